@@ -1,0 +1,42 @@
+package portal.config.ethernet.ports;
+
+import unnamed.EnumBase;
+import unnamed.LocalizedText;
+import unnamed.UiText;
+
+/**
+ * Names the four buffer profile kinds. The localized label is what toString shows.
+ */
+final class BufferProfileType extends EnumBase {
+  public static final BufferProfileType CUSTOM = new BufferProfileType("CUSTOM", 0, UiText.CUSTOM_PROFILE.format(new String[0]));
+  public static final BufferProfileType UNIFORM = new BufferProfileType("UNIFORM", 1, UiText.UNIFORM_PROFILE.format(new String[0]));
+  public static final BufferProfileType PRIORITY = new BufferProfileType("PRIORITY", 2, LocalizedText.PRIORITY_PROFILE.format(new String[0]));
+  public static final BufferProfileType INVERSE = new BufferProfileType("INVERSE", 3, UiText.INVERSE_PROFILE.format(new String[0]));
+
+  private final String label;
+
+  private static final BufferProfileType[] $VALUES;
+
+  private static Class class$portal$config$ethernet$gev3$BufferProfileType;
+
+  static {
+    // The declaration order CUSTOM, UNIFORM, PRIORITY, INVERSE matches the ordinals. The registry
+    // receives a clone, so changes to it leave $VALUES untouched.
+    BufferProfileType[] values = (BufferProfileType[])($VALUES = new BufferProfileType[]{CUSTOM, UNIFORM, PRIORITY, INVERSE}).clone();
+
+    // The class object is cached on first use and is taken from an empty array's component type.
+    EnumBase.register(values, (class$portal$config$ethernet$gev3$BufferProfileType != null)?class$portal$config$ethernet$gev3$BufferProfileType: (class$portal$config$ethernet$gev3$BufferProfileType = new BufferProfileType[0].getClass().getComponentType()));
+  }
+
+  private BufferProfileType(String name, int ordinal, String label) {
+    super(name, ordinal);
+    this.label = label;
+  }
+
+  /**
+   * Returns the localized label rather than the constant name.
+   */
+  public String toString() {
+    return label;
+  }
+}

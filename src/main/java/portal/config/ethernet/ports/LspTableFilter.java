@@ -1,0 +1,25 @@
+package portal.config.ethernet.ports;
+
+import portal.publishers.RowFilter;
+import portal.publishers.RowView;
+
+import unnamed.Circuit;
+
+final class LspTableFilter implements RowFilter
+{
+  private CeLspTable table;
+
+  LspTableFilter(LspWidget checker, CeLspTable table)
+  {
+    this.table = table;
+  }
+
+  /**
+   * Only rows whose port circuit is protected pass.
+   */
+  public boolean applies(RowView view)
+  {
+    Circuit iCircuit = (Circuit) view.get(table.port());
+    return iCircuit.isProtected();
+  }
+}

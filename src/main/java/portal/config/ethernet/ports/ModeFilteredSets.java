@@ -1,0 +1,53 @@
+package portal.config.ethernet.ports;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.SortedSet;
+
+import portal.publishers.ListFilter;
+import portal.publishers.ValueHolder;
+
+import unnamed.Circuit;
+
+import syviza.definition.PortMode;
+
+final class ModeFilteredSets implements ListFilter
+{
+  private ValueHolder circuits; // grouping of circuits
+  private CePortAndChannelTable$CePortConfigTable table;
+
+  ModeFilteredSets(LspWidget cache, ValueHolder thumbs, CePortAndChannelTable$CePortConfigTable mode)
+  {
+    this.circuits = thumbs;
+    this.table = mode;
+  }
+
+  /**
+   * Keeps every group that is not a single circuit, including an empty one. A lone breakout
+   * circuit is always kept, and any other lone circuit only while its port mode is INACTIVE.
+   */
+  public Object compute(ValueHolder[] deps)
+  {
+    List<SortedSet> result = new ArrayList<SortedSet>();
+    for (SortedSet circuitgroup: (List<SortedSet>) circuits.getValue())
+    {
+      boolean applicable = false;
+      if (circuitgroup.size() != 1)
+        applicable = true;
+      else
+      {
+        Circuit iCircuit = (Circuit) circuitgroup.first();
+        if (iCircuit.isBreakout())
+          applicable = true; // dont need to check the mode
+        else
+        {
+          PortMode mode = (PortMode) table.mode().get(iCircuit.portIndex());
+          applicable = PortMode.INACTIVE.equals(mode);
+        }
+      }
+      if (applicable)
+        result.add(circuitgroup);
+    }
+    return result;
+  }
+} // end of ModeFilteredSets

@@ -1,0 +1,39 @@
+package portal.config.ethernet.ports;
+
+import java.util.SortedSet;
+
+import portal.publishers.Key;
+import portal.publishers.RowView;
+
+import unnamed.Circuit;
+import unnamed.Filter;
+import unnamed.KeyValuePair;
+
+final class PeerRoleFilter implements Filter
+{
+  private CeLspTable table;
+
+  PeerRoleFilter(LspWidget cache, CeLspTable table)
+  {
+    this.table = table;
+  }
+
+  /**
+   * On a protection port only the port key applies. Elsewhere remote peer and shutdown mode apply
+   * only when the local peer set lacks Circuit.NONE, and all other keys always apply.
+   */
+  public boolean applies(Object target)
+  {
+    KeyValuePair z = (KeyValuePair) target;
+    boolean correctMode;
+    if ((Boolean) ((RowView) z._x).get(table.isProtectionPort()))
+      correctMode = table.port().equals(z._y);
+    else
+    {
+      correctMode = !(((Key) z._y).equals(table.remotePeer()) || ((Key) z._y).equals(table.shutdownMode()));
+      if (!correctMode)
+        return !((SortedSet) ((RowView) z._x).get(table.localPeer())).contains(Circuit.NONE);
+    }
+    return correctMode;
+  }
+}

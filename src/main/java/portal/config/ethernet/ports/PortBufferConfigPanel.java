@@ -1,0 +1,112 @@
+package portal.config.ethernet.ports;
+
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+
+import portal.publishers.ConstantValue;
+import portal.publishers.PortNumberEntry;
+import portal.publishers.RowProcessor;
+import portal.publishers.TableProxies;
+import portal.publishers.ValueHolder;
+
+import portal.ui.widgets.ComboSelector;
+import portal.ui.widgets.ComponentProvider;
+
+import unnamed.BorderLayoutFactory;
+import unnamed.ChoiceItem;
+import unnamed.ColumnBindings;
+import unnamed.ComponentList;
+import unnamed.HeaderItem;
+import unnamed.LayoutHelper;
+import unnamed.ListItem;
+import unnamed.LocalizedText;
+import unnamed.PortalContext;
+import unnamed.Registry;
+import unnamed.SpinnerItem;
+import unnamed.UiText;
+import unnamed.ValueFormatter;
+import unnamed.VcCapacityColumn;
+
+import wmt.common.gui.utilities.GridConstraints;
+import wmt.common.gui.views.FormPanel;
+
+import syviza.definition.Columns;
+import syviza.definition.Tables$BufferProfileTable;
+
+/**
+ * Form holding per-port options and a queue priority selector. Edits pass through a chain: the
+ * PortBufferTable proxy feeds the split processor, which writes to a PartialTable proxy backed by
+ * BufferProfileHandler.
+ */
+public final class PortBufferConfigPanel implements ComponentProvider
+{
+	private FormPanel panel;
+	private final ComponentList optionsList;
+	private final ComboSelector profileSelector;
+	private static Class partialTableClass;
+	private static Class bufferProfileClass;
+	private static Class portBufferTableClass;
+	
+	public PortBufferConfigPanel(final PortalContext portalContext, final boolean editable) {
+		this.panel = new FormPanel(new BorderLayoutFactory());
+		this.optionsList = new ComponentList(null, Registry.getInstance().getDefault());
+		new LimitsPanel(portalContext);
+		final CePortAndChannelTable$CePortConfigTable portConfigTable = PortColumns.getPortConfigTable(portalContext);
+		Class componentClass;
+		// Each Class lookup here is cached in a static field on first use and shared by all
+		// panels.
+		if((componentClass = PortBufferConfigPanel.bufferProfileClass) == null) {
+			componentClass = (PortBufferConfigPanel.bufferProfileClass = new Tables$BufferProfileTable[0].getClass().getComponentType());
+		}
+		final Tables$BufferProfileTable bufferProfileTable = (Tables$BufferProfileTable)portalContext.getTable(componentClass);
+		final BufferProfileHandler bufferProfileHandler = new BufferProfileHandler(this, portConfigTable, bufferProfileTable);
+		Class componentClass2;
+		if((componentClass2 = PortBufferConfigPanel.partialTableClass) == null) {
+			componentClass2 = (PortBufferConfigPanel.partialTableClass = new CeAdvancedPortConfigWidget$PartialTable[0].getClass().getComponentType());
+		}
+		// This proxy is what lets writes from the split processor reach BufferProfileHandler and
+		// so the buffer profile table.
+		final CeAdvancedPortConfigWidget$PartialTable partialTable = (CeAdvancedPortConfigWidget$PartialTable)TableProxies.create((Class<CeAdvancedPortConfigWidget$PartialTable>)componentClass2, bufferProfileHandler);
+		Class componentClass3;
+		if((componentClass3 = PortBufferConfigPanel.portBufferTableClass) == null) {
+			componentClass3 = (PortBufferConfigPanel.portBufferTableClass = new CeAdvancedPortConfigWidget$PortBufferTable[0].getClass().getComponentType());
+		}
+		final CeAdvancedPortConfigWidget$PortBufferTable bufferColumns = (CeAdvancedPortConfigWidget$PortBufferTable)PortNumberEntry.columnsOf((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass3);
+		// Built over the partial table with the bufferProfile, queuePriority and bufferSize
+		// columns and the split map, so the form can edit priority and size separately.
+		final RowProcessor splitProcessor = BufferSplitProcessor.create(partialTable, bufferColumns.bufferProfile(), bufferColumns.queuePriority(), bufferColumns.bufferSize(), BufferProfile.createSplitMap(), BufferProfileType.CUSTOM, BufferProfileType.UNIFORM, BufferSize.CUSTOM, BufferSize.MEDIUM);
+		Class componentClass4;
+		if((componentClass4 = PortBufferConfigPanel.portBufferTableClass) == null) {
+			componentClass4 = (PortBufferConfigPanel.portBufferTableClass = new CeAdvancedPortConfigWidget$PortBufferTable[0].getClass().getComponentType());
+		}
+		
+		final CeAdvancedPortConfigWidget$PortBufferTable portBufferTable = (CeAdvancedPortConfigWidget$PortBufferTable)TableProxies.create((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass4, splitProcessor);
+		this.optionsList.clear();
+		this.optionsList.add(new VcCapacityColumn(PortColumns.PORT).withIndent(0, false));
+		
+		this.optionsList.add(new HeaderItem(LocalizedText.NAME.format(new String[0]), Columns.PORT_NAME, true, new ValueFormatter()));
+		this.optionsList.add(new SpinnerItem(UiText.FRAME_SIZE.format(new String[0]), Columns.FRAME_SIZE, 64, 10000, 2).withIndent(0, false));
+		this.optionsList.add(new ListItem(UiText.FLOW_CONTROL.format(new String[0]), PortColumns.CONFIG.enableFlowControl()), 50, ConstantValue.DEFAULT);
+
+		this.optionsList.add(new ListItem(UiText.FLOW_CONTROL_OPTION.format(new String[0]), Columns.FLOW_CONTROL_OPTION).withIndent(30, false));
+		// CUSTOM is passed to the binding but is not one of the three types offered in the combo
+		// below.
+		final ValueHolder queuePriority = ColumnBindings.bind(portBufferTable, portBufferTable.queuePriority(), BufferProfileType.CUSTOM);
+		this.profileSelector = new ComboSelector(null, ConstantValue.of(new BufferProfileType[] { BufferProfileType.PRIORITY, BufferProfileType.UNIFORM, BufferProfileType.INVERSE }), queuePriority);
+		// Only SMALL, MEDIUM and LARGE are offered here; CUSTOM is never shown as a choice.
+		final ChoiceItem bufferSizeItem = new ChoiceItem(UiText.BUFFER_SIZE.format(new String[0]), portBufferTable.bufferSize(), new BufferSize[] { BufferSize.SMALL, BufferSize.MEDIUM, BufferSize.LARGE });
+		this.optionsList.add(bufferSizeItem.withIndent(0, false));
+		this.optionsList.setEditHandler(new PortBufferEditHandler(this, editable));
+		LayoutHelper.apply(this.optionsList.getItems());
+		this.optionsList.bind(portBufferTable);
+		// Alignment 4 is SwingConstants.RIGHT, which puts the label flush against the selector
+		// beside it; the options list below spans two cells and fills both ways.
+		this.panel.add(new JLabel(UiText.QUEUE_PRIORITY.format(new String[0]) + ": ", 4), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
+		this.panel.add(this.profileSelector.getComboBox(), new GridConstraints(1, 0, (byte)0).build());
+		this.panel.add(this.optionsList.getComponent(), new GridConstraints(0, 1, (byte)0).span(2, 1).fillBoth().build());
+	}
+	
+	public final JComponent getComponent() {
+		return this.panel;
+	}
+}

@@ -1,0 +1,15 @@
+package syviza.definition;
+
+import unnamed.IoComponentBase;
+import unnamed.ItemFactoryBase;
+
+/**
+ * Builds one entry from the given name and ordinal, always with an empty attribute array.
+ */
+final class AttributeEntryFactory extends ItemFactoryBase {
+    public final IoComponentBase createEntry(java.lang.String name, int ordinal)
+    {
+        return new AttributeEntry(name, ordinal, new Attributes[0]);
+    }
+
+}

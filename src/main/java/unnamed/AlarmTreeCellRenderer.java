@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.accessibility.AccessibleContext;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultTreeCellRenderer;
+
+import wmt.common.framework.AlarmSeverity;
+import wmt.common.gui.utilities.IconLibrary;
+
+/**
+ * Renders alarm nodes with icons and tooltips that show whether the alarm is active and whether it
+ * carries a severity.
+ */
+public final class AlarmTreeCellRenderer extends DefaultTreeCellRenderer
+{
+    private Icon clearIcon;
+    private Icon activeIcon;
+    private Map clearTypeIcons;
+    private Map activeTypeIcons;
+    private Icon clearFallbackIcon;
+    private Icon activeFallbackIcon;
+    private Icon clearDefaultIcon;
+    private Icon activeDefaultIcon;
+
+    public AlarmTreeCellRenderer()
+    {
+        // Expanded nodes use the open icon; collapsed branches and leaves share the closed icon.
+        ImageIcon spinnerIcon = IconLibrary.treeOpen.getImageIcon();
+        ImageIcon collapsedIcon = IconLibrary.treeClosed.getImageIcon();
+        setLeafIcon(collapsedIcon);
+        setClosedIcon(collapsedIcon);
+        setOpenIcon(spinnerIcon);
+        clearIcon = IconLibrary.clearAlarm.getIcon(this, false);
+        activeIcon = IconLibrary.activeAlarm.getIcon(this, false);
+        clearFallbackIcon = IconLibrary.clearAlarmLeaf.getIcon(this, false);
+        activeFallbackIcon = IconLibrary.activeAlarmLeaf.getIcon(this, false);
+        clearDefaultIcon = IconLibrary.clearAlarmBranch.getIcon(this, false);
+        activeDefaultIcon = IconLibrary.activeAlarmBranch.getIcon(this, false);
+        clearTypeIcons = new HashMap();
+        clearTypeIcons.put(AlarmSeverity.critical, IconLibrary.clearCritical.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.major, IconLibrary.clearMajor.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.minor, IconLibrary.clearMinor.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.warning, IconLibrary.clearWarning.getIcon(this, false));
+        activeTypeIcons = new HashMap();
+        activeTypeIcons.put(AlarmSeverity.critical, IconLibrary.activeCritical.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.major, IconLibrary.activeMajor.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.minor, IconLibrary.activeMinor.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.warning, IconLibrary.activeWarning.getIcon(this, false));
+    }
+
+    public final Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus)
+    {
+        // The superclass sets default colours, icon and text first, and alarm-specific values are
+        // applied over them.
+        super.getTreeCellRendererComponent(tree, value, selected, expanded, leaf, row, hasFocus);
+        // A tree node wrapping an AlarmNode is unwrapped; any other value keeps the default
+        // rendering.
+        if ((value instanceof DefaultMutableTreeNode) && ((DefaultMutableTreeNode)value).getUserObject() instanceof AlarmNode)
+        {
+            DefaultMutableTreeNode node = (DefaultMutableTreeNode)value;
+            value = node.getUserObject();
+        }
+        if (value instanceof AlarmNode)
+        {
+            AlarmNode element = (AlarmNode)value;
+            AlarmInstance alarm = element.getAlarmInstance();
+            setText(element.getName());
+            // The state-specific suffix is appended to the node's own tooltip text.
+            String description = element.getToolTipText();
+            if (alarm.isActive())
+            {
+                if (alarm.hasSeverity())
+                {
+                    setIcon(pickIcon(leaf, alarm.getSeverity(), activeTypeIcons, activeFallbackIcon, activeDefaultIcon));
+                    setToolTipText(description + Messages.activeSeverityTip.format(new String[0]));
+                } else
+                {
+                    setIcon(activeIcon);
+                    setToolTipText(description + Messages.activeTip.format(new String[0]));
+                }
+            } else
+                if (alarm.hasSeverity())
+                {
+                    setIcon(pickIcon(leaf, alarm.getSeverity(), clearTypeIcons, clearFallbackIcon, clearDefaultIcon));
+                    setToolTipText(description + Messages.clearSeverityTip.format(new String[0]));
+                } else
+                {
+                    setIcon(clearIcon);
+                    setToolTipText(description + Messages.clearTip.format(new String[0]));
+                }
+            // accessible description: "<severity flag>:<active flag>:<code>"
+            AccessibleContext accessibleContext = getAccessibleContext();
+            AlarmInstance alarm1 = alarm;
+            StringBuffer temp = new StringBuffer();
+            // An active alarm with a severity and code 42 gives "1:1:42".
+            if (alarm1.hasSeverity())
+                temp.append("1");
+            else
+                temp.append("0");
+            temp.append(":");
+            if (alarm1.isActive())
+                temp.append("1");
+            else
+                temp.append("0");
+            temp.append(":");
+            temp.append(alarm1.getCode());
+            accessibleContext.setAccessibleDescription(temp.toString());
+        }
+        return this;
+    }
+
+    /**
+     * Branches always get the default icon. A leaf gets its severity's icon, or the fallback icon
+     * when that severity has no entry in the map.
+     */
+    private static Icon pickIcon(boolean leaf, AlarmSeverity type, Map iconMap, Icon fallbackIcon, Icon defaultIcon)
+    {
+        if (!leaf)
+            return defaultIcon;
+        Icon icon = (Icon)iconMap.get(type);
+        if (icon == null)
+            return fallbackIcon;
+        else
+            return icon;
+    }
+}

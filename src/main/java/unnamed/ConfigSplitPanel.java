@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Font;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+
+import portal.config.circuits.CircuitConfig;
+import portal.publishers.BooleanSource;
+import portal.publishers.ConditionFilter;
+import portal.publishers.FilteredPublisher;
+import portal.publishers.PublisherAdapter;
+import portal.publishers.PublisherContext;
+import wmt.common.gui.utilities.GridBagBuilder;
+import wmt.common.gui.utilities.Icons;
+import wmt.common.gui.utilities.PortalLookAndFeel;
+
+/**
+ * Note row on top, then a horizontal split of two filtered lists. Only the context constructor
+ * builds the lists and the split.
+ */
+public final class ConfigSplitPanel implements PanelProvider {
+   private final JPanel m_panel = new JPanel(new BorderLayout());
+   private ComponentList m_topList;
+   private ComponentList m_bottomList;
+   private final PortalContext m_context;
+   /**
+    * Static, so every instance shares these flags. The top list binds to the three true sources
+    * and the bottom list to the three false ones.
+    */
+   static final BooleanSource s_primaryFlagSource = new BooleanSource(true);
+   static final BooleanSource s_secondaryFlagSource = new BooleanSource(true);
+   static final BooleanSource s_tertiaryFlagSource = new BooleanSource(true);
+   static final BooleanSource s_primaryOffFlagSource = new BooleanSource(false);
+   static final BooleanSource s_fpgaOffFlagSource = new BooleanSource(false);
+   static final BooleanSource s_tertiaryOffFlagSource = new BooleanSource(false);
+   static final DefaultSettings s_toggleState = new DefaultSettings();
+   static final CircuitConfig s_circuitRole = new CircuitDefaults();
+
+   /**
+    * The context stays null and no lists are built, so getPanel returns an empty BorderLayout
+    * panel.
+    */
+   public ConfigSplitPanel() {
+      new PublisherContext();
+      this.m_context = null;
+   }
+
+   public ConfigSplitPanel(final PortalContext context) {
+      new PublisherContext();
+
+      JLabel l_noteLabel = new JLabel(UiText.PANEL_NOTE.format(new String[0]));
+      JPanel p_labelPanel = new JPanel(new GridBagLayout());
+
+      GridBagConstraints dc = new GridBagConstraints();
+
+      JLabel l_leftLabel = new JLabel(UiText.LEFT_TITLE.format(new String[0]), 0);
+      JLabel l_rightLabel = new JLabel(UiText.RIGHT_TITLE.format(new String[0]), 0);
+
+      // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
+      Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), 1, 15);
+      l_noteLabel.setIcon(Icons.noteIcon.getIcon(this, false));
+      l_leftLabel.setFont(f);
+      l_rightLabel.setFont(f);
+      l_leftLabel.setForeground(PortalLookAndFeel.getColor("PrimaryOne"));
+      l_rightLabel.setForeground(PortalLookAndFeel.getColor("PrimaryOne"));
+
+      // The note spans both columns of row 0. The two titles share row 1 with equal 0.5 weights,
+      // so each takes half the width.
+      p_labelPanel.add(l_noteLabel, (new GridBagBuilder(0, 0, 0.0D, 0.0D)).span(2, 1).build());
+      p_labelPanel.add(l_leftLabel, (new GridBagBuilder(0, 1, 0.5D, 0.0D)).fill().build());
+      p_labelPanel.add(l_rightLabel, (new GridBagBuilder(1, 1, 0.5D, 0.0D)).fill().build());
+
+      // Must be set before the list sources below, which are given this.m_context.
+      this.m_context = context;
+      // Port rows are filtered on s_primaryFlagSource, the same source the top header binds to.
+      ComponentList topList = new ComponentList(
+            null,
+            new PublisherAdapter(
+                  new FilteredPublisher(
+                        new PublisherAdapter(
+                              new PortListSource(this.m_context)),
+                        new ConditionFilter(
+                              FilteredPublisher.condition(s_primaryFlagSource, true),
+                              (byte)0))), true, 0, true, false);
+      topList.setHeader(new HeaderItem(UiText.LIST_HEADER.format(new String[0]), s_primaryFlagSource, false));
+      topList.addColumn(new ListItem(UiText.TOP_LIST_FIRST.format(new String[0]), s_secondaryFlagSource, true), 20);
+      topList.addColumn(new ListItem(UiText.TOP_LIST_SECOND.format(new String[0]), s_tertiaryFlagSource, false), 20);
+      topList.setPopulator(new ViewPopulator(this));
+      this.m_topList = topList;
+
+      // Device status rows are filtered on s_primaryOffFlagSource, the same source the bottom
+      // header binds to.
+      ComponentList bottomList = new ComponentList(
+            null,
+            new PublisherAdapter(
+                  new FilteredPublisher(
+                        new PublisherAdapter(
+                              new DeviceStatusSource(this.m_context)),
+                        new ConditionFilter(
+                              FilteredPublisher.condition(s_primaryOffFlagSource, true),
+                              (byte)0))), true, 0, true, false);
+      bottomList.setHeader(new HeaderItem(UiText.LIST_HEADER.format(new String[0]), s_primaryOffFlagSource, false));
+      bottomList.addColumn(new ListItem(" FPGA", s_fpgaOffFlagSource, false), 30);
+      bottomList.addColumn(new ListItem(UiText.BOTTOM_LIST_SECOND.format(new String[0]), s_tertiaryOffFlagSource, false), 30);
+      this.m_bottomList = bottomList;
+
+      // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the top list sits on the left and the
+      // bottom list on the right.
+      JSplitPane l_splitPane = new JSplitPane(1, this.m_topList.getComponent(), this.m_bottomList.getComponent());
+
+      this.m_panel.add(p_labelPanel, "North");
+      this.m_panel.add(l_splitPane, "Center");
+      // The resizer gets the split pane so it can act on it whenever the outer panel changes size.
+      this.m_panel.addComponentListener(new SplitPaneResizer(this, l_splitPane));
+
+   }
+
+   public final JPanel getPanel() {
+      return this.m_panel;
+   }
+}

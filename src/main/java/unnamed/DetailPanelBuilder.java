@@ -1,0 +1,382 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTable;
+import javax.swing.SwingConstants;
+
+import portal.config.circuits.CircuitPublishers;
+import portal.publishers.AttributeValueHolder;
+import portal.publishers.ColumnItemSource;
+import portal.publishers.ConvertingHolder;
+import portal.publishers.DefaultConverter;
+import portal.publishers.Filters;
+import portal.publishers.Formats;
+import portal.publishers.ItemSource;
+import portal.publishers.ListSelectionModel;
+import portal.publishers.PropertyModel;
+import portal.publishers.PublishedObject;
+import portal.publishers.Publisher;
+import portal.publishers.RowPublisher;
+import portal.publishers.Selectors;
+import portal.publishers.SimplePublishedObject;
+import portal.publishers.TablePublisher;
+import portal.publishers.TextPublisher;
+import portal.publishers.ValueHolder;
+import portal.ui.widgets.BigMeter;
+import portal.ui.widgets.Binder;
+import portal.ui.widgets.BooleanFactory;
+import portal.ui.widgets.SelectionWidget;
+import portal.ui.widgets.StatusCircle;
+import portal.ui.widgets.TextRibbon;
+import portal.ui.widgets.VisibilityUpdater;
+import wmt.common.framework.ServiceKeys;
+import wmt.common.gui.utilities.GridConstraints;
+import wmt.common.gui.utilities.PanelItem;
+import wmt.common.gui.views.FormPanel;
+import syviza.definition.Attribute;
+import syviza.definition.Attributes;
+import syviza.definition.FeatureLicense;
+import syviza.definition.ModulationType;
+import syviza.definition.ResetCommand;
+
+/**
+ * Builds the detail page's panel items. Each section is added only when the session can access its
+ * attribute.
+ */
+public final class DetailPanelBuilder
+{
+	private final AccessManager host;
+	private final PortalContext session;
+	private final JComponent parent;
+	final ValueHolder statusPublisher;
+	final MdiXCodec helper;
+
+	private static final ModulationType[] kinds =
+	{
+		ModulationType.qpsk,
+		ModulationType.qam16,
+		ModulationType.qam64
+	};
+
+	private DetailModel detailModel;
+	BooleanFactory detailPanel;
+
+	final ValueHolder holder;
+	final TablePublisher factory;
+
+	private static final PublishedObject flagK = new SimplePublishedObject(UiText.PORT_STATUS.format(new String[0]), false);
+	private static final PublishedObject flagL = new SimplePublishedObject(UiText.PORT_DETAIL.format(new String[0]), false);
+
+	public DetailPanelBuilder(final AccessManager host, final PortalContext ctx, final JComponent panel)
+	{
+		this.host = host;
+		session = ctx;
+		helper = new MdiXCodec(this.host, session);
+		parent = panel;
+		statusPublisher = this.host.getHolder(session, Attributes.STATUS, BitCount.ZERO);
+		holder = CircuitPublishers.createHolder(session);
+		factory = CircuitPublishers.createPublisher(session);
+	}
+
+	/**
+	 * Sections appear in this call order. Each builder returns an empty list when access is
+	 * denied, so the result can be empty.
+	 */
+	public final List buildPanels()
+	{
+		final List result = new ArrayList();
+
+		result.addAll(buildDetailItems());
+		result.addAll(buildAdaptiveModulationItems());
+		result.addAll(buildPortTableItems());
+		result.addAll(buildUasItems());
+		result.addAll(buildServiceLevelItems());
+		result.addAll(buildResetItems());
+
+		return result;
+	}
+
+	/**
+	 * Yields at most one item: the interface status line above an expandable detail model. It is
+	 * built only when INTERFACE_STATUS is accessible.
+	 */
+	private ArrayList buildDetailItems()
+	{
+		final List detailPanelItems = new ArrayList();
+		JPanel detailPanelWrapper;
+
+		if (host.isAccessible(session, Attributes.INTERFACE_STATUS))
+		{
+			(detailPanelWrapper = new JPanel(new BorderLayout())).setBackground(Color.WHITE);
+
+			JLabel ifStatusLabel = new JLabel();
+			JLabel ifTypeLabel = new JLabel();
+
+			detailPanelWrapper.add(ifStatusLabel, BorderLayout.CENTER);
+			detailPanelWrapper.add(ifTypeLabel, BorderLayout.EAST);
+			ifStatusLabel.setHorizontalTextPosition(SwingConstants.LEFT);
+
+			Binder ui = new Binder();
+
+			RowPublisher ifOperStatus = helper.getInterfaceStatus();
+			ModemStatus aModemOperStatus = ModemStatus.create(session);
+			ValueHolder ifType = MdiXCodec.typeHolder(helper.getSource());
+
+			// One InterfaceStatusUpdater is bound to all ten publishers and drives both labels.
+			ui.bindAll(new Publisher[] { ifOperStatus, holder, factory, aModemOperStatus, helper.getLinkPublisher(), helper.getModulation(), helper.getRadioPublisher(), helper.getStatusPublisher(), helper.getAlarmPublisher(), ifType }, ifStatusLabel, new InterfaceStatusUpdater(this, ifStatusLabel, ifTypeLabel, ui, ifOperStatus, ifType));
+			ViewUpdater.link(detailPanelWrapper, ifOperStatus, holder);
+
+			detailPanelWrapper.setBorder(BorderFactory.createCompoundBorder(
+					BorderFactory.createEtchedBorder(),
+					BorderFactory.createEmptyBorder(0, 3, 0, 3)));
+
+			ValueHolder adaptiveModulationFlag = new LicenseChecker(session.getService(ServiceKeys.LICENSE_MANAGER)).isLicensed(FeatureLicense.adaptiveModulation);
+
+			// DetailModel gets its own ModemStatus and a type holder built from the session. These
+			// are separate from the ones bound to the label above, which use helper.getSource().
+			detailModel = new DetailModel(helper, holder, adaptiveModulationFlag, factory, ModemStatus.create(session), MdiXCodec.typeHolder(session));
+			detailPanel = new BooleanFactory(detailModel.getComponent(), detailPanelWrapper);
+
+			FormPanel detailForm = new FormPanel(new BorderLayoutFactory());
+			new VisibilityUpdater(helper.getVisibleHolder(), detailForm, detailPanel.getPanel(), detailPanelWrapper);
+
+			// The listener is attached only after detailModel and detailPanel both exist.
+			detailModel.setListener(new DetailModelListener(this));
+			// Row 0 holds the status wrapper, filling both ways. Row 1 holds the detail panel,
+			// which fills horizontally only.
+			detailForm.add(detailPanelWrapper, new GridConstraints(0, 0, (byte) 0).fillBoth().build());
+			detailForm.add(detailPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillHorizontal().build());
+
+			detailPanelItems.add(new PanelItem(UiText.INTERFACE_DETAILS.format(new String[0]), 78, detailForm, detailPanel.getPanel()));
+		}
+
+		return (ArrayList)detailPanelItems;
+	}
+
+	/**
+	 * Offers only the three modulations in kinds as a selection written to ADAPTIVE_MODULATION.
+	 */
+	private ArrayList buildAdaptiveModulationItems()
+	{
+		List adaptiveModulationItems = new ArrayList();
+		ValueHolder adaptiveModulationAccessible;
+
+		if (host.isAccessible(session, Attributes.ADAPTIVE_MODULATION))
+		{
+			adaptiveModulationAccessible = host.getHolder(session, Attributes.ADAPTIVE_MODULATION, ModulationType.none);
+			ListSelectionModel tx1ModulationModel = new ListSelectionModel(Arrays.asList(kinds), (byte) 0);
+			SelectionWidget lastPropagatedFeasibleModulationItem = new SelectionWidget(null, tx1ModulationModel, adaptiveModulationAccessible);
+
+			// Shown only while the modulation equals ModulationType.adaptive. adaptiveSecond does
+			// not match here, although isSpecialKind accepts it.
+			new VisibilityUpdater().link(ValueMatcher.equalsValue(helper.getModulation(), ModulationType.adaptive), parent, lastPropagatedFeasibleModulationItem.getComponent());
+
+			adaptiveModulationItems.add(new PanelItem(UiText.ADAPTIVE_MODULATION.format(new String[0]), 85, lastPropagatedFeasibleModulationItem.getComponent(), lastPropagatedFeasibleModulationItem.getFocusComponent()));
+		}
+
+		return (ArrayList)adaptiveModulationItems;
+	}
+
+	/**
+	 * Builds two items, the port table and a group selector. Both are visible according to the
+	 * radio row's LINK_STATE.
+	 */
+	private ArrayList buildPortTableItems()
+	{
+		List portTableItems = new ArrayList();
+
+		if (host.isAnyAccessible(session, new Attribute[] { Attributes.PORT_TABLE }))
+		{
+			ComponentList portTable = new ComponentList(helper.getPortTable(), false);
+			JTable portTableCore = portTable.getTable();
+
+			// Appends a status column keyed on PORT and drawn by StatusRenderer.
+			StatusColumn status = new StatusColumn(UiText.STATUS.format(new String[0]), Attributes.PORT, new StatusRenderer(this));
+
+			portTable.addColumn(status);
+			portTableCore.setBackground(parent.getBackground());
+			portTableCore.setShowHorizontalLines(false);
+			portTableCore.setShowVerticalLines(false);
+			// The table is display-only: no grid lines, no row selection, no focus, and the
+			// parent's background.
+			portTableCore.setRowSelectionAllowed(false);
+			portTableCore.setFocusable(false);
+			portTable.getComponent().setBorder(BorderFactory.createEtchedBorder());
+			portTable.setHighlight(statusPublisher);
+
+			JPanel portTableWrapper = new JPanel(new BorderLayoutFactory());
+
+			portTableWrapper.add(portTable.getComponent(), new GridConstraints(0, 0, (byte) 0).fillBoth().build());
+
+			PropertyModel propertyModel = new PropertyModel(helper.getPortProperties());
+
+			// flagK and flagL are derived keys. The converters compute their values from PORT, and
+			// the STATUS and DETAIL columns below read them by the same keys.
+			propertyModel.addProperty(flagK, Attributes.PORT, new StatusKeyConverter(this));
+			propertyModel.addProperty(flagL, Attributes.PORT, new DetailKeyConverter(this));
+
+			ComponentList portTableProperties = new ComponentList(propertyModel, true);
+
+			portTableProperties.addColumn(new ListItem(LocalizedText.NAME.format(new String[0]), CellRenderers.DEFAULT, true));
+			portTableProperties.addColumn(new TextColumn(UiText.STATUS, flagK));
+			portTableProperties.addColumn(new TextColumn(UiText.DETAIL, flagL));
+			portTableProperties.addColumn(new TextColumn(UiText.RX_LEVEL_UNIT, MdiXCodec.RX_LEVEL, 4));
+			portTableProperties.getTable().setRowSelectionAllowed(false);
+			// statusPublisher is declared as a dependency of the properties list, as it is also
+			// the highlight source of the port table.
+			portTableProperties.setDependencies(new Publisher[] { statusPublisher });
+			portTableProperties.setSelectionListener(new PropertySelectionListener(this));
+
+			BooleanFactory portTablePropertiesPanel = new BooleanFactory(portTableProperties.getComponent(), portTable.getComponent(), true);
+
+			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillVertical().build());
+
+			portTableItems.add(new PanelItem(UiText.PORT_TABLE.format(new String[0]), 85, portTableWrapper, portTablePropertiesPanel.getPanel()));
+
+			SelectionWidget interfaceToGroupBinder = new SelectionWidget();
+
+			// The group choice lists only ports from the port properties that pass GroupFilter.
+			interfaceToGroupBinder.setItems((ItemSource) new ColumnItemSource(Filters.filter(helper.getPortProperties(), new GroupFilter(this)), Attributes.PORT), helper.getGroupHolder());
+			portTableItems.add(new PanelItem(LocalizedText.GROUP.format(new String[0]), 77, interfaceToGroupBinder.getComponent(), interfaceToGroupBinder.getFocusComponent()));
+
+			new VisibilityUpdater().link(new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.LINK_STATE), parent, portTableWrapper, interfaceToGroupBinder.getComponent());
+
+			CircuitPublishers.createHolder(session);
+		}
+
+		return (ArrayList)portTableItems;
+	}
+
+	/**
+	 * Both ribbons are shown only while VIEW_ENABLED is true; when unset, it falls back to
+	 * constant false.
+	 */
+	private ArrayList buildUasItems()
+	{
+		List piafItems = new ArrayList();
+
+		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
+		{
+			RowPublisher radioRow = helper.getRadioRow();
+			AttributeValueHolder tru = new AttributeValueHolder(radioRow, Attributes.TRU);
+			AttributeValueHolder uas = new AttributeValueHolder(radioRow, Attributes.UAS);
+			AttributeValueHolder uasMax = new AttributeValueHolder(radioRow, Attributes.UAS_MAX);
+
+			TextPublisher uasInfo = new TextPublisher(new UasInfoFormatter(session, tru, uas, uasMax));
+
+			// The UAS text combines uasInfo, built from TRU, UAS and UAS_MAX, with uasMax again.
+			JComponent uasInfoRibbon = new TextRibbon(new TextPublisher(new UasMaxFormatter(uasInfo, uasMax))).getComponent();
+
+			AttributeValueHolder rxLevel = new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.RX_LEVEL);
+
+			JComponent rxLevelRibbon = new TextRibbon(Formats.concat(rxLevel, " ", UiText.RX_LEVEL_UNIT.format(new String[0]))).getComponent();
+
+			piafItems.add(new PanelItem(UiText.UAS_INFO.format(new String[0]) + " ", uasInfoRibbon));
+			piafItems.add(new PanelItem(UiText.RX_LEVEL.format(new String[0]) + "", rxLevelRibbon));
+
+			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasInfoRibbon, rxLevelRibbon);
+		}
+
+		return (ArrayList)piafItems;
+	}
+
+	/**
+	 * The UAS circle and the loss meter have separate access checks, so this returns zero, one or
+	 * two items.
+	 */
+	private ArrayList buildServiceLevelItems()
+	{
+		List serviceLevelItems = new ArrayList();
+
+		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
+		{
+			StatusCircle uasCircle = new StatusCircle(null, UiText.UAS_CIRCLE.format(new String[0]));
+
+			ValueHolder alarmBitmap = Selectors.select(AlarmPublishers.createAlarmHolder(session, UiText.ALARM, host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false)), AlarmPublishers.createAlarmSource(session), AlarmLevel.MAJOR), ProtectionStatus.create(session), BooleanFactory.constant(false), BooleanFactory.constant(false));
+
+			ValueHolder truStateIcon = TruState.create(session);
+
+			uasCircle.bind(alarmBitmap, ColorRules.combine(truStateIcon, alarmBitmap));
+
+			Color defaultForeground = uasCircle.getLabel().getForeground();
+
+			// The label's foreground is read before the updater is bound and is handed to it. The
+			// circle is refreshed when either truStateIcon or alarmBitmap changes.
+			new Binder().bindAll(new Publisher[] { truStateIcon, alarmBitmap }, uasCircle.getComponent(), new UasCircleUpdater(this, defaultForeground, truStateIcon, uasCircle, alarmBitmap));
+
+			new VisibilityUpdater(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasCircle.getComponent());
+
+			serviceLevelItems.add(new PanelItem(UiText.SERVICE_LEVEL.format(new String[0]), 76, uasCircle.getComponent(), uasCircle.getLabel()));
+		}
+
+		if (host.isAccessible(session, Attributes.LOSS))
+		{
+			BigMeter lossBigMeter = new BigMeter();
+
+			ValueHolder selectedCircuitBroker = CircuitTracker.selectedCircuit(session);
+			ValueHolder capabilityHelper = host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false));
+
+			// Raw LOSS values pass through ByteConverter2 before reaching the meter.
+			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new ByteConverter2()), capabilityHelper, ListSelectionModel.MARKER);
+
+			// The meter is visible only while a circuit is selected and the view is enabled.
+			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false))), parent, lossBigMeter.getComponent());
+
+			serviceLevelItems.add(new PanelItem(UiText.LOSS.format(new String[0]), 71, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
+		}
+
+		return (ArrayList)serviceLevelItems;
+	}
+
+	/**
+	 * Offers a single choice, RESET, written into a model that starts as ResetCommand.IDLE.
+	 */
+	private ArrayList buildResetItems()
+	{
+		List resetToDefaultsItems = new ArrayList();
+
+		if (host.isAccessible(session, Attributes.RESET_TO_DEFAULTS))
+		{
+			SelectionWidget reset = new SelectionWidget();
+			ValueHolder resetModel = host.getHolder(session, Attributes.RESET_TO_DEFAULTS, ResetCommand.IDLE);
+
+			reset.bindChoice(ListSelectionModel.singleValue(ResetCommand.RESET), resetModel, Labels.withCaption(helper.getResetEnabled(), LocalizedText.RESET.format(new String[0])));
+
+			JPanel resetWrapperPanel = Panels.createRow();
+
+			resetWrapperPanel.add(reset.getComponent(), BorderLayout.WEST);
+			resetWrapperPanel.add(new JLabel(LocalizedText.RESET_HINT.format(new String[0])));
+
+			ValueHolder lastResetTimestamp = ResetTimestamps.create(session, new ResetTimestampListener(this), new DefaultConverter());
+
+			// Visibility of the reset row follows the last reset timestamp holder.
+			new VisibilityUpdater(lastResetTimestamp, parent, resetWrapperPanel);
+
+			resetToDefaultsItems.add(new PanelItem(LocalizedText.RESET_TO_DEFAULTS.text(), 69, resetWrapperPanel, reset.getFocusComponent()));
+		}
+
+		return (ArrayList)resetToDefaultsItems;
+	}
+
+	public final ValueHolder getOutput()
+	{
+		return helper.getVisibleHolder();
+	}
+
+	/**
+	 * True for both adaptive kinds, false for every other modulation.
+	 */
+	public static final boolean isSpecialKind(final ModulationType kind)
+	{
+		return ((kind == ModulationType.adaptive) || (kind == ModulationType.adaptiveSecond));
+	}
+}

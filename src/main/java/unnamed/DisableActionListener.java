@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class DisableActionListener implements ActionListener {
+   private FilterPanel owner;
+
+   DisableActionListener(FilterPanel owner) {
+      this.owner = owner;
+   }
+
+   public final void actionPerformed(ActionEvent event) {
+      // Passes false to FilterPanel.access$1500, while EnableActionListener passes true.
+      FilterPanel.access$1500(this.owner, false);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import portal.publishers.BidirectionalConverter;
+import portal.ui.widgets.BooleanFactory;
+import syviza.definition.FilterStatus;
+
+final class EnabledFlagConverter implements BidirectionalConverter {
+    EnabledFlagConverter() {
+    }
+
+    /**
+     * One-way mapping: convertBack always returns null.
+     */
+    public Object convertBack(final Object o) {
+        return null;
+    }
+
+    public Object convert(final Object o) {
+        // True for every filter status except NONE. A null input throws NullPointerException.
+        final FilterStatus filterStatus = (FilterStatus)o;
+        return BooleanFactory.valueOf(!filterStatus.equals(FilterStatus.NONE));
+    }
+}

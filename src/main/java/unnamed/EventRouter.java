@@ -1,0 +1,36 @@
+package unnamed;
+
+final class EventRouter
+    implements ReplyListener
+{
+
+    private SessionController owner;
+
+    public void handleEvent(ReplyEvent e) {
+        // Only status 0 applies a reply; any other status takes the other branch and refreshes the
+        // owner.
+        if (e.getStatus() == 0) {
+            SessionReply wrapped = e.getReply();
+            if (wrapped.matches(owner.session)) {
+                wrapped.apply();
+                // Stops here when the owner was closed while the reply was applied.
+                if (((SessionController) owner).closed) {
+                    return;
+                }
+                SessionController.access$1400(owner, false);
+            } else {
+                // A reply that does not match the current session is handed to the owner before
+                // the refresh.
+                SessionController.access$900(owner, wrapped);
+                owner.refresh();
+            }
+        } else {
+            SessionController.access$1500(owner);
+            owner.refresh();
+        }
+    }
+
+    EventRouter(SessionController owner1) {
+        owner = owner1;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.awt.Component;
+
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
+
+final class FilterHeaderRenderer extends DefaultTableCellRenderer {
+   private FilterContext filterContext;
+
+   private FilterHeaderRenderer(FilterContext filterContext, byte marker) {
+      this.filterContext = filterContext;
+   }
+
+   public final Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focused, int row, int column) {
+      // Values must be LinkSettings. A new FilterCellRenderer is created on every call rather than
+      // reused.
+      LinkSettings settings = (LinkSettings)value;
+      return new FilterCellRenderer(this.filterContext, settings);
+   }
+
+   FilterHeaderRenderer(FilterContext filterContext) {
+      this(filterContext, (byte)0);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import portal.publishers.PublisherContext;
+import portal.publishers.PublisherKeys;
+
+final class FirstItemExtractor
+  implements ValueExtractor
+{
+  public final Object extractValue(PublisherContext paramPublisherContext)
+  {
+    // Takes element 0 of the ITEMS list. An empty list gets no fallback here.
+    return IntegerFactory.create(((ItemList)paramPublisherContext.get(PublisherKeys.ITEMS)).get(0));
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+
+final class FocusGainListener extends FocusAdapter {
+
+  private InputPanel owner;
+
+  FocusGainListener(InputPanel instance) {
+    owner = instance;
+  }
+
+  /**
+   * Focus given to the panel moves on to its input field.
+   */
+  public final void focusGained(FocusEvent event) {
+    owner.input.requestFocusInWindow();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class ItemFactory extends ItemFactoryBase
+{
+	@Override
+	public final IoComponentBase createItem(final String s, final int n) {
+		// Every item is a TextItem built from the given text and number.
+		return new TextItem(s, n);
+	}
+}

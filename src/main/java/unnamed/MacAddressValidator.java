@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Validates MAC addresses.
+ */
+final class MacAddressValidator implements InputValidator {
+  public final boolean validate(String mac) {
+    // Use the parsing and validation provided by the MacAddress class.
+    MacAddress address = MacAddress.parse(mac);
+    // Validity is decided by the parsed MacAddress itself.
+    return address.isValidMacAddress();
+  }
+
+  /**
+   * Returns null because there is no hint text.
+   */
+  public final String hint() {
+    // No hint
+    return null;
+  }
+}

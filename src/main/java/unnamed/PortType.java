@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Serial and ethernet port types are shared constants created once, with the values 1 and 2.
+ */
+public final class PortType
+  extends IoComponentBase
+{
+  public static final EnumType auxPortType;
+
+  public static final PortType serialPortType;
+  public static final PortType ethernetPortType;
+
+  static
+  {
+    auxPortType = new EnumType ("Aux Port Type", PortType.class, new AuxPortCodec());
+    serialPortType = new PortType(LocalizedText.serialPortName.format(new String[0]), 1);
+    ethernetPortType = new PortType(Messages.ethernetPortName.format(new String[0]), 2);
+  }
+
+  PortType(String string, int i)
+  {
+    super(string, i);
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class StateChangeListener implements ChangeListener {
+
+  private ValueEditor owner;
+
+  StateChangeListener(ValueEditor inst) {
+    owner = inst;
+  }
+
+  /**
+   * Passes every state change, with its event, to the owner.
+   */
+  public final void stateChanged(ChangeEvent event) {
+    ValueEditor.access$1100(this.owner, event);
+  }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import portal.publishers.Publisher;
+import wmt.common.gui.utilities.Icons;
+
+final class TooltipUpdater
+        implements UpdateListener {
+    private StatusPanel panel;
+    private Publisher status;
+    private Publisher txRate;
+    private Publisher rxRate;
+
+    TooltipUpdater(StatusPanel pnl,
+                          Publisher status, Publisher txRate, Publisher rxRate) {
+        this.panel = pnl;
+        this.status = status;
+        this.txRate = txRate;
+        this.rxRate = rxRate;
+    }
+
+    /**
+     * Rebuilds the status light and the tooltip markup. Labels are added in order: link status,
+     * traffic, alignment if set, a blank label, then the notes.
+     */
+    public void update() {
+        String tooltipStart = "<tooltip>";
+        // Stays OFFLINE unless traffic is seen. Any traffic switches it to OFFLINE_TXRX, whatever
+        // the link status.
+        LinkStatus txRateIcon = LinkStatus.OFFLINE;
+        String statusTxt;
+        LinkStatus statusIcon;
+        // A missing status value counts as offline.
+        if (this.status.hasValue() && ((Boolean) this.status.getValue()).booleanValue()) {
+            this.panel.statusLight.setState(StatusPanel.ONLINE_STATE);
+            statusTxt = LinkMessages.LINK_ONLINE.format(new String[0]);
+            statusIcon = LinkStatus.ONLINE;
+        } else {
+            this.panel.statusLight.setState(StatusPanel.OFFLINE_STATE);
+            statusTxt = LinkMessages.LINK_OFFLINE.format(new String[0]);
+            statusIcon = LinkStatus.OFFLINE;
+        }
+        // Traffic stays unknown unless both rates have values.
+        String txRateTxt = LinkMessages.TRAFFIC_UNKNOWN.format(new String[0]);
+        if (this.txRate.hasValue() && this.rxRate.hasValue()) {
+            // Only rates above zero count as traffic. Traffic both ways, tx only, rx only or none
+            // each pick a different message.
+            if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f && ((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
+                txRateTxt = LinkMessages.TX_RX_ACTIVE.format(new String[0]);
+                txRateIcon = LinkStatus.OFFLINE_TXRX;
+            } else if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f) {
+                txRateTxt = LinkMessages.TX_ACTIVE.format(new String[0]);
+                txRateIcon = LinkStatus.OFFLINE_TXRX;
+            } else if (((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
+                txRateTxt = LinkMessages.RX_ACTIVE.format(new String[0]);
+                txRateIcon = LinkStatus.OFFLINE_TXRX;
+            } else {
+                txRateTxt = LinkMessages.NO_TRAFFIC.format(new String[0]);
+            }
+        }
+        // Without notes the tooltip is cleared, and alignedIcon visibility is left as it was.
+        if (this.panel.notes.hasValue()) {
+            String noteTxt = (String) this.panel.notes.getValue();
+            String toolTipText = tooltipStart + "<label value=\"" + statusTxt + "\" icon=\"" +
+                    statusIcon + "\"/>" + "<label value=\"" + txRateTxt + "\" icon=\"" +
+                    txRateIcon.toString() + "\"/>";
+            boolean isAlignedCircuit = this.panel.alignedCircuit.hasValue() && ((Boolean) this.panel.alignedCircuit.getValue()).booleanValue();
+            this.panel.alignedIcon.setVisible(isAlignedCircuit);
+            if (isAlignedCircuit) {
+                toolTipText = toolTipText + "<label value=\"" + Messages.ALIGNED_CIRCUIT.format(new String[0]) + "\" icon=\"" +
+                        Icons.ALIGNED.getKey() + "\"/>";
+            }
+            toolTipText = toolTipText + "<label value=\"\"/>" + noteTxt;
+            // With the content panel disabled, the previous tooltip stays in place and is not
+            // cleared.
+            if (this.panel.contentPanel.isEnabled()) {
+                this.panel.statusLabel.setToolTipText(toolTipText + "</tooltip>");
+            }
+        } else {
+            this.panel.statusLabel.setToolTipText(null);
+        }
+    }
+}

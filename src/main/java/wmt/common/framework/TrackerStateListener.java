@@ -1,0 +1,89 @@
+package wmt.common.framework;
+
+/**
+ * Keeps the latest progress counters from tracker events and passes the other event types on to
+ * the owning tracker.
+ */
+public final class TrackerStateListener
+   implements TrackerListener
+{
+   public TrackerStateListener(ProgressTracker tracker)
+   {
+      owner = tracker;
+      started = false;
+      current = 0;
+      max = 0;
+   }
+
+   public final synchronized void reset()
+   {
+      started = false;
+      current = 0;
+      max = 0;
+   }
+
+   public final synchronized boolean isStarted()
+   {
+      return started;
+   }
+
+   public final synchronized int getCurrent()
+   {
+      return current;
+   }
+
+   public final synchronized int getMax()
+   {
+      return max;
+   }
+
+   public final void trackerEventArrived(TrackerEvent event)
+   {
+      // Type 0 updates the counters. Types 1, 4 and 5 call the owner's handlers, and type 2 and
+      // any other type are ignored.
+      switch (event.getType()) {
+         case 0:
+         {
+            synchronized (this) {
+               if (!started) {
+                  started = true;
+               }
+               current = event.getCurrent();
+               max = event.getMax();
+            }
+            // Called after leaving the lock, so the owner's listeners never run while this monitor
+            // is held.
+            owner.fireProgressChanged();
+            break;
+         }
+
+         case 1:
+         {
+            owner.handleStopping(event.getData());
+            break;
+         }
+
+         case 2:
+         {
+            break;
+         }
+
+         case 4:
+         {
+            owner.handleFailure();
+            break;
+         }
+
+         case 5:
+         {
+            owner.handleRepresentationFailure(event.getData());
+            break;
+         }
+      }
+   }
+
+   private boolean started;
+   private int current;
+   private int max;
+   private ProgressTracker owner;
+};
