@@ -1,0 +1,9 @@
+package portal.publishers;
+
+/**
+ * A two-way computation over operands.
+ */
+public interface InvertibleOperation extends Operation
+{
+   Operand[] getOperands();
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A two-way computation over operands.
+ */
+public interface Operator extends InvertibleOperation
+{
+}

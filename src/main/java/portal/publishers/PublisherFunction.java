@@ -1,0 +1,9 @@
+package portal.publishers;
+
+/**
+ * Computes a derived value from its dependencies.
+ */
+public interface PublisherFunction
+{
+   Object apply(Publisher[] args);
+}

@@ -1,0 +1,100 @@
+package portal.publishers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * An immutable row: values by column key; a change gives a new row.
+ */
+public class Row implements RowView
+{
+   final Map values;
+
+   public Row(Map values)
+   {
+      this.values = Collections.unmodifiableMap(new LinkedHashMap(values));
+   }
+
+   public Row(RowBuilder builder)
+   {
+      this(builder.values);
+   }
+
+   public Row(Row row)
+   {
+      this(row.values);
+   }
+
+   /** The row at one index of a table. */
+   public Row(DataTable table, int index)
+   {
+      this(((Row) table.getRows().get(index)).values);
+   }
+
+   public Object get(Object key)
+   {
+      return values.get(key);
+   }
+
+   public boolean containsKey(Object key)
+   {
+      return values.containsKey(key);
+   }
+
+   /** This row with one value replaced. */
+   public Row set(Object key, Object value)
+   {
+      Map copy = new LinkedHashMap(values);
+      copy.put(key, value);
+      return new Row(copy);
+   }
+
+   public PublishedObject[] getColumns()
+   {
+      List keys = new ArrayList();
+      for (Object key : values.keySet())
+      {
+         if (key instanceof PublishedObject)
+         {
+            keys.add(key);
+         }
+      }
+      return (PublishedObject[]) keys.toArray(new PublishedObject[keys.size()]);
+   }
+
+   public Map asMap()
+   {
+      return values;
+   }
+
+   /** Writes this row into one row of a table. */
+   public void setRow(DataTable table, int index)
+   {
+      List rows = new ArrayList(table.getRows());
+      rows.set(index, this);
+      table.setValue(rows);
+   }
+
+   public static List getRows(DataTable table)
+   {
+      return table.getRows();
+   }
+
+   public boolean equals(Object o)
+   {
+      return o instanceof Row && ((Row) o).values.equals(values);
+   }
+
+   public int hashCode()
+   {
+      return values.hashCode();
+   }
+
+   public String toString()
+   {
+      return values.toString();
+   }
+}
