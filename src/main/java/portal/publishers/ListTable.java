@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A table publisher holding its own list of rows; every change tells its listeners.
  */
-public class ListTable extends AbstractPublisher implements DataTable
+public class ListTable extends AbstractPublisher implements TableView
 {
    private List rows;
 
@@ -52,21 +52,7 @@ public class ListTable extends AbstractPublisher implements DataTable
 
    public void addRow(Row row)
    {
-      List next = new ArrayList(getRows());
-      next.add(row);
-      setValue(next);
-   }
-
-   public void add(Row row)
-   {
-      addRow(row);
-   }
-
-   public void remove(int index)
-   {
-      List next = new ArrayList(getRows());
-      next.remove(index);
-      setValue(next);
+      add(row);
    }
 
    public boolean isReady()

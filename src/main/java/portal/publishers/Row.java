@@ -9,9 +9,9 @@ import java.util.Map;
 /**
  * An immutable row: values by column key; a change gives a new row.
  */
-public class Row implements RowView
+public class Row implements RowView, Cloneable
 {
-   final Map values;
+   Map values;
 
    public Row(Map values)
    {
@@ -49,7 +49,16 @@ public class Row implements RowView
    {
       Map copy = new LinkedHashMap(values);
       copy.put(key, value);
-      return new Row(copy);
+      try
+      {
+         Row row = (Row) clone();
+         row.values = Collections.unmodifiableMap(copy);
+         return row;
+      }
+      catch (CloneNotSupportedException e)
+      {
+         throw new IllegalStateException(e);
+      }
    }
 
    public PublishedObject[] getColumns()
@@ -70,11 +79,13 @@ public class Row implements RowView
       return values;
    }
 
-   /** Writes this row into one row of a table. */
+   /** Writes the values of this row into one row of a table, keeping that row's other values. */
    public void setRow(DataTable table, int index)
    {
       List rows = new ArrayList(table.getRows());
-      rows.set(index, this);
+      Map merged = new LinkedHashMap(((Row) rows.get(index)).values);
+      merged.putAll(values);
+      rows.set(index, new Row(merged));
       table.setValue(rows);
    }
 

@@ -100,7 +100,7 @@ implements RowProcessor {
         return new Dependency[]{this.portSource, this.keyMap, this.portTable, this.peerSource, this.configTable};
     }
 
-    public final Integer getDefaultValue() {
+    public final Integer getPriority() {
         return null;
     }
 
@@ -108,7 +108,7 @@ implements RowProcessor {
      * Writes rows in list order into keyMap rows 0, 1, 2 and so on, so keyMap needs at least as
      * many rows. Always returns null.
      */
-    public final List updateRows(List _rows, Object _def) {
+    public final List store(List _rows, Object _def) {
         CeLspTable _table = (CeLspTable)_def;
         CePortChannelMapper _self = this;
         int _key = 0;
@@ -147,7 +147,7 @@ implements RowProcessor {
         return null;
     }
 
-    public final List buildRows(Object _def) {
+    public final List load(Object _def) {
         CeLspTable _table = (CeLspTable)_def;
         CePortChannelMapper _self = this;
         ArrayList<Row> _rows = new ArrayList<Row>();

@@ -50,7 +50,7 @@ public final class PolicerScheduleBinding implements RowProcessor
     this.dualMode = dualMode;
   }
 
-  public Publisher[] getTables() { return (new Publisher[] {schedule, circuitSource, mapMib }); }
+  public Publisher[] getDependencies() { return (new Publisher[] {schedule, circuitSource, mapMib }); }
 
   /**
    * Merges the per-channel entry lists into a single list of entries.
@@ -111,7 +111,7 @@ public final class PolicerScheduleBinding implements RowProcessor
     return new KeyValuePair(merged, null);
   }
 
-  public Integer getPolicerLimit()
+  public Integer getPriority()
   {
     // Each policer takes two map rows in dual mode, e.g. 16 rows allow 8 policers there and 16
     // otherwise.
@@ -125,7 +125,7 @@ public final class PolicerScheduleBinding implements RowProcessor
    *
    * @returns null
    */
-  public List applyPolicers(List entries, Object portTable)
+  public List store(List entries, Object portTable)
   {
     CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
     List<Row> tableeven = entries;
@@ -193,7 +193,7 @@ public final class PolicerScheduleBinding implements RowProcessor
    * Reads the map table back into port policer rows, one list per channel, then merges the
    * channels into single entries where their settings agree.
    */
-  public List collectEntries(Object portTable)
+  public List load(Object portTable)
   {
     CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
     // use treemap since it is sorted

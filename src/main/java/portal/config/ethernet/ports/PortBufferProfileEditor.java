@@ -48,15 +48,15 @@ final class PortBufferProfileEditor implements RowProcessor {
     this.sharedBufferLimit = sharedBufferLimit;
   }
 
-  public Publisher[] getSources() {
+  public Publisher[] getDependencies() {
     return new Publisher[]{portTable, protectedFlag, bufferProfileTable, sharedBufferLimit};
   }
 
-  public Integer getNoValue() {
+  public Integer getPriority() {
     return null;
   }
 
-  public List applyRows(List ports, Object sources) {
+  public List store(List ports, Object sources) {
     CePortAndChannelTable$PortKeyTable table = (CePortAndChannelTable$PortKeyTable)sources;
 
     // Entry r of the list is written to port table row r, so the list order must follow the port
@@ -74,7 +74,7 @@ final class PortBufferProfileEditor implements RowProcessor {
     return null;
   }
 
-  public List buildRows(Object sources) {
+  public List load(Object sources) {
     CePortAndChannelTable$PortKeyTable table = (CePortAndChannelTable$PortKeyTable)sources;
 
     Map portNumbers = new HashMap();

@@ -30,7 +30,7 @@ public final class PortGroupIndexer implements RowProcessor {
 
   private static boolean assertionsOff;
 
-  public static RowProcessor create(Column value, Column index, ValueFactory factory, TableColumns keys, TableColumns rows) {
+  public static RowProcessor createProcessor(Column value, Column index, ValueFactory factory, TableColumns keys, TableColumns rows) {
     return new PortGroupIndexer(value, index, factory, keys, rows);
   }
 
@@ -42,15 +42,15 @@ public final class PortGroupIndexer implements RowProcessor {
     this.rowColumns = rows;
   }
 
-  public Publisher[] getSources() {
+  public Publisher[] getDependencies() {
     return new Publisher[]{keyColumns, rowColumns};
   }
 
-  public Integer getNoValue() {
+  public Integer getPriority() {
     return null;
   }
 
-  public List applyRows(List rows, Object structure) {
+  public List store(List rows, Object structure) {
     // This only checks when assertions are enabled.
     assert(assertionsOff || Arrays.asList(((TableColumns)structure).getColumns()).contains(valueColumn));
 
@@ -88,7 +88,7 @@ public final class PortGroupIndexer implements RowProcessor {
     return null;
   }
 
-  public List buildRows(Object structure) {
+  public List load(Object structure) {
     assert(assertionsOff || Arrays.asList(((TableColumns)structure).getColumns()).contains(valueColumn));
 
     List rows = new ArrayList();

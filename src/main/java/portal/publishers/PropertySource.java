@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A polled table of device properties.
+ */
+public interface PropertySource extends DataTable
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A table publisher.
+ */
+public interface PublisherTable extends DataTable
+{
+}

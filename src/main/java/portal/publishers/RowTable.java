@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A table of rows.
+ */
+public interface RowTable extends DataTable
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A publisher of rows.
+ */
+public interface RowsPublisher extends DataTable
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A column key.
+ */
+public interface TableField extends PublishedObject
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A table publisher read as a list of values.
+ */
+public interface ValueList extends DataTable
+{
+}
