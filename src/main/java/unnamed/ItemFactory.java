@@ -3,7 +3,7 @@ package unnamed;
 final class ItemFactory extends ItemFactoryBase
 {
 	@Override
-	public final IoComponentBase createItem(final String s, final int n) {
+	public final IoComponentBase create(final String s, final int n) {
 		// Every item is a TextItem built from the given text and number.
 		return new TextItem(s, n);
 	}

@@ -13,9 +13,9 @@ public final class PortType
 
   static
   {
-    auxPortType = new EnumType ("Aux Port Type", PortType.class, new AuxPortCodec());
     serialPortType = new PortType(LocalizedText.serialPortName.format(new String[0]), 1);
     ethernetPortType = new PortType(Messages.ethernetPortName.format(new String[0]), 2);
+    auxPortType = new EnumType ("Aux Port Type", PortType.class, new AuxPortCodec());
   }
 
   PortType(String string, int i)

@@ -7,7 +7,7 @@ import unnamed.ItemFactoryBase;
  * Builds one entry from the given name and ordinal, always with an empty attribute array.
  */
 final class AttributeEntryFactory extends ItemFactoryBase {
-    public final IoComponentBase createEntry(java.lang.String name, int ordinal)
+    public final IoComponentBase create(java.lang.String name, int ordinal)
     {
         return new AttributeEntry(name, ordinal, new Attributes[0]);
     }

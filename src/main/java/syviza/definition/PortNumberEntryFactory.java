@@ -7,9 +7,9 @@ import unnamed.ItemFactoryBase;
  * Builds one entry from the given name and ordinal, always with an empty attribute array.
  */
 final class PortNumberEntryFactory extends ItemFactoryBase {
-    public final IoComponentBase createEntry(java.lang.String name, int ordinal)
+    public final IoComponentBase create(java.lang.String name, int ordinal)
     {
-        return new PrbsPattern(name, ordinal, new Attributes[0]);
+        return new PortNumber(name, ordinal, new Attributes[0]);
     }
 
 }

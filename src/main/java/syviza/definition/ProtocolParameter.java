@@ -269,7 +269,7 @@ public final class ProtocolParameter extends EnumBase
             componentType = ((Class) (obj));
         }
         // the base class receives a copy of the constants, not the array itself
-        EnumBase.registerValues(VALUES.clone(), ((Class) (obj)));
+        EnumBase.register(VALUES.clone(), ((Class) (obj)));
     }
 
     /**

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Argument checks that throw a NullPointerException for a missing value.
+ */
+public final class Checks
+{
+   private Checks()
+   {
+   }
+
+   public static void notNull(final Object ... values)
+   {
+      for (int i = 0; i < values.length; i++) {
+         if (values[i] == null) {
+            throw new NullPointerException("argument " + i + " is null");
+         }
+      }
+   }
+
+   public static void checkNotNull(final Object first, final Object second)
+   {
+      notNull(new Object[] { first, second });
+   }
+}
