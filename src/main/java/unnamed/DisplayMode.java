@@ -7,10 +7,10 @@ public final class DisplayMode extends IoComponentBase {
    public static final DisplayMode secondary;
 
    static {
-      String name = LocalizedText.DISPLAY_MODE_NAME.format(new String[0]);
-      primary = new DisplayMode(LocalizedText.PRIMARY_NAME.format(new String[0]), 0, LocalizedText.PRIMARY_DESCRIPTION.format(new String[0]));
-      normal = new DisplayMode("Normal", 1, LocalizedText.NORMAL_DESCRIPTION.format(new String[0]));
-      secondary = new DisplayMode(LocalizedText.SECONDARY_NAME.format(new String[0]), 2, LocalizedText.SECONDARY_DESCRIPTION.format(new String[0]));
+      String name = LocalizedText.displayModeName.format(new String[0]);
+      primary = new DisplayMode(LocalizedText.primaryCap.format(new String[0]), 0, LocalizedText.primaryDescription.format(new String[0]));
+      normal = new DisplayMode("Normal", 1, LocalizedText.normalDescription.format(new String[0]));
+      secondary = new DisplayMode(LocalizedText.secondaryCap.format(new String[0]), 2, LocalizedText.secondaryDescription.format(new String[0]));
       descriptor = new EnumType(name, DisplayMode.class, new DefaultCodec());
    }
 

@@ -36,8 +36,8 @@ public final class FrequencyBandType extends AbstractEnum {
     }
 
     static {
-        STANDARD = new FrequencyBandType(Messages.STANDARD_BAND.format(new String[0]), 1, (byte) 0);
-        WIDE = new FrequencyBandType(Messages.WIDE_BAND.format(new String[0]), 2, (byte) 0);
+        STANDARD = new FrequencyBandType(LocalizedText.standard.format(new String[0]), 1, (byte) 0);
+        WIDE = new FrequencyBandType(LocalizedText.wideBand.format(new String[0]), 2, (byte) 0);
         TYPE = new ValueType("FrequencyBandType", FrequencyBandType.class, new EnumConverter());
     }
 }

@@ -2676,6 +2676,25 @@ public final class LocalizedText
    }
    public static final TextSource allocationSummary = theText("Allocation Summary");
    
+   // value type texts
+   public static final LocalizedText displayModeName = theText("Display Mode");
+   public static final LocalizedText primaryDescription = theText("Primary display");
+   public static final LocalizedText normalDescription = theText("Normal display");
+   public static final LocalizedText secondaryDescription = theText("Secondary display");
+   public static final LocalizedText serialPortName = theText("Serial Port");
+   public static final LocalizedText ethernetPortName = theText("Ethernet Port");
+   public static final LocalizedText wideBand = theText("Wide");
+   public static final LocalizedText off = theText("Off");
+   public static final LocalizedText alarm = theText("Alarm");
+   public static final LocalizedText levelColumn = theText("Level");
+   public static final LocalizedText bufferSizeCustom = theText("Custom");
+   public static final LocalizedText bufferSizeSmall = theText("Small");
+   public static final LocalizedText bufferSizeMedium = theText("Medium");
+   public static final LocalizedText bufferSizeLarge = theText("Large");
+   public static final LocalizedText customProfile = theText("Custom");
+   public static final LocalizedText uniformProfile = theText("Uniform");
+   public static final LocalizedText inverseProfile = theText("Inverse");
+
  //############# members
 
 	private final MessageTemplate formatter;

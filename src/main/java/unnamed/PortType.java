@@ -14,7 +14,7 @@ public final class PortType
   static
   {
     serialPortType = new PortType(LocalizedText.serialPortName.format(new String[0]), 1);
-    ethernetPortType = new PortType(Messages.ethernetPortName.format(new String[0]), 2);
+    ethernetPortType = new PortType(LocalizedText.ethernetPortName.format(new String[0]), 2);
     auxPortType = new EnumType ("Aux Port Type", PortType.class, new AuxPortCodec());
   }
 

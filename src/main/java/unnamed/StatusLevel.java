@@ -15,11 +15,11 @@ public final class StatusLevel extends IoComponentBase
 	public static final EnumType levelColumn;
 	
 	static {
-		NONE = new StatusLevel(UiText.OFF.format(new String[0]), 0, null, (byte) 0);
-		WARNING = new StatusLevel(UiText.WARNING.format(new String[0]), 1, IconSet.WARNING.getIcon(), (byte) 0);
-		ALARM = new StatusLevel(LocalizedText.ALARM.format(new String[0]), 2, IconSet.ALARM.getIcon(), (byte) 0);
+		NONE = new StatusLevel(LocalizedText.off.format(new String[0]), 0, null, (byte) 0);
+		WARNING = new StatusLevel(LocalizedText.warning.format(new String[0]), 1, IconSet.WARNING.getIcon(), (byte) 0);
+		ALARM = new StatusLevel(LocalizedText.alarm.format(new String[0]), 2, IconSet.ALARM.getIcon(), (byte) 0);
 		// Created after the three levels, so they already exist when this column type is built.
-		levelColumn = new EnumType(LocalizedText.LEVEL_COLUMN.format(new String[0]), StatusLevel.class, new LevelRenderer());
+		levelColumn = new EnumType(LocalizedText.levelColumn.format(new String[0]), StatusLevel.class, new LevelRenderer());
 	}
 	
 	private StatusLevel(final String s, final int n, final Icon icon, final byte b) {

@@ -2,16 +2,15 @@ package portal.config.ethernet.ports;
 
 import unnamed.EnumBase;
 import unnamed.LocalizedText;
-import unnamed.UiText;
 
 /**
  * Names the four buffer profile kinds. The localized label is what toString shows.
  */
 final class BufferProfileType extends EnumBase {
-  public static final BufferProfileType CUSTOM = new BufferProfileType("CUSTOM", 0, UiText.CUSTOM_PROFILE.format(new String[0]));
-  public static final BufferProfileType UNIFORM = new BufferProfileType("UNIFORM", 1, UiText.UNIFORM_PROFILE.format(new String[0]));
-  public static final BufferProfileType PRIORITY = new BufferProfileType("PRIORITY", 2, LocalizedText.PRIORITY_PROFILE.format(new String[0]));
-  public static final BufferProfileType INVERSE = new BufferProfileType("INVERSE", 3, UiText.INVERSE_PROFILE.format(new String[0]));
+  public static final BufferProfileType CUSTOM = new BufferProfileType("CUSTOM", 0, LocalizedText.customProfile.format(new String[0]));
+  public static final BufferProfileType UNIFORM = new BufferProfileType("UNIFORM", 1, LocalizedText.uniformProfile.format(new String[0]));
+  public static final BufferProfileType PRIORITY = new BufferProfileType("PRIORITY", 2, LocalizedText.priority.format(new String[0]));
+  public static final BufferProfileType INVERSE = new BufferProfileType("INVERSE", 3, LocalizedText.inverseProfile.format(new String[0]));
 
   private final String label;
 

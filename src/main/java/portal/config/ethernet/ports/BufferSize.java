@@ -1,17 +1,17 @@
 package portal.config.ethernet.ports;
 
 import unnamed.EnumBase;
-import unnamed.UiText;
+import unnamed.LocalizedText;
 
 /**
  * Buffer size choices. toString returns the localized label, so lists and combo boxes show that
  * text.
  */
 final class BufferSize extends EnumBase {
-	public static final BufferSize CUSTOM = new BufferSize("CUSTOM", 0, UiText.BUFFER_SIZE_CUSTOM.format(new String[0]));
-	public static final BufferSize SMALL = new BufferSize("SMALL", 1, UiText.BUFFER_SIZE_SMALL.format(new String[0]));
-	public static final BufferSize MEDIUM = new BufferSize("MEDIUM", 2, UiText.BUFFER_SIZE_MEDIUM.format(new String[0]));
-	public static final BufferSize LARGE = new BufferSize("LARGE", 3, UiText.BUFFER_SIZE_LARGE.format(new String[0]));
+	public static final BufferSize CUSTOM = new BufferSize("CUSTOM", 0, LocalizedText.bufferSizeCustom.format(new String[0]));
+	public static final BufferSize SMALL = new BufferSize("SMALL", 1, LocalizedText.bufferSizeSmall.format(new String[0]));
+	public static final BufferSize MEDIUM = new BufferSize("MEDIUM", 2, LocalizedText.bufferSizeMedium.format(new String[0]));
+	public static final BufferSize LARGE = new BufferSize("LARGE", 3, LocalizedText.bufferSizeLarge.format(new String[0]));
 	private final String label;
 	private static final BufferSize[] VALUES;
 
