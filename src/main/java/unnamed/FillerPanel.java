@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The empty filler under the name some callers use.
+ */
+public final class FillerPanel extends Spacer
+{
+}

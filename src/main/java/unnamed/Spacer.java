@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.swing.JPanel;
+
+/**
+ * An empty, transparent component that takes up the space a layout gives it.
+ */
+public class Spacer extends JPanel
+{
+   public Spacer()
+   {
+      setOpaque(false);
+   }
+}

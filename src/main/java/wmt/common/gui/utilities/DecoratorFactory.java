@@ -1,0 +1,26 @@
+package wmt.common.gui.utilities;
+
+import java.awt.Component;
+
+import javax.swing.ImageIcon;
+
+/**
+ * The decorators of message panes and the loading of icons by file name.
+ */
+public final class DecoratorFactory
+{
+   public static final PanelDecorator standard = new PanelDecorator(PortalLookAndFeel.ACCENT_COLOR);
+   public static final PanelDecorator alternate = new PanelDecorator(PortalLookAndFeel.WARNING_COLOR);
+
+   private DecoratorFactory()
+   {
+   }
+
+   /**
+    * The icon of that file in the resources folder /icons, found through the owner's class loader.
+    */
+   public static ImageIcon loadIcon(Component owner, String fileName)
+   {
+      return new ImageIcon(owner.getClass().getResource("/icons/" + fileName));
+   }
+}

@@ -1,0 +1,11 @@
+package wmt.common.gui.utilities;
+
+/**
+ * The icon catalogue under the name some callers use.
+ */
+public final class IconLibrary extends Icons
+{
+   private IconLibrary()
+   {
+   }
+}
