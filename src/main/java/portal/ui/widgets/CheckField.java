@@ -1,0 +1,68 @@
+package portal.ui.widgets;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JCheckBox;
+
+import portal.publishers.Publisher;
+import portal.publishers.ValueHolder;
+import unnamed.Updatable;
+
+/**
+ * A check box bound to a Boolean holder: ticked while it holds true, and a click writes the new state back.
+ */
+public final class CheckField extends Control implements ActionListener
+{
+   private final JCheckBox box;
+   private ValueHolder value;
+
+   public CheckField(String text, String hint)
+   {
+      this(new JCheckBox(text));
+      setHint(hint);
+   }
+
+   private CheckField(JCheckBox box)
+   {
+      super(null, box);
+      this.box = box;
+      box.addActionListener(this);
+   }
+
+   public void setChecked(boolean checked)
+   {
+      box.setSelected(checked);
+   }
+
+   /** An empty hint removes the tooltip. */
+   public void setHint(String hint)
+   {
+      box.setToolTipText(hint == null || hint.length() == 0 ? null : hint);
+   }
+
+   public void setActive(boolean active)
+   {
+      box.setEnabled(active);
+   }
+
+   public void bind(final ValueHolder value)
+   {
+      this.value = value;
+      watch(new Publisher[] { value }, new Updatable()
+      {
+         public void update()
+         {
+            box.setSelected(Boolean.TRUE.equals(valueOf(value)));
+         }
+      });
+   }
+
+   public void actionPerformed(ActionEvent event)
+   {
+      if (value != null)
+      {
+         value.setValue(Boolean.valueOf(box.isSelected()));
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package portal.ui.widgets;
+
+/**
+ * A widget under the name some callers use.
+ */
+public interface ConfigWidget extends Widget
+{
+}

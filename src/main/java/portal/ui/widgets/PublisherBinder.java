@@ -1,0 +1,8 @@
+package portal.ui.widgets;
+
+/**
+ * The publisher-to-component binder under the name some callers use.
+ */
+public final class PublisherBinder extends UpdateBinder
+{
+}

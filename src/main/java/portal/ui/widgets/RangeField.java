@@ -1,0 +1,8 @@
+package portal.ui.widgets;
+
+/**
+ * The unlabelled number field under the name some callers use.
+ */
+public final class RangeField extends NumericField
+{
+}
