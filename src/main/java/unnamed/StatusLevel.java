@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.Icon;
 
-import wmt.common.framework.IconSet;
+import wmt.common.gui.utilities.IconSet;
 
 /**
  * Three fixed levels coded 0, 1 and 2; NONE has no icon.
