@@ -2695,6 +2695,9 @@ public final class LocalizedText
    public static final LocalizedText uniformProfile = theText("Uniform");
    public static final LocalizedText inverseProfile = theText("Inverse");
 
+   // widgets texts
+   public static final LocalizedText valueNotFound = theText("Value not found:");
+
  //############# members
 
 	private final MessageTemplate formatter;

@@ -4,7 +4,7 @@ package unnamed;
  * Validates MAC addresses.
  */
 final class MacAddressValidator implements InputValidator {
-  public final boolean validate(String mac) {
+  public final boolean isValid(String mac) {
     // Use the parsing and validation provided by the MacAddress class.
     MacAddress address = MacAddress.parse(mac);
     // Validity is decided by the parsed MacAddress itself.
@@ -14,7 +14,7 @@ final class MacAddressValidator implements InputValidator {
   /**
    * Returns null because there is no hint text.
    */
-  public final String hint() {
+  public final String getErrorMessage() {
     // No hint
     return null;
   }

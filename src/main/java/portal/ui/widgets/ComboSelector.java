@@ -12,6 +12,7 @@ import javax.swing.plaf.basic.ComboPopup;
 
 import portal.publishers.Publisher;
 import portal.publishers.ValueHolder;
+import unnamed.ComboBoxProvider;
 import unnamed.TextSource;
 import unnamed.Updatable;
 
@@ -19,7 +20,7 @@ import unnamed.Updatable;
  * A labelled drop-down list: its choices come from a publisher, it shows the selected holder's value and
  * writes the user's pick back.
  */
-public class ComboSelector extends Control implements ActionListener
+public class ComboSelector extends Control implements ActionListener, ComboBoxProvider
 {
    private final JComboBox combo;
    private ValueHolder selected;

@@ -15,7 +15,6 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.PublisherBinding;
 import unnamed.LocalizedText;
 import unnamed.StateChangeEvent;
-import unnamed.StateChangeListener;
 import unnamed.ViewState;
 import wmt.common.gui.utilities.Icons;
 import wmt.common.gui.views.FormPanel;
@@ -96,7 +95,7 @@ public final class StateSelectorPanel
          ((StateButton) buttonsByValue.get(value)).setSelected(true);
       }
       else {
-         System.out.println(LocalizedText.VALUE_NOT_FOUND.format(new String[0]) + " " + value +
+         System.out.println(LocalizedText.valueNotFound.format(new String[0]) + " " + value +
                             " {" + buttonsByValue.keySet() + "}");
       }
    }

@@ -17,10 +17,10 @@ public final class DecoratorFactory
    }
 
    /**
-    * The icon of that file in the resources folder /icons, found through the owner's class loader.
+    * The icon of that file in the resources folder /icons, for the owner component to show.
     */
    public static ImageIcon loadIcon(Component owner, String fileName)
    {
-      return new ImageIcon(owner.getClass().getResource("/icons/" + fileName));
+      return new ImageIcon(DecoratorFactory.class.getResource("/icons/" + fileName));
    }
 }
