@@ -8,7 +8,7 @@ final class BooleanValueAction implements Updatable {
     /**
      * The count must be a non-null BitCount. Any non-zero count publishes true.
      */
-    public final void run() {
+    public final void update() {
         publisher.setValue(BooleanFactory.valueOf(((BitCount)source.countPublisher
                 .getValue()).intValue() != 0));
     }

@@ -11,7 +11,7 @@ final class EnabledFlagConverter implements BidirectionalConverter {
     /**
      * One-way mapping: convertBack always returns null.
      */
-    public Object convertBack(final Object o) {
+    public Object revert(final Object o) {
         return null;
     }
 

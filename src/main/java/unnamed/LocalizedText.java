@@ -2695,6 +2695,9 @@ public final class LocalizedText
    public static final LocalizedText uniformProfile = theText("Uniform");
    public static final LocalizedText inverseProfile = theText("Inverse");
 
+   // publishers texts
+   public static final LocalizedText lookupDescription = theText("Lookup");
+
  //############# members
 
 	private final MessageTemplate formatter;

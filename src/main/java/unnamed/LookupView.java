@@ -128,7 +128,7 @@ public final class LookupView implements ValueSource, ValueHolder
 
   public final String getDescription()
   {
-    return Messages.lookupDescription.format(new String[0]) + " " + ArrayUtil.join(this.keys);
+    return LocalizedText.lookupDescription.format(new String[0]) + " " + ArrayUtil.join(this.keys);
   }
 
   public final boolean containsItem(Object obj)

@@ -14,7 +14,7 @@ final class MapResultBuilder implements ListFilter
 	}
 	
 	@Override
-	public final Object buildMap(final Publisher[] array) {
+	public final Object evaluate(final portal.publishers.ValueHolder[] array) {
 		// Each call wraps the source's current value, which must be a Map, in a new MapValue.
 		return new MapValue((Map)this.source.getValue());
 	}

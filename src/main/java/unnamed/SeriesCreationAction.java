@@ -9,7 +9,7 @@ final class SeriesCreationAction implements Updatable {
      * Builds the detail view once. It needs a series value, and later runs do nothing while
      * detailView is set. Column set 1 uses the base codes and set 2 the secondary codes.
      */
-    public final void run() {
+    public final void update() {
         if(seriesPublisher.hasValue() && owner.detailView == null) {
             Series s = (Series)seriesPublisher.getValue();
             ColumnView seriesRow = ChartView.access$900(owner, viewContext, s);

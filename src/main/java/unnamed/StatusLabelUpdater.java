@@ -26,7 +26,7 @@ public class StatusLabelUpdater implements Updatable {
    /**
     * While disconnected, shows "?" with the question icon and reads none of the three sources.
     */
-   public final void refresh() {
+   public final void update() {
       String text = "?";
       ImageIcon icon = Icons.questionIcon.getImageIcon();
       if(this.view.connection.isConnected()) {

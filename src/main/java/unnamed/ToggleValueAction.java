@@ -11,7 +11,7 @@ final class ToggleValueAction implements Updatable {
      * When enabled, a zero count is raised to 1 and a non-zero count is kept. When disabled, the
      * count is forced to 0.
      */
-    public final void run() {
+    public final void update() {
         if(((Boolean)source.enabledPublisher.getValue()).booleanValue()) {
             if(((BitCount)valuePublisher.getValue()).intValue() == 0) {
                 valuePublisher.setValue(new BitCount(1D));

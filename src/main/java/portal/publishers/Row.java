@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * An immutable row: values by column key; a change gives a new row.
  */
-public class Row implements RowView, Cloneable
+public class Row implements RowView, Record, PropertyMap, PropertyRecord, Attributes, Cloneable
 {
    Map values;
 

@@ -13,7 +13,7 @@ final class ProtectionLabelUpdater implements LabelUpdater {
     owner = protectionGroupsTable;
   }
 
-  public void refreshLabels() {
+  public void update() {
     // With protection off, all three labels are hidden and their texts are left as they were.
     if (!owner.protectionEnabled.isActive()) {
       owner.summaryLabel.setVisible(false);

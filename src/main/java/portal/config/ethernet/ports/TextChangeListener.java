@@ -8,7 +8,7 @@ final class TextChangeListener
     implements UpdateListener
 {
 
-    public final void updated() {
+    public final void update() {
         // An unset source is ignored, so getValue is never cast before a value exists.
         if (!this.source.isSet()) {
             return;

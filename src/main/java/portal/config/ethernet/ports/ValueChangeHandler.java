@@ -9,7 +9,7 @@ final class ValueChangeHandler implements LabelUpdater {
 		this.owner = owner;
 	}
 
-	public final void onValueChanged() {
+	public final void update() {
 		if (!this.owner.valueListener.hasValue()) { return; }
 		String name;
 		// The default name is never copied, so nameHolder keeps the last real profile name.

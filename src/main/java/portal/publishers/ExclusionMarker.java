@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * An item that marks an excluded entry.
+ */
+public interface ExclusionMarker extends Item
+{
+}

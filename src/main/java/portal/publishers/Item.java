@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * An item of a list.
+ */
+public interface Item
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * A read-only row.
+ */
+public interface PropertyMap extends DataRow
+{
+}

@@ -1,0 +1,8 @@
+package portal.publishers;
+
+/**
+ * The values of a new row.
+ */
+public final class RecordValues extends RowBuilder
+{
+}

@@ -1,0 +1,9 @@
+package portal.publishers;
+
+/**
+ * A summary text of operands.
+ */
+public interface Summary
+{
+   boolean hasContent();
+}

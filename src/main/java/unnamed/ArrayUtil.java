@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Array helpers.
+ */
+public final class ArrayUtil
+{
+   private ArrayUtil()
+   {
+   }
+
+   /** The items separated by commas. */
+   public static String join(Object[] items)
+   {
+      StringBuffer text = new StringBuffer();
+      for (int i = 0; i < items.length; i++)
+      {
+         if (i > 0)
+         {
+            text.append(", ");
+         }
+         text.append(items[i]);
+      }
+      return text.toString();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The general numeric cell value of device tables.
+ */
+public final class BitCount extends Decimal
+{
+   public static final BitCount ZERO = new BitCount(0);
+
+   public BitCount(double value)
+   {
+      super(value);
+   }
+
+   public BitCount(int value)
+   {
+      super(value);
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A list of item numbers.
+ */
+public interface ItemList
+{
+   int get(int index);
+}
