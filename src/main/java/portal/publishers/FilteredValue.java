@@ -1,0 +1,12 @@
+package portal.publishers;
+
+/**
+ * A value computed by a filter function from the publishers it reads.
+ */
+public final class FilteredValue extends FunctionValue
+{
+   public FilteredValue(Object function)
+   {
+      super(function, new Publisher[0]);
+   }
+}

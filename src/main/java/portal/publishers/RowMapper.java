@@ -1,0 +1,9 @@
+package portal.publishers;
+
+/**
+ * Maps each row of a table to a new row.
+ */
+public interface RowMapper
+{
+   Row map(Row row);
+}

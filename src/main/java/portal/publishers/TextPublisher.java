@@ -1,0 +1,12 @@
+package portal.publishers;
+
+/**
+ * Text computed by a formatter function from the publishers it reads.
+ */
+public final class TextPublisher extends FunctionValue
+{
+   public TextPublisher(Object formatter)
+   {
+      super(formatter, new Publisher[0]);
+   }
+}
