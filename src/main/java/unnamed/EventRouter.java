@@ -17,15 +17,15 @@ final class EventRouter
                 if (((SessionController) owner).closed) {
                     return;
                 }
-                SessionController.access$1400(owner, false);
+                owner.finishSession(false);
             } else {
                 // A reply that does not match the current session is handed to the owner before
                 // the refresh.
-                SessionController.access$900(owner, wrapped);
+                owner.applyLateReply(wrapped);
                 owner.refresh();
             }
         } else {
-            SessionController.access$1500(owner);
+            owner.abandonSession();
             owner.refresh();
         }
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Takes the rows of a reply to a request it made.
+ */
+public interface ReplyTarget
+{
+   void replyReceived(MessageHeader reply);
+}
