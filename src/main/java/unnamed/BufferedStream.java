@@ -5,7 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Buffered input of the device connection that can be bounded to the rest of the current frame.
+ * Buffered input of the device connection that can be bounded: to the body of the current
+ * frame, or after a reset to the bytes already received, so a dump of them does not wait.
  */
 public final class BufferedStream extends BufferedInputStream
 {
@@ -23,6 +24,13 @@ public final class BufferedStream extends BufferedInputStream
    {
       this.remaining = count;
       this.bounded = true;
+   }
+
+   /** Back to the mark, bounded to the bytes received so far. */
+   public final synchronized void reset() throws IOException
+   {
+      super.reset();
+      this.bound(this.count - this.pos + this.in.available());
    }
 
    public final void setBounded(boolean bounded)

@@ -22,4 +22,10 @@ public final class Checks
    {
       notNull(new Object[] { first, second });
    }
+
+   /** True when both are null or equal. */
+   public static boolean equal(final Object first, final Object second)
+   {
+      return first == null ? second == null : first.equals(second);
+   }
 }

@@ -1,0 +1,12 @@
+package syviza.definition;
+
+/**
+ * A device attribute read as a property of the protocol, by its definition name.
+ */
+public class ProtocolProperty extends AttributeDefinition
+{
+   public ProtocolProperty(String name)
+   {
+      super(name);
+   }
+}

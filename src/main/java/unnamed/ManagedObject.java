@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something the program watches under a name.
+ */
+public interface ManagedObject
+{
+   String getName();
+}
