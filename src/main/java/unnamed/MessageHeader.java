@@ -21,8 +21,8 @@ public final class MessageHeader implements MessageSink
 {
    public static final int HEADER_SIZE = 13;
 
-   /** Frames are read within the reader's mark of 1600 bytes. */
-   public static final int MAX_LENGTH = 1600;
+   /** The longest frame; only the header of a frame needs to stay within the reader's mark. */
+   public static final int MAX_LENGTH = 65535;
 
    private final Protocol protocol;
 

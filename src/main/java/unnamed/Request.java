@@ -21,22 +21,8 @@ public final class Request
       this.credentials = credentials;
    }
 
-   /** The read as a message of the given session type on the connection to its device. */
-   public final MessageHeader toMessage(DeviceConnection connection, byte type)
-   {
-      if(!connection.getAddress().equals(this.device)) {
-         throw new IllegalArgumentException(this.property + " is read from " + this.device + ", not " + connection.getAddress());
-      }
-      return connection.newRequest(MessageKind.GET, type).add(new MessageSegment(this.property.getName(), MessageSegment.ALL_ROWS, null));
-   }
-
    public final ProtocolProperty getProperty()
    {
       return this.property;
-   }
-
-   public final Credentials getCredentials()
-   {
-      return this.credentials;
    }
 }

@@ -1,9 +1,11 @@
 package syviza.definition;
 
+import portal.publishers.PublishedObject;
+
 /**
  * A device attribute by its definition name: a table with a value per row on the device.
  */
-public class AttributeDefinition
+public class AttributeDefinition implements PublishedObject
 {
    private final String name;
 
@@ -15,6 +17,12 @@ public class AttributeDefinition
    public final String getName()
    {
       return this.name;
+   }
+
+   /** Device attributes are written back unless their definition says otherwise. */
+   public boolean isEditable()
+   {
+      return true;
    }
 
    public boolean equals(Object object)
