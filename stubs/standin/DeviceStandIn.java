@@ -163,6 +163,8 @@ public final class DeviceStandIn implements Runnable
          MessageSegment wanted = (MessageSegment)itr.next();
          List values = (List)this.tables.get(wanted.getName());
          if(values == null || wanted.getRow() >= values.size()) {
+            // Echoed without a value, so every reply names what it answers.
+            rows.add(wanted);
             known = false;
          } else if(wanted.getRow() == MessageSegment.ALL_ROWS) {
             for(int row = 0; row < values.size(); ++row) {
@@ -204,7 +206,8 @@ public final class DeviceStandIn implements Runnable
             ((ClientLink)itr.next()).send(notice);
          }
       }
-      return reply(request, MessageKind.SET_REPLY, known ? MessageKind.STATUS_OK : MessageKind.STATUS_UNKNOWN);
+      return addAll(reply(request, MessageKind.SET_REPLY, known ? MessageKind.STATUS_OK : MessageKind.STATUS_UNKNOWN),
+         request.getSegments());
    }
 
    static MessageHeader reply(MessageHeader request, int messageId, int status)

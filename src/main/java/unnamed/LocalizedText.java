@@ -2695,6 +2695,9 @@ public final class LocalizedText
    public static final LocalizedText uniformProfile = theText("Uniform");
    public static final LocalizedText inverseProfile = theText("Inverse");
 
+   // device texts
+   public static final LocalizedText entryReadError = theText("Entry read error");
+
  //############# members
 
 	private final MessageTemplate formatter;

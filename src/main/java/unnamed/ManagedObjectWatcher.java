@@ -41,12 +41,12 @@ public class ManagedObjectWatcher {
       this.elapsedTimer.setDuration(0L);
    }
 
-   static void access$800(ManagedObjectWatcher watcher) {
+   static void updateElapsed(ManagedObjectWatcher watcher) {
       long elapsed;
       // A negative difference means the duration fell below the start point. The monitor is told
       // and the timer keeps its last value.
       if((elapsed = watcher.managedObject.getDuration() - watcher.startTime) < 0L) {
-         ConnectionMonitor.access$800(watcher.monitor);
+         ConnectionMonitor.clockWentBack(watcher.monitor);
          return;
       }
 
@@ -67,10 +67,10 @@ public class ManagedObjectWatcher {
       // Rows are read in order, and the first id of 0 ends the scan even if later rows hold
       // nonzero ids.
       for(int row = 0; row < rows.getRowCount(); ++row) {
-         int id = ((ProtocolNumber)rows.getValue(row, CircuitFields.CIRCUIT_ID)).intValue();
-         int port = ((ProtocolNumber)rows.getValue(row, CircuitFields.CIRCUIT_PORT)).intValue();
-         int card = ((ProtocolNumber)rows.getValue(row, CircuitFields.CIRCUIT_CARD)).intValue();
-         int type = ((ProtocolNumber)rows.getValue(row, CircuitFields.CIRCUIT_TYPE)).intValue();
+         int id = ((Number)rows.getValue(row, CircuitFields.CIRCUIT_ID)).intValue();
+         int port = ((Number)rows.getValue(row, CircuitFields.CIRCUIT_PORT)).intValue();
+         int card = ((Number)rows.getValue(row, CircuitFields.CIRCUIT_CARD)).intValue();
+         int type = ((Number)rows.getValue(row, CircuitFields.CIRCUIT_TYPE)).intValue();
          if(id == 0) {
             break;
          }
@@ -78,7 +78,7 @@ public class ManagedObjectWatcher {
          try {
             entries.add(new CircuitRecord(card, port, LookupTable.lookup(type), id));
          } catch (Exception error) {
-            System.out.println(UiText.ENTRY_READ_ERROR.format(new String[0]) + " " + error.getMessage());
+            System.out.println(LocalizedText.entryReadError.format(new String[0]) + " " + error.getMessage());
          }
       }
 
