@@ -43,11 +43,13 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
 
    private final List connectionListeners = new ArrayList();
 
-   /** Every message sent and read, for the session monitor. */
+   /** Every message sent and read that names attribute rows, for the session window. */
    private final List sessionMessages = new ArrayList();
 
    /** Name to {Integer row count, Integer type code} of the tables the device serves. */
    private final Map servedTables = new LinkedHashMap();
+
+   private SessionMonitor sessionMonitor;
 
    private int nextId = 1;
 
@@ -166,6 +168,10 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
          Object[] waiting = (Object[])itr.next();
          ((ReplyListener)waiting[0]).handleEvent(new ReplyEvent(MessageKind.STATUS_LOST, null));
       }
+      if(this.sessionMonitor != null) {
+         this.sessionMonitor.addSessionEvent(new MessageHeader(MessageKind.CLOSED, MessageKind.CONNECT, 0,
+            MessageKind.STATUS_LOST));
+      }
       for(Iterator itr = new ArrayList(this.connectionListeners).iterator(); itr.hasNext();) {
          ((ConnectionListener)itr.next()).connectionFailed(info);
       }
@@ -173,16 +179,39 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
 
    private void record(MessageHeader message)
    {
+      if(message.getSegments().isEmpty()) {
+         return;
+      }
+      SessionMonitor monitor;
       synchronized(this.sessionMessages) {
          this.sessionMessages.add(message);
+         monitor = this.sessionMonitor;
+      }
+      if(monitor != null) {
+         EventQueue.invokeLater(new SessionFeed(monitor, message));
       }
    }
 
-   final List getSessionMessages()
+   /**
+    * Opens the session window on the event thread, fed with the messages so far and then with
+    * each new one. A window closed earlier is replaced, so no message is counted twice.
+    */
+   public final void showSessionMonitor()
    {
-      synchronized(this.sessionMessages) {
-         return new ArrayList(this.sessionMessages);
+      if(this.sessionMonitor != null && this.sessionMonitor.isVisible()) {
+         this.sessionMonitor.toFront();
+         return;
       }
+      SessionMonitor monitor = new SessionMonitor();
+      List messages;
+      synchronized(this.sessionMessages) {
+         if(this.sessionMonitor != null) {
+            this.sessionMonitor.dispose();
+         }
+         this.sessionMonitor = monitor;
+         messages = new ArrayList(this.sessionMessages);
+      }
+      monitor.loadSessions(messages);
    }
 
    public final synchronized void addChangeListener(MessageListener listener)

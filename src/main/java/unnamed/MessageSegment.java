@@ -43,6 +43,19 @@ public final class MessageSegment
       return this.value;
    }
 
+   /** The row (port or channel) the segment is about, or null for the whole table. */
+   public final Integer getCircuit()
+   {
+      return this.row == ALL_ROWS ? null : Integer.valueOf(this.row);
+   }
+
+   /** The part of the element the attribute belongs to: the first word of its name. */
+   public final String getNode()
+   {
+      int end = this.name.indexOf('_');
+      return end < 0 ? this.name : this.name.substring(0, end);
+   }
+
    public final AttributeDefinition getAttribute()
    {
       return new AttributeDefinition(this.name);

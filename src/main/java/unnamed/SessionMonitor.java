@@ -113,8 +113,8 @@ final class SessionMonitor extends JFrame
 		// IllegalArgumentException.
 		Object messages[] = messageHeader.segments.toArray();
 		AttributeDefinition opcodes[] = new AttributeDefinition[messages.length];
-		Circuit startCircuit = ((MessageSegment)messages[0]).getCircuit();
-		Node startNode = ((MessageSegment)messages[0]).getNode();
+		Object startCircuit = ((MessageSegment)messages[0]).getCircuit();
+		Object startNode = ((MessageSegment)messages[0]).getNode();
 		for (int i = 0; i < messages.length; i++) {
 			opcodes[i] = ((MessageSegment)messages[i]).getAttribute();
 		}
