@@ -13,7 +13,7 @@ final class LicenceManager
 {
    final MessageHeader answer(MessageHeader request)
    {
-      MessageHeader reply = DeviceStandIn.reply(request, MessageKind.LICENCE_REPLY, MessageKind.STATUS_NOT_LICENSED);
+      MessageHeader reply = DeviceStandIn.reply(request, MessageKind.LICENCE_REPLY, MessageKind.STATUS_OK);
       for(Iterator itr = request.getSegments().iterator(); itr.hasNext();) {
          reply.add(new MessageSegment(((MessageSegment)itr.next()).getName(), 0, Boolean.FALSE));
       }

@@ -18,7 +18,7 @@ public final class MessageKind
    public static final int SET_REPLY = 6;
    /** Device to program: rows that changed. */
    public static final int CHANGED = 7;
-   /** Program to device: ask the licence manager about a feature. */
+   /** Program to device: ask the licence manager about features; the reply holds a Boolean each. */
    public static final int LICENCE = 8;
    public static final int LICENCE_REPLY = 9;
 
@@ -33,8 +33,6 @@ public final class MessageKind
    public static final int STATUS_OK = 0;
    /** Reply status: the device holds no such attribute or row. */
    public static final int STATUS_UNKNOWN = 1;
-   /** Reply status of the licence manager: not licensed. */
-   public static final int STATUS_NOT_LICENSED = 2;
    /** Status of a session the connection ended before its reply. */
    public static final int STATUS_LOST = 3;
 
