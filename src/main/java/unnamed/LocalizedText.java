@@ -2697,6 +2697,8 @@ public final class LocalizedText
 
    // publishers texts
    public static final LocalizedText lookupDescription = theText("Lookup");
+   // device texts
+   public static final LocalizedText entryReadError = theText("Entry read error");
 
  //############# members
 
