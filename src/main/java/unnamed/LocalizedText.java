@@ -2695,6 +2695,10 @@ public final class LocalizedText
    public static final LocalizedText uniformProfile = theText("Uniform");
    public static final LocalizedText inverseProfile = theText("Inverse");
 
+   // publishers texts
+   public static final LocalizedText lookupDescription = theText("Lookup");
+   // device texts
+   public static final LocalizedText entryReadError = theText("Entry read error");
    // widgets texts
    public static final LocalizedText valueNotFound = theText("Value not found:");
 
