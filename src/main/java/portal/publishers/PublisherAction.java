@@ -1,11 +1,12 @@
 package portal.publishers;
 
 /**
- * A command bound to a button, enabled and refreshed from its dependencies.
+ * A command bound to a button: it runs on a press, and the button is refreshed when a dependency changes.
+ * (Written by the widgets helper, minimal, for portal.ui.widgets.ActionButton.)
  */
 public interface PublisherAction
 {
-   Publisher[] getDependencies();
-
    void run();
+
+   Publisher[] getDependencies();
 }
