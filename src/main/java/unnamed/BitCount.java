@@ -6,6 +6,7 @@ package unnamed;
 public final class BitCount extends Decimal
 {
    public static final BitCount ZERO = new BitCount(0);
+   public static final BitCount ONE = new BitCount(1);
 
    public BitCount(double value)
    {

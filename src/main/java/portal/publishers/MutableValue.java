@@ -3,7 +3,7 @@ package portal.publishers;
 /**
  * A value holder that keeps what is written to it and tells its listeners of each change.
  */
-public class MutableValue extends AbstractPublisher
+public class MutableValue extends AbstractPublisher implements ValueModel
 {
    private Object value;
 

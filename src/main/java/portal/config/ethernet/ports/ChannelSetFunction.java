@@ -33,7 +33,7 @@ implements ListFilter {
         this.modePublisher = _modePublisher;
     }
 
-    public final Object compute(ValueHolder[] _deps) {
+    public final Object evaluate(ValueHolder[] _deps) {
         HashSet<Object> _result = new HashSet<Object>();
         // Copies the peer collection so that additions do not change the publisher's value. The
         // set also removes duplicates across the three sources.

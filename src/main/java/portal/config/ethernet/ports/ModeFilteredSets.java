@@ -26,7 +26,7 @@ final class ModeFilteredSets implements ListFilter
    * Keeps every group that is not a single circuit, including an empty one. A lone breakout
    * circuit is always kept, and any other lone circuit only while its port mode is INACTIVE.
    */
-  public Object compute(ValueHolder[] deps)
+  public Object evaluate(ValueHolder[] deps)
   {
     List<SortedSet> result = new ArrayList<SortedSet>();
     for (SortedSet circuitgroup: (List<SortedSet>) circuits.getValue())
