@@ -28,6 +28,12 @@ public class Row implements RowView, Record, PropertyMap, PropertyRecord, Attrib
       this(row.values);
    }
 
+   /** A copy of a row (the number is not used). */
+   public Row(Row row, int unused)
+   {
+      this(row.values);
+   }
+
    /** The row at one index of a table. */
    public Row(DataTable table, int index)
    {

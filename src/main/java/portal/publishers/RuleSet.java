@@ -67,12 +67,13 @@ public class RuleSet extends DerivedTable
       List rows = new ArrayList();
       for (int i = 0; i < edited.size(); i++)
       {
-         Row row = (Row) edited.get(i);
+         Row original = (Row) edited.get(i);
+         Row row = original;
          for (int r = 0; r < rules.size(); r++)
          {
             Object[] rule = (Object[]) rules.get(r);
-            Object cell = row.get(rule[0]);
-            Object computed = read(rule, row);
+            Object cell = original.get(rule[0]);
+            Object computed = read(rule, original);
             if (cell == null ? computed == null : cell.equals(computed))
             {
                continue;
