@@ -98,6 +98,6 @@ public class FunctionValue extends AbstractPublisher implements ValueModel
 
    public String getDescription()
    {
-      return "function " + function.getClass().getName();
+      return "function " + (function == null ? "" : function.getClass().getName());
    }
 }

@@ -48,6 +48,25 @@ public class TableRulesTest
       assertEquals(Boolean.TRUE, rules.getValue(0, FAST));
    }
 
+   @Test
+   public void joinMergesRowsOfOneInstanceAndWritesEachColumnBackToItsTable()
+   {
+      ListTable speeds = new ListTable(Arrays.asList(new Row[] {
+            new Row(new RowBuilder().put(DataTable.INSTANCE_COLUMN, "p1").put(SPEED, new Integer(10))),
+            new Row(new RowBuilder().put(DataTable.INSTANCE_COLUMN, "p2").put(SPEED, new Integer(20))) }));
+      ListTable rates = new ListTable(Arrays.asList(new Row[] {
+            new Row(new RowBuilder().put(DataTable.INSTANCE_COLUMN, "p2").put(RATE, new Integer(7))) }));
+      RowSet joined = unnamed.Combiners.join(new DataTable[] { speeds, rates });
+
+      assertEquals(2, joined.getRowCount());
+      assertEquals(new Integer(20), joined.getValue(1, SPEED));
+      assertEquals(new Integer(7), joined.getValue(1, RATE));
+
+      joined.setValue(1, RATE, new Integer(8));
+      assertEquals(new Integer(8), rates.getValue(0, RATE));
+      assertEquals(new Integer(20), speeds.getValue(1, SPEED));
+   }
+
    /** Rows kept in a list, at most two. */
    static final class TwoRows implements RowProcessor
    {
