@@ -39,8 +39,8 @@ public final class Transforms
    }
 
    /** The interface over an edit copy of the source, whose writes wait in the session's queue. */
-   public static Object adapt(Class type, DataTable source, PublisherHolder session)
+   public static Object adapt(Class type, Object source, PublisherHolder session)
    {
-      return TableProxies.view(type, new EditedTable(source, session));
+      return TableProxies.view(type, new EditedTable((DataTable) source, session));
    }
 }
