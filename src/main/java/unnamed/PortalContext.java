@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import portal.publishers.PropertySource;
+import portal.publishers.TablePublisher;
+import portal.publishers.ValueHolder;
+import syviza.definition.AttributeDefinition;
+import syviza.definition.ProtocolProperty;
+import wmt.common.framework.DeviceAddress;
+
+/**
+ * The device as publishers: each attribute table is read once from the device (or taken from
+ * its fake definition), changes when the device reports a change, and is written back through
+ * the publishers made here.
+ */
+public final class PortalContext implements MessageListener
+{
+   private final DeviceConnection connection;
+
+   private final Credentials credentials;
+
+   /** Requested name to DeviceTable. */
+   private final Map tables = new HashMap();
+
+   /** ChannelGroupKey to the property table read for it. */
+   private final Map propertyTables = new HashMap();
+
+   public PortalContext(DeviceConnection connection)
+   {
+      this(connection, null);
+   }
+
+   public PortalContext(DeviceConnection connection, Credentials credentials)
+   {
+      this.connection = connection;
+      this.credentials = credentials;
+      DefinitionConfig.install(connection);
+      connection.addChangeListener(this);
+   }
+
+   /** The value of the attribute's first row. */
+   public final ValueHolder value(AttributeDefinition attribute)
+   {
+      return this.value(attribute, 0);
+   }
+
+   public final ValueHolder value(AttributeDefinition attribute, int row)
+   {
+      return new DeviceValue(this.table(attribute.getName()), row);
+   }
+
+   /** A boolean attribute's first row. */
+   public final ValueHolder flag(AttributeDefinition attribute)
+   {
+      return this.value(attribute);
+   }
+
+   /** The attributes' tables side by side, a row per table row. */
+   public final TablePublisher getTable(AttributeDefinition[] fields)
+   {
+      return new DeviceRowTable(this.tables(fields), fields, 0);
+   }
+
+   /** The properties' tables side by side, read once for this device and these credentials. */
+   public final PropertySource read(ProtocolProperty[] properties)
+   {
+      ChannelGroupKey key = new ChannelGroupKey(this.connection.getAddress(), properties, this.credentials);
+      DeviceRowTable table = (DeviceRowTable)this.propertyTables.get(key);
+      if(table == null) {
+         Request[] requests = key.createRequests();
+         ProtocolProperty[] read = new ProtocolProperty[requests.length];
+         for(int i = 0; i < requests.length; ++i) {
+            read[i] = requests[i].getProperty();
+         }
+         table = new DeviceRowTable(this.tables(read), read, 0);
+         this.propertyTables.put(key, table);
+      }
+      return table;
+   }
+
+   /** The properties' tables side by side, read again every period while watched. */
+   public final PropertySource poll(int periodMillis, ProtocolProperty[] properties)
+   {
+      return new DeviceRowTable(this.tables(properties), properties, periodMillis);
+   }
+
+   private DeviceTable[] tables(AttributeDefinition[] attributes)
+   {
+      DeviceTable[] found = new DeviceTable[attributes.length];
+      for(int i = 0; i < attributes.length; ++i) {
+         found[i] = this.table(attributes[i].getName());
+      }
+      return found;
+   }
+
+   private synchronized DeviceTable table(String name)
+   {
+      DeviceTable table = (DeviceTable)this.tables.get(name);
+      if(table == null) {
+         table = new DeviceTable(this.connection, name);
+         this.tables.put(name, table);
+         table.read(MessageKind.DEVICE);
+      }
+      return table;
+   }
+
+   /** A change notice of the device, on the event thread: the tables it names take its rows. */
+   public final void messageReceived(MessageHeader notice)
+   {
+      DeviceTable[] known;
+      synchronized(this) {
+         known = (DeviceTable[])this.tables.values().toArray(new DeviceTable[0]);
+      }
+      for(int i = 0; i < known.length; ++i) {
+         if(known[i].getServedName() != null) {
+            known[i].replyReceived(notice);
+         }
+      }
+   }
+
+   public final DeviceConnection getConnection()
+   {
+      return this.connection;
+   }
+
+   public final DeviceAddress getDevice()
+   {
+      return this.connection.getAddress();
+   }
+}
