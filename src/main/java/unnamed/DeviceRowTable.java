@@ -6,26 +6,27 @@ import java.util.List;
 import javax.swing.Timer;
 
 import portal.publishers.PropertySource;
+import portal.publishers.PublishedObject;
 import portal.publishers.Row;
 import portal.publishers.RowBuilder;
 import portal.publishers.Source;
+import portal.publishers.StandardKeys;
 import portal.publishers.TablePublisher;
-import syviza.definition.AttributeDefinition;
 
 /**
  * Device attribute tables side by side as a table publisher: row i holds row i of each table
- * under its attribute key. Edited cells are written back to the device; a polled one re-reads
+ * under its attribute key (an object id, read as dotted text, under StandardKeys.OID). Edited cells are written back to the device; a polled one re-reads
  * its tables on a timer while it has listeners.
  */
 final class DeviceRowTable extends TablePublisher implements PropertySource
 {
    private final DeviceTable[] tables;
 
-   private final AttributeDefinition[] keys;
+   private final PublishedObject[] keys;
 
    private final Timer pollTimer;
 
-   DeviceRowTable(DeviceTable[] tables, AttributeDefinition[] keys, int pollMillis)
+   DeviceRowTable(DeviceTable[] tables, PublishedObject[] keys, int pollMillis)
    {
       super(new ArrayList(), tables);
       this.tables = tables;
@@ -44,14 +45,15 @@ final class DeviceRowTable extends TablePublisher implements PropertySource
       for(int row = 0; row < count; ++row) {
          RowBuilder builder = new RowBuilder();
          for(int i = 0; i < this.tables.length; ++i) {
-            builder.put(this.keys[i], this.tables[i].get(row));
+            Object value = this.tables[i].get(row);
+            builder.put(this.keys[i], this.keys[i] == StandardKeys.OID && value != null ? ObjectId.parse((String)value) : value);
          }
          rows.add(new Row(builder));
       }
       return rows;
    }
 
-   /** Writes each changed cell back to its device table. */
+   /** Writes each changed cell back to its device table; object ids are the device's own. */
    public final boolean setValue(Object value)
    {
       List rows = (List)value;
@@ -60,7 +62,7 @@ final class DeviceRowTable extends TablePublisher implements PropertySource
       for(int row = 0; row < rows.size() && row < current.size(); ++row) {
          for(int i = 0; i < this.tables.length; ++i) {
             Object cell = ((Row)rows.get(row)).get(this.keys[i]);
-            if(cell != null && !cell.equals(((Row)current.get(row)).get(this.keys[i]))) {
+            if(cell != null && this.keys[i] != StandardKeys.OID && !cell.equals(((Row)current.get(row)).get(this.keys[i]))) {
                this.tables[i].write(row, cell);
                changed = true;
             }

@@ -4,8 +4,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import portal.publishers.PropertySource;
+import portal.publishers.PublishedObject;
+import portal.publishers.StandardKeys;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
+import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
@@ -61,6 +64,29 @@ public final class PortalContext implements MessageListener
    public final TablePublisher getTable(AttributeDefinition[] fields)
    {
       return new DeviceRowTable(this.tables(fields), fields, 0);
+   }
+
+   /**
+    * The attributes' tables side by side with each row's object id, which the device holds in
+    * the table named like the first attribute with its last word replaced by OID (the ids of
+    * INFO_ENTRY_NAME rows are in INFO_ENTRY_OID).
+    */
+   public final TablePublisher createPublisher(Attribute[] attributes)
+   {
+      String first = attributes[0].getName();
+      DeviceTable[] tables = new DeviceTable[attributes.length + 1];
+      PublishedObject[] keys = new PublishedObject[attributes.length + 1];
+      System.arraycopy(this.tables(attributes), 0, tables, 0, attributes.length);
+      System.arraycopy(attributes, 0, keys, 0, attributes.length);
+      tables[attributes.length] = this.table(first.substring(0, first.lastIndexOf('_') + 1) + "OID");
+      keys[attributes.length] = StandardKeys.OID;
+      return new DeviceRowTable(tables, keys, 0);
+   }
+
+   /** A device context is about the primary circuit. */
+   final CircuitSelection getCircuitSelection()
+   {
+      return CircuitSelection.PRIMARY;
    }
 
    /** The properties' tables side by side, read once for this device and these credentials. */

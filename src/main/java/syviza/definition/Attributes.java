@@ -8,6 +8,10 @@ import java.util.Map;
  */
 public final class Attributes
 {
+   /** The name and value columns of the device's OID-addressed information entries. */
+   public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
+   public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
+
    Attributes(final String name, final Object value)
    {
       this.name = name;
