@@ -11,9 +11,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import portal.publishers.Row;
+import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import standin.DeviceStandIn;
 import syviza.definition.AttributeDefinition;
+import syviza.definition.Attributes;
 import syviza.definition.DefinitionEntry;
 import syviza.definition.FeatureLicense;
 import wmt.common.framework.DeviceAddress;
@@ -91,5 +94,29 @@ public class PortalContextTest
    {
       ValueHolder licensed = new LicenseChecker(connection).isLicensed(FeatureLicense.adaptiveModulation);
       assertEquals(Boolean.FALSE, valueOf(licensed, Boolean.FALSE));
+   }
+
+   @Test
+   public void oidEntriesShowThePrimaryRowsAndWriteValuesBack() throws Exception
+   {
+      final TablePublisher entries = OidTableProvider.create(context);
+      final Object[] rows = new Object[1];
+      for(int i = 0; i < 100 && (rows[0] == null || ((java.util.List)rows[0]).size() < 6); ++i) {
+         EventQueue.invokeAndWait(new Runnable() {
+            public void run() { rows[0] = entries.isReady() ? entries.getValue() : null; }
+         });
+         Thread.sleep(50);
+      }
+      java.util.List list = (java.util.List)rows[0];
+      assertEquals(6, list.size());
+      assertEquals("Location", ((Row)list.get(2)).get(Attributes.ENTRY_NAME));
+
+      EventQueue.invokeAndWait(new Runnable() {
+         public void run() { entries.setValue(2, Attributes.ENTRY_VALUE, "Hill top"); }
+      });
+      for(int i = 0; i < 100 && !"Hill top".equals(device.getValue("INFO_ENTRY_VALUE", 2)); ++i) {
+         Thread.sleep(50);
+      }
+      assertEquals("Hill top", device.getValue("INFO_ENTRY_VALUE", 2));
    }
 }
