@@ -19,7 +19,7 @@ import wmt.common.framework.DeviceAddress;
 
 /**
  * The program's TCP connection to the device: says hello, learns the attribute tables the device
- * serves, then sends requests through its SessionController and reads replies and change notices
+ * serves (they become the current DefinitionConfig), then sends requests through its SessionController and reads replies and change notices
  * with a ConnectionReader. Replies and notices reach their listeners on the event thread.
  */
 public final class DeviceConnection implements MessageListener, ConnectionListener
@@ -49,6 +49,8 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
    /** Name to {Integer row count, Integer type code} of the tables the device serves. */
    private final Map servedTables = new LinkedHashMap();
 
+   private final DeviceTables tables = new DeviceTables(this);
+
    private SessionMonitor sessionMonitor;
 
    private int nextId = 1;
@@ -63,6 +65,8 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       this.output = new BufferedOutputStream(socket.getOutputStream());
       BufferedStream input = new BufferedStream(socket.getInputStream());
       this.hello(input);
+      DefinitionConfig.install(this);
+      this.changeListeners.add(this.tables);
       this.protocol.addHandler(this);
       this.reader = new ConnectionReader(input, this.protocol);
       this.reader.addListener(this);
@@ -214,16 +218,6 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       monitor.loadSessions(messages);
    }
 
-   public final synchronized void addChangeListener(MessageListener listener)
-   {
-      this.changeListeners.add(listener);
-   }
-
-   public final synchronized void removeChangeListener(MessageListener listener)
-   {
-      this.changeListeners.remove(listener);
-   }
-
    private synchronized List getChangeListeners()
    {
       return new ArrayList(this.changeListeners);
@@ -238,6 +232,11 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
    public final Map getServedTables()
    {
       return Collections.unmodifiableMap(this.servedTables);
+   }
+
+   final DeviceTables getTables()
+   {
+      return this.tables;
    }
 
    public final DeviceAddress getAddress()

@@ -16,16 +16,13 @@ import wmt.common.framework.DeviceAddress;
 /**
  * The device as publishers: each attribute table is read once from the device (or taken from
  * its fake definition), changes when the device reports a change, and is written back through
- * the publishers made here.
+ * the publishers made here. Contexts of one connection share its tables.
  */
-public final class PortalContext implements MessageListener
+public final class PortalContext
 {
    private final DeviceConnection connection;
 
    private final Credentials credentials;
-
-   /** Requested name to DeviceTable. */
-   private final Map tables = new HashMap();
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
@@ -39,8 +36,6 @@ public final class PortalContext implements MessageListener
    {
       this.connection = connection;
       this.credentials = credentials;
-      DefinitionConfig.install(connection);
-      connection.addChangeListener(this);
    }
 
    /** The value of the attribute's first row. */
@@ -121,29 +116,9 @@ public final class PortalContext implements MessageListener
       return found;
    }
 
-   private synchronized DeviceTable table(String name)
+   private DeviceTable table(String name)
    {
-      DeviceTable table = (DeviceTable)this.tables.get(name);
-      if(table == null) {
-         table = new DeviceTable(this.connection, name);
-         this.tables.put(name, table);
-         table.read(MessageKind.DEVICE);
-      }
-      return table;
-   }
-
-   /** A change notice of the device, on the event thread: the tables it names take its rows. */
-   public final void messageReceived(MessageHeader notice)
-   {
-      DeviceTable[] known;
-      synchronized(this) {
-         known = (DeviceTable[])this.tables.values().toArray(new DeviceTable[0]);
-      }
-      for(int i = 0; i < known.length; ++i) {
-         if(known[i].getServedName() != null) {
-            known[i].replyReceived(notice);
-         }
-      }
+      return this.connection.getTables().table(name);
    }
 
    public final DeviceConnection getConnection()
