@@ -2,6 +2,8 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 import javax.swing.Timer;
 
@@ -21,6 +23,10 @@ public final class ConnectionMonitor implements ActionListener, ConnectionListen
 
    public ConnectionMonitor(DeviceConnection connection)
    {
+      // Milliseconds shown as hours, minutes and seconds.
+      SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
+      format.setTimeZone(TimeZone.getTimeZone("UTC"));
+      this.clock.setFormat(format);
       this.watcher = new ManagedObjectWatcher(this, this.clock);
       connection.addConnectionListener(this);
       this.ticker.start();
