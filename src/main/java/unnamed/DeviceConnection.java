@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,9 @@ import wmt.common.framework.DeviceAddress;
  */
 public final class DeviceConnection implements MessageListener, ConnectionListener
 {
+   /** How many messages the session log keeps; polling adds some every second. */
+   private static final int SESSION_LOG_SIZE = 1000;
+
    private final DeviceAddress address;
 
    private final Socket socket;
@@ -43,8 +47,8 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
 
    private final List connectionListeners = new ArrayList();
 
-   /** Every message sent and read that names attribute rows, for the session window. */
-   private final List sessionMessages = new ArrayList();
+   /** The last messages sent and read that name attribute rows, for the session window. */
+   private final LinkedList sessionMessages = new LinkedList();
 
    /** Name to {Integer row count, Integer type code} of the tables the device serves. */
    private final Map servedTables = new LinkedHashMap();
@@ -188,7 +192,10 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       }
       SessionMonitor monitor;
       synchronized(this.sessionMessages) {
-         this.sessionMessages.add(message);
+         this.sessionMessages.addLast(message);
+         if(this.sessionMessages.size() > SESSION_LOG_SIZE) {
+            this.sessionMessages.removeFirst();
+         }
          monitor = this.sessionMonitor;
       }
       if(monitor != null) {
