@@ -22,20 +22,12 @@ public final class PortalContext
 {
    private final DeviceConnection connection;
 
-   private final Credentials credentials;
-
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
 
    public PortalContext(DeviceConnection connection)
    {
-      this(connection, null);
-   }
-
-   public PortalContext(DeviceConnection connection, Credentials credentials)
-   {
       this.connection = connection;
-      this.credentials = credentials;
    }
 
    /** The value of the attribute's first row. */
@@ -84,10 +76,10 @@ public final class PortalContext
       return CircuitSelection.PRIMARY;
    }
 
-   /** The properties' tables side by side, read once for this device and these credentials. */
+   /** The properties' tables side by side, read once for this device (no user logs in to it). */
    public final PropertySource read(ProtocolProperty[] properties)
    {
-      ChannelGroupKey key = new ChannelGroupKey(this.connection.getAddress(), properties, this.credentials);
+      ChannelGroupKey key = new ChannelGroupKey(this.connection.getAddress(), properties, null);
       DeviceRowTable table = (DeviceRowTable)this.propertyTables.get(key);
       if(table == null) {
          Request[] requests = key.createRequests();
