@@ -15,16 +15,6 @@ public final class Credentials
       this.password = password;
    }
 
-   public final String getUserName()
-   {
-      return this.userName;
-   }
-
-   public final String getPassword()
-   {
-      return this.password;
-   }
-
    public final boolean equals(Object object)
    {
       return object instanceof Credentials && ((Credentials)object).userName.equals(this.userName)
