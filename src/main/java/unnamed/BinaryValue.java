@@ -14,11 +14,6 @@ public final class BinaryValue
       this.bytes = (byte[])bytes.clone();
    }
 
-   public final byte[] getBytes()
-   {
-      return (byte[])this.bytes.clone();
-   }
-
    public final boolean equals(Object object)
    {
       return object instanceof BinaryValue && Arrays.equals(((BinaryValue)object).bytes, this.bytes);

@@ -21,11 +21,6 @@ public final class CircuitRecord
       this.id = id;
    }
 
-   public final int getId()
-   {
-      return this.id;
-   }
-
    public final String toString()
    {
       return "circuit " + this.id + " (" + this.kind + ") on card " + this.card + " port " + this.port;

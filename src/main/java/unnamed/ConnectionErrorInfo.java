@@ -26,11 +26,6 @@ public final class ConnectionErrorInfo
       return this.error instanceof ProtocolException || !(this.error instanceof IOException);
    }
 
-   public final Exception getError()
-   {
-      return this.error;
-   }
-
    public final String toString()
    {
       return this.error.getClass().getName() + ": " + this.error.getMessage();

@@ -189,11 +189,6 @@ public final class MessageHeader implements MessageSink
       return this.status;
    }
 
-   public final Protocol getProtocol()
-   {
-      return this.protocol;
-   }
-
    public final String toString()
    {
       return "message " + this.messageId + " session " + this.id + " status " + this.status + " " + this.segments;

@@ -61,26 +61,6 @@ public final class DefinitionEntry implements PublishedObject
       return this.visible;
    }
 
-   public final byte getType()
-   {
-      return this.type;
-   }
-
-   public final int getSize()
-   {
-      return this.size;
-   }
-
-   public final String getAccess()
-   {
-      return this.access;
-   }
-
-   public final int getRowCount()
-   {
-      return this.values.length;
-   }
-
    /** A copy of the rows' values; a table the device serves has them read from the device. */
    public final Object[] getValues()
    {
