@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
@@ -19,11 +20,14 @@ import wmt.common.framework.DeviceAddress;
 
 /**
  * The program's TCP connection to the device: says hello, learns the attribute tables the device
- * serves, then sends requests through its SessionController and reads replies and change notices
+ * serves (they become the current DefinitionConfig), then sends requests through its SessionController and reads replies and change notices
  * with a ConnectionReader. Replies and notices reach their listeners on the event thread.
  */
 public final class DeviceConnection implements MessageListener, ConnectionListener
 {
+   /** How many messages the session log keeps; polling adds some every second. */
+   private static final int SESSION_LOG_SIZE = 1000;
+
    private final DeviceAddress address;
 
    private final Socket socket;
@@ -43,11 +47,13 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
 
    private final List connectionListeners = new ArrayList();
 
-   /** Every message sent and read that names attribute rows, for the session window. */
-   private final List sessionMessages = new ArrayList();
+   /** The last messages sent and read that name attribute rows, for the session window. */
+   private final LinkedList sessionMessages = new LinkedList();
 
    /** Name to {Integer row count, Integer type code} of the tables the device serves. */
    private final Map servedTables = new LinkedHashMap();
+
+   private final DeviceTables tables = new DeviceTables(this);
 
    private SessionMonitor sessionMonitor;
 
@@ -63,6 +69,8 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       this.output = new BufferedOutputStream(socket.getOutputStream());
       BufferedStream input = new BufferedStream(socket.getInputStream());
       this.hello(input);
+      DefinitionConfig.install(this);
+      this.changeListeners.add(this.tables);
       this.protocol.addHandler(this);
       this.reader = new ConnectionReader(input, this.protocol);
       this.reader.addListener(this);
@@ -184,7 +192,10 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       }
       SessionMonitor monitor;
       synchronized(this.sessionMessages) {
-         this.sessionMessages.add(message);
+         this.sessionMessages.addLast(message);
+         if(this.sessionMessages.size() > SESSION_LOG_SIZE) {
+            this.sessionMessages.removeFirst();
+         }
          monitor = this.sessionMonitor;
       }
       if(monitor != null) {
@@ -214,16 +225,6 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       monitor.loadSessions(messages);
    }
 
-   public final synchronized void addChangeListener(MessageListener listener)
-   {
-      this.changeListeners.add(listener);
-   }
-
-   public final synchronized void removeChangeListener(MessageListener listener)
-   {
-      this.changeListeners.remove(listener);
-   }
-
    private synchronized List getChangeListeners()
    {
       return new ArrayList(this.changeListeners);
@@ -238,6 +239,11 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
    public final Map getServedTables()
    {
       return Collections.unmodifiableMap(this.servedTables);
+   }
+
+   final DeviceTables getTables()
+   {
+      return this.tables;
    }
 
    public final DeviceAddress getAddress()
