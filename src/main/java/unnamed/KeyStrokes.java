@@ -1,16 +1,23 @@
 package unnamed;
 
+import java.awt.event.KeyEvent;
+
 /**
- * Turns a letter into the key code a mnemonic takes.
+ * Turns a letter into the key code a mnemonic takes; the character 0 gives 0, no mnemonic.
  */
-public final class KeyStrokes
+public class KeyStrokes
 {
-   private KeyStrokes()
+   protected KeyStrokes()
    {
    }
 
    public static int forChar(char letter)
    {
-      return java.awt.event.KeyEvent.getExtendedKeyCodeForChar(letter);
+      return letter == 0 ? 0 : KeyEvent.getExtendedKeyCodeForChar(letter);
+   }
+
+   public static int of(char letter)
+   {
+      return forChar(letter);
    }
 }

@@ -137,6 +137,33 @@ public final class WidgetBindingTest
    }
 
    @Test
+   public void comboSelectorReloadsItsChoicesAndWritesThePickBack() throws Exception
+   {
+      MutableValue choices = new MutableValue(java.util.Arrays.asList(new Object[] { "a", "b" }));
+      final MutableValue selected = new MutableValue("b");
+      final ComboSelector selector = new ComboSelector(null, choices, selected);
+      JPanel panel = new JPanel();
+      panel.add(selector.getComponent());
+      show(panel);
+      assertEquals("b", selector.getComboBox().getSelectedItem());
+
+      choices.setValue(java.util.Arrays.asList(new Object[] { "b", "c", "d" }));
+      flush();
+      assertEquals(3, selector.getComboBox().getItemCount());
+      assertEquals("b", selector.getComboBox().getSelectedItem());
+      assertEquals("b", selected.getValue());
+
+      EventQueue.invokeAndWait(new Runnable()
+      {
+         public void run()
+         {
+            selector.getComboBox().setSelectedItem("d");
+         }
+      });
+      assertEquals("d", selected.getValue());
+   }
+
+   @Test
    public void visibilityBindingHidesItsComponentsWhenTheFlagTurnsFalse() throws Exception
    {
       MutableValue flag = new MutableValue(Boolean.TRUE);
