@@ -2698,6 +2698,9 @@ public final class LocalizedText
    // device texts
    public static final LocalizedText entryReadError = theText("Entry read error");
 
+   // publishers texts
+   public static final LocalizedText lookupDescription = theText("Lookup");
+
  //############# members
 
 	private final MessageTemplate formatter;
