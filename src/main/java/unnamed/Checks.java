@@ -28,4 +28,28 @@ public final class Checks
    {
       return first == null ? second == null : first.equals(second);
    }
+
+   public static void notNullBoth(final Object first, final Object second)
+   {
+      notNull(new Object[] { first, second });
+   }
+
+   /** The array must not be null; its elements may be null only when nullsAllowed is set. */
+   public static void notNullElements(final Object[] values, final boolean nullsAllowed)
+   {
+      notNull(new Object[] { values });
+      if (!nullsAllowed) {
+         notNull(values);
+      }
+   }
+
+   public static void checkArray(final Object[] values, final boolean nullsAllowed)
+   {
+      notNullElements(values, nullsAllowed);
+   }
+
+   public static void requireAllNonNull(final Object[] values)
+   {
+      notNull(values);
+   }
 }

@@ -2701,6 +2701,65 @@ public final class LocalizedText
    // publishers texts
    public static final LocalizedText lookupDescription = theText("Lookup");
 
+   // controller texts
+   public static final LocalizedText contextLabel = theText("Context Label");
+   public static final LocalizedText contextDescription = theText("Context Description");
+   public static final LocalizedText nccDescription = theText("NCC card");
+   public static final LocalizedText dac155xmDescription = theText("DAC 155xM card");
+   public static final LocalizedText ethSlotADescription = theText("Ethernet slot A");
+   public static final LocalizedText ethSlotCDescription = theText("Ethernet slot C");
+   public static final LocalizedText ethTdmSlotName = theText("ETH/TDM Slot");
+   public static final LocalizedText hotStandbyIconName = theText("Hot Standby");
+   public static final LocalizedText hotStandbyTdmIconName = theText("Hot Standby TDM");
+   public static final LocalizedText ncmDescription = theText("NCM card");
+   public static final LocalizedText npcDescription = theText("NPC card");
+   public static final LocalizedText nsmDescription = theText("NSM card");
+   public static final LocalizedText nsmSlotADescription = theText("NSM slot A");
+   public static final LocalizedText tdmSlotBDescription = theText("TDM slot B");
+   public static final LocalizedText tdmSlotCDescription = theText("TDM slot C");
+   public static final LocalizedText unlistedTypeName = theText("Unlisted");
+   public static final LocalizedText unlistedTypeDescription = theText("Unlisted type");
+   public static final LocalizedText auxDescription = theText("AUX card");
+   public static final LocalizedText auxSlotDescription = theText("AUX slot");
+   public static final LocalizedText dacDescription = theText("DAC card");
+   public static final LocalizedText ethernetDacDescription = theText("Ethernet DAC card");
+   public static final LocalizedText ethSlotAName = theText("ETH Slot A");
+   public static final LocalizedText ethSlotBName = theText("ETH Slot B");
+   public static final LocalizedText ethSlotBDescription = theText("Ethernet slot B");
+   public static final LocalizedText ethSlotDDescription = theText("Ethernet slot D");
+   public static final LocalizedText ethTdmSlotDescription = theText("Ethernet/TDM slot");
+   public static final LocalizedText fanDescription = theText("Fan unit");
+   public static final LocalizedText fanName = theText("FAN");
+   public static final LocalizedText hotStandbyDescription = theText("Hot standby");
+   public static final LocalizedText protectionErrors = theText("Protection errors: ");
+   public static final LocalizedText tdmSlotADescription = theText("TDM slot A");
+   public static final LocalizedText tributarySlotName = theText("Tributary Slot");
+   public static final LocalizedText unknownTypeDescription = theText("Unknown type");
+   public static final LocalizedText componentMismatch = theText("component mismatch");
+   public static final LocalizedText replacingComponent = theText("replacing component");
+   public static final LocalizedText replacementFor = theText("replacement for");
+   public static final LocalizedText ringGroupName = theText("Ring");
+   public static final LocalizedText ringGroupDescription = theText("Ring protection group");
+   public static final LocalizedText superRingGroupName = theText("Super Ring");
+   public static final LocalizedText superRingGroupDescription = theText("Super ring protection group");
+   public static final LocalizedText superFrequencyDiversityGroupName = theText("Super Frequency Diversity");
+   public static final LocalizedText superFrequencyDiversityGroupDescription = theText("Super frequency diversity protection group");
+   public static final LocalizedText ethernetGroupName = theText("Ethernet Protection");
+   public static final LocalizedText ethernetGroupDescription = theText("Ethernet protection group");
+   public static final LocalizedText protectionCardsDiffer = theText("Group {0}: a {1} card cannot be paired with a {2} card. ");
+   public static final LocalizedText apply = theText("Apply");
+   public static final LocalizedText reset = theText("Reset");
+   public static final LocalizedText fileMenu = theText("File");
+   public static final LocalizedText exit = theText("Exit");
+   public static final LocalizedText deviceMenu = theText("Device");
+   public static final LocalizedText busy = theText("Busy");
+   public static final LocalizedText idle = theText("Ready");
+   public static final LocalizedText unappliedChanges = theText("Unapplied changes");
+   public static final LocalizedText allApplied = theText("No unapplied changes");
+   public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
+   public static final LocalizedText applyFailed = theText("Apply failed: {0}");
+   public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+
  //############# members
 
 	private final MessageTemplate formatter;

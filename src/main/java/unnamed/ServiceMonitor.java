@@ -112,7 +112,7 @@ public class ServiceMonitor extends AbstractService
 	{
 		LoadStatus status = LoadStates.combinedStatus(pending);
 
-		onServiceFailed(new String[] { LocalizedText.SERVICE_FAILED.format(new String[0]) + " " + status.getMessage(), "" });
+		onServiceFailed(new String[] { LocalizedText.serviceFailedColon.format(new String[0]) + " " + status.getMessage(), "" });
 	}
 
 	public final boolean isModelValid()

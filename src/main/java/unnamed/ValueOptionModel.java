@@ -1,18 +1,18 @@
 package unnamed;
 
 import portal.publishers.Publisher;
-import wmt.common.framework.Registry;
+import wmt.common.framework.ComponentChecker;
 import wmt.common.framework.ServiceContext;
 
 public final class ValueOptionModel extends ServiceMonitor implements OptionSource {
 	private StatusSource mode;
 	private Publisher valuePublisher;
 	
-	public ValueOptionModel(final ServiceContext serviceContext, final StatusSource mode, final ProtocolSource protocolSource, final Device device, final Registry registry) {
+	public ValueOptionModel(final ServiceContext serviceContext, final StatusSource mode, final ProtocolSource protocolSource, final Device device, final ComponentChecker registry) {
 		super(serviceContext, registry);
 		this.valuePublisher = ValueFactory.wrap(new PortalContext(protocolSource, device));
 		this.mode = mode;
-		this.track(this.valuePublisher);
+		this.addPending(this.valuePublisher);
 	}
 	
 	/**

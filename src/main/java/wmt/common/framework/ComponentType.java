@@ -10,7 +10,6 @@ import javax.swing.ImageIcon;
 import portal.config.circuits.CircuitType;
 import unnamed.KeyValuePair;
 import unnamed.LocalizedText;
-import unnamed.UiText;
 import wmt.common.gui.utilities.IconDescriptor;
 import wmt.common.gui.utilities.Icons;
 
@@ -30,32 +29,32 @@ public final class ComponentType
     * Read by HOT_STANDBY_TDM and NSM, so both must be initialized above them or those labels would
     * be null.
     */
-   private static String secondaryLabel = UiText.HOT_STANDBY_DESCRIPTION.format(new String[0]);
-   private static String nsmLabel = LocalizedText.NSM_DESCRIPTION.format(new String[0]);
+   private static String secondaryLabel = LocalizedText.hotStandbyDescription.format(new String[0]);
+   private static String nsmLabel = LocalizedText.nsmDescription.format(new String[0]);
 
    public final static ComponentType NCC =
       new ComponentType("NCC", Icons.NCC_ICON,
-                        LocalizedText.NCC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.nccDescription.format(new String[0]),
                         FcType.CONTROLLER, true,
                         CircuitType.none, new EventOID("2.2.1"));
    public final static ComponentType RAC =
       new ComponentType("RAC", Icons.RAC_ICON,
-                        LocalizedText.RAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.radioAccessCard.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.ethernetAndTdm, new EventOID("2.3.1"));
    public final static ComponentType RAC_SPE =
       new ComponentType("RAC SPE", Icons.RAC_ICON,
-                        LocalizedText.RAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.radioAccessCard.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.ethernetAndTdm, new EventOID("2.13.1"));
    public final static ComponentType DAC =
       new ComponentType("DAC", Icons.DAC_ICON,
-                        UiText.DAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.dacDescription.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.tdm, new EventOID("2.4.1"));
    public final static ComponentType NCM =
       new ComponentType("NCM", Icons.DAC_ICON,
-                        LocalizedText.NCM_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ncmDescription.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.ethernetAndTdm, new EventOID("2.15.1"));
    /**
@@ -63,13 +62,13 @@ public final class ComponentType
     */
    public final static ComponentType DAC_ES =
       new ComponentType("DAC", "DAC ES", Icons.DAC_ICON,
-                        UiText.ETHERNET_DAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ethernetDacDescription.format(new String[0]),
                         FcType.CARD, false,
                         false,CircuitType.ethernet,
                         new EventOID("2.7.1"));
    public final static ComponentType DAC_GE =
       new ComponentType("DAC", "DAC GE", Icons.DAC_ICON,
-                        UiText.ETHERNET_DAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ethernetDacDescription.format(new String[0]),
                         FcType.CARD, false,
                         false,CircuitType.ethernet,
                         new EventOID("2.12.1"));
@@ -79,19 +78,19 @@ public final class ComponentType
     */
    public final static ComponentType DAC_GE3 =
       new ComponentType("DAC", "DAC GE3", Icons.DAC_ICON,
-                        UiText.ETHERNET_DAC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ethernetDacDescription.format(new String[0]),
                         FcType.CARD, false,
                         true,CircuitType.ethernet,
                         new EventOID("2.12.1"));
    public final static ComponentType DAC_155XM =
       new ComponentType("DAC", "DAC 155xM", Icons.DAC_ICON,
-                        LocalizedText.DAC_155XM_DESCRIPTION.format(new String[0]),
+                        LocalizedText.dac155xmDescription.format(new String[0]),
                         FcType.CARD, false,
                         false,CircuitType.ethernetAndTdm,
                         new EventOID("2.10.1"));
    public final static ComponentType ODU =
       new ComponentType("ODU", Icons.ODU_ICON,
-                        LocalizedText.ODU_DESCRIPTION.format(new String[0]),
+                        LocalizedText.outdoorUnit.format(new String[0]),
                         FcType.OUTDOOR_UNIT, true,
                         CircuitType.none, null);
    public final static ComponentType IDU =
@@ -101,13 +100,13 @@ public final class ComponentType
                         CircuitType.none, null);
    public final static ComponentType NPC =
       new ComponentType("NPC", Icons.NPC_ICON,
-                        LocalizedText.NPC_DESCRIPTION.format(new String[0]),
+                        LocalizedText.npcDescription.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.none, new EventOID("2.6.1"));
    public final static ComponentType FAN =
-      new ComponentType(UiText.FAN_NAME.format(new String[0]),
+      new ComponentType(LocalizedText.fanName.format(new String[0]),
                         Icons.FAN_ICON,
-                        UiText.FAN_DESCRIPTION.format(new String[0]),
+                        LocalizedText.fanDescription.format(new String[0]),
                         FcType.FAN, false,
                         CircuitType.none, new EventOID("2.9.1"));
    /**
@@ -116,54 +115,54 @@ public final class ComponentType
    public final static ComponentType TWO_U_FAN =
       new ComponentType("2U FAN",
                         Icons.FAN_ICON,
-                        UiText.FAN_DESCRIPTION.format(new String[0]),
+                        LocalizedText.fanDescription.format(new String[0]),
                         FcType.FAN, false,
                         CircuitType.none, new EventOID("2.9.1"));
    public final static ComponentType ETH_TDM_SLOT_A =
-      new ComponentType(LocalizedText.ETH_TDM_SLOT_NAME.format(new String[0]), Icons.ETH_TDM_SLOT_ICON,
-                        UiText.ETH_TDM_SLOT_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.ethTdmSlotName.format(new String[0]), Icons.ETH_TDM_SLOT_ICON,
+                        LocalizedText.ethTdmSlotDescription.format(new String[0]),
                         null, false,
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType ETH_SLOT_A =
-      new ComponentType(UiText.ETH_SLOT_A_NAME.format(new String[0]), Icons.ETH_SLOT_A_ICON,
-                        LocalizedText.ETH_SLOT_A_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.ethSlotAName.format(new String[0]), Icons.ETH_SLOT_A_ICON,
+                        LocalizedText.ethSlotADescription.format(new String[0]),
                         null, false, 
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType ETH_SLOT_B =
-      new ComponentType(UiText.ETH_SLOT_B_NAME.format(new String[0]), Icons.ETH_SLOT_B_ICON,
-                        UiText.ETH_SLOT_B_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.ethSlotBName.format(new String[0]), Icons.ETH_SLOT_B_ICON,
+                        LocalizedText.ethSlotBDescription.format(new String[0]),
                         null, false,
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType ETH_TDM_SLOT_B =
-      new ComponentType(LocalizedText.ETH_TDM_SLOT_NAME.format(new String[0]), Icons.ETH_TDM_SLOT_ICON,
-                        UiText.ETH_TDM_SLOT_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.ethTdmSlotName.format(new String[0]), Icons.ETH_TDM_SLOT_ICON,
+                        LocalizedText.ethTdmSlotDescription.format(new String[0]),
                         null, false,
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType HOT_STANDBY_TDM =
-      new ComponentType(UiText.ETH_SLOT_A_NAME.format(new String[0]), Icons.HOT_STANDBY_ICON,
+      new ComponentType(LocalizedText.ethSlotAName.format(new String[0]), Icons.HOT_STANDBY_ICON,
                         secondaryLabel,
                         null, false, 
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType TDM_SLOT_A =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]),
                         Icons.DAC_ICON,
-                        UiText.TDM_SLOT_A_DESCRIPTION.format(new String[0]),
+                        LocalizedText.tdmSlotADescription.format(new String[0]),
                         null, false,
                         CircuitType.tdm, null);
    public final static ComponentType TDM_SLOT_B =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]), Icons.TDM_SLOT_ICON,
-                        LocalizedText.TDM_SLOT_B_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]), Icons.TDM_SLOT_ICON,
+                        LocalizedText.tdmSlotBDescription.format(new String[0]),
                         null, false, 
                         CircuitType.tdm, null);
 
    public final static ComponentType AUX =
       new ComponentType("AUX", Icons.AUX_ICON,
-                        UiText.AUX_DESCRIPTION.format(new String[0]),
+                        LocalizedText.auxDescription.format(new String[0]),
                         FcType.CARD, false,
                         CircuitType.aux, new EventOID("2.5.1"));
 
    public final static ComponentType NSM_TDM =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]),
                         Icons.DAC_ICON,
                         "NSM",
                         null, false,
@@ -171,7 +170,7 @@ public final class ComponentType
 
    public final static ComponentType NSM_SLOT_A =
       new ComponentType("NSM", Icons.NSM_SLOT_ICON,
-                        LocalizedText.NSM_SLOT_A_DESCRIPTION.format(new String[0]),
+                        LocalizedText.nsmSlotADescription.format(new String[0]),
                         null, false,
                         CircuitType.tdm, null);
 
@@ -181,41 +180,41 @@ public final class ComponentType
                         null, false, 
                         CircuitType.tdm, null);
    public final static ComponentType TDM_SLOT_C =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]), Icons.TDM_SLOT_ICON,
-                        LocalizedText.TDM_SLOT_C_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]), Icons.TDM_SLOT_ICON,
+                        LocalizedText.tdmSlotCDescription.format(new String[0]),
                         null, false,
                         CircuitType.tdm, null);
    public final static ComponentType AUX_SLOT =
       new ComponentType("AUX", Icons.AUX_ICON,
-                        UiText.AUX_SLOT_DESCRIPTION.format(new String[0]),
+                        LocalizedText.auxSlotDescription.format(new String[0]),
                         null, false,
                         CircuitType.aux, null);
 
    public final static ComponentType ETH_SLOT_C =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]),
                         Icons.DAC_ICON,
-                        LocalizedText.ETH_SLOT_C_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ethSlotCDescription.format(new String[0]),
                         null, false,
                         CircuitType.ethernet, null);
 
    public final static ComponentType ETH_SLOT_D =
-      new ComponentType(UiText.TRIBUTARY_SLOT_NAME.format(new String[0]),
+      new ComponentType(LocalizedText.tributarySlotName.format(new String[0]),
                         Icons.DAC_ICON,
-                        UiText.ETH_SLOT_D_DESCRIPTION.format(new String[0]),
+                        LocalizedText.ethSlotDDescription.format(new String[0]),
                         null, false,
                         CircuitType.ethernet, null);
 
    // Constructed without keeping a reference to it.
    static {
-      new ComponentType(LocalizedText.UNLISTED_TYPE_NAME.format(new String[0]), Icons.HOT_STANDBY_ICON,
-                        LocalizedText.UNLISTED_TYPE_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.unlistedTypeName.format(new String[0]), Icons.HOT_STANDBY_ICON,
+                        LocalizedText.unlistedTypeDescription.format(new String[0]),
                         null, false,
                         CircuitType.none, null);
    }
 
    public final static ComponentType UNKNOWN =
-      new ComponentType(LocalizedText.UNKNOWN_TYPE_NAME.format(new String[0]), Icons.NCC_ICON,
-                        UiText.UNKNOWN_TYPE_DESCRIPTION.format(new String[0]),
+      new ComponentType(LocalizedText.unknownCap.format(new String[0]), Icons.NCC_ICON,
+                        LocalizedText.unknownTypeDescription.format(new String[0]),
                         null, false,
                         CircuitType.none, null);
 
@@ -226,14 +225,27 @@ public final class ComponentType
       "INVALID", Icons.NONE_ICON, "Invalid", null, false,
       CircuitType.none, null);
 
+   public final static ComponentType RING_GROUP = new ComponentType(
+      LocalizedText.ringGroupName.format(), Icons.RAC_ICON, LocalizedText.ringGroupDescription.format(),
+      null, false, CircuitType.ethernetAndTdm, null);
+   public final static ComponentType SUPER_RING_GROUP = new ComponentType(
+      LocalizedText.superRingGroupName.format(), Icons.RAC_ICON, LocalizedText.superRingGroupDescription.format(),
+      null, false, CircuitType.ethernetAndTdm, null);
+   public final static ComponentType SUPER_FREQUENCY_DIVERSITY_GROUP = new ComponentType(
+      LocalizedText.superFrequencyDiversityGroupName.format(), Icons.RAC_ICON,
+      LocalizedText.superFrequencyDiversityGroupDescription.format(), null, false, CircuitType.ethernetAndTdm, null);
+   public final static ComponentType ETHERNET_GROUP = new ComponentType(
+      LocalizedText.ethernetGroupName.format(), Icons.DAC_ICON, LocalizedText.ethernetGroupDescription.format(),
+      null, false, CircuitType.ethernet, null);
+
    private final static ComponentType[] DISPLAYED_VALUES =
       { ODU, RAC, RAC_SPE, DAC, DAC_ES, DAC_GE, DAC_GE3, DAC_155XM, FAN, TWO_U_FAN, NCC, NPC, AUX, NCM };
 
    private final static ComponentType[] SUPPORTED_VALUES =
       { RAC, RAC_SPE, DAC, DAC_ES, DAC_GE, DAC_GE3, DAC_155XM, AUX, DAC_GE3, NCM };
 
-   private static String hotStandbyIconName = LocalizedText.HOT_STANDBY_ICON_NAME.format(new String[0]);
-   private static String hotStandbyTdmIconName = LocalizedText.HOT_STANDBY_TDM_ICON_NAME.format(new String[0]);
+   private static String hotStandbyIconName = LocalizedText.hotStandbyIconName.format(new String[0]);
+   private static String hotStandbyTdmIconName = LocalizedText.hotStandbyTdmIconName.format(new String[0]);
 
    static {
       new HashSet(Arrays.asList(DISPLAYED_VALUES));
@@ -269,6 +281,24 @@ public final class ComponentType
    public final boolean isSpecial()
    {
       return SPECIAL_TYPES.contains(this);
+   }
+
+   /** Fans and the NPC hang under the first NCC. */
+   public final boolean supportsFakeParent()
+   {
+      return isSpecial();
+   }
+
+   /** Hot standby slots are protected along a path. */
+   public final boolean isPathBased()
+   {
+      return isHotStandby();
+   }
+
+   /** The icon at its own size. */
+   public final ImageIcon getIcon()
+   {
+      return getSourceIcon();
    }
 
    public final boolean isProtectable()

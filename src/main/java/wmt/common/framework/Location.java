@@ -6,4 +6,15 @@ package wmt.common.framework;
 public interface Location
 {
    String getText();
+
+   default String getPath()
+   {
+      return getText();
+   }
+
+   /** A key equal for locations of equal text. */
+   static LocationRef of(Location location)
+   {
+      return new LocationRef(location.getText());
+   }
 }

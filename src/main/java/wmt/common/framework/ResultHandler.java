@@ -1,11 +1,11 @@
 package wmt.common.framework;
 
-import unnamed.OperationResult;
+import unnamed.PortalLocale;
 
 /**
  * Callback that receives the result of an operation.
  */
 public interface ResultHandler
 {
-   void handle(OperationResult result);
+   void handle(PortalLocale result);
 };

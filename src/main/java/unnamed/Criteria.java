@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Limits what a model publisher gives.
+ */
+public interface Criteria
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where the controller's views are shown.
+ */
+public interface DisplayContext
+{
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The settings the protection cards share.
+ */
+public final class ProtectionSettings
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The program's services with the connection to the device.
+ */
+public interface ServiceAccess
+   extends Services
+{
+   DeviceConnection getConnection();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The program's services.
+ */
+public interface Services
+{
+   void register(Object service);
+}

@@ -1,0 +1,9 @@
+package wmt.common.framework;
+
+/**
+ * A model held by a component.
+ */
+public interface ComponentModel
+   extends Model
+{
+}

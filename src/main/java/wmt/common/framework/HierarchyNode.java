@@ -1,0 +1,11 @@
+package wmt.common.framework;
+
+/**
+ * A node of the component tree.
+ */
+public interface HierarchyNode
+{
+   HierarchyNode[] getChildren();
+
+   HierarchyNode getParent();
+}
