@@ -13,7 +13,7 @@ import syviza.definition.Tables$BufferProfileTable;
 /**
  * Builds a BufferProfile from a pair of a buffer profile table and a row index.
  */
-final class BufferProfileConverter implements ValueConverter {
+final class BufferProfileConverter implements unnamed.ValueFactory {
 	public final ColumnValue convert(Object value) {
 		KeyValuePair pair;
 		// Row index -1 gives BufferProfile(0, 0) without reading the table.
