@@ -1,11 +1,12 @@
 package portal.publishers;
 
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
 /**
- * Puts a decoration on a component: an icon on a label, any other value as its tooltip.
+ * Puts an icon or a tooltip text on a component.
  */
 public final class ComponentDecorator
 {
@@ -13,15 +14,22 @@ public final class ComponentDecorator
    {
    }
 
-   /** Without replace, a label keeps an icon it already has. */
+   /** An icon goes on a label or button, a text becomes the tooltip; an existing one is kept unless replacing. */
    public static void apply(JComponent component, Object decoration, boolean replace)
    {
-      if (decoration instanceof Icon && component instanceof JLabel) {
-         JLabel label = (JLabel) component;
-         if (replace || label.getIcon() == null) {
-            label.setIcon((Icon) decoration);
+      if (decoration instanceof Icon)
+      {
+         if (component instanceof JLabel && (replace || ((JLabel) component).getIcon() == null))
+         {
+            ((JLabel) component).setIcon((Icon) decoration);
          }
-      } else if (decoration != null && (replace || component.getToolTipText() == null)) {
+         else if (component instanceof AbstractButton && (replace || ((AbstractButton) component).getIcon() == null))
+         {
+            ((AbstractButton) component).setIcon((Icon) decoration);
+         }
+      }
+      else if (decoration != null && (replace || component.getToolTipText() == null))
+      {
          component.setToolTipText(decoration.toString());
       }
    }
