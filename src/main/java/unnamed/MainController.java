@@ -21,7 +21,7 @@ import wmt.common.framework.AbstractServiceModel;
 import wmt.common.framework.Changeable;
 import wmt.common.framework.ComponentPath;
 import wmt.common.framework.ComponentType;
-import wmt.common.framework.CompositeComponent;
+import wmt.common.framework.ComponentContainer;
 import wmt.common.framework.ControllerEvent;
 import wmt.common.framework.ControllerListener;
 import wmt.common.framework.DirtyAwareModel;
@@ -146,8 +146,8 @@ public final class MainController extends AbstractServiceModel implements Portal
         // equals the argument, so a difference here means a different instance of an equal
         // component.
         if(component != match) {
-            new StringBuffer().append(this).append(ControllerMessages.COMPONENT_MISMATCH.format(new String[0])).toString();
-            new StringBuffer().append(this).append(CommonMessages.REPLACING_COMPONENT.format(new String[0])).append(" ").append(match).append(ControllerMessages.REPLACEMENT_FOR.format(new String[0])).append(" ").append(component).toString();
+            new StringBuffer().append(this).append(LocalizedText.componentMismatch.format(new String[0])).toString();
+            new StringBuffer().append(this).append(LocalizedText.replacingComponent.format(new String[0])).append(" ").append(match).append(LocalizedText.replacementFor.format(new String[0])).append(" ").append(component).toString();
             if(match != null) {
                 return match;
             }
@@ -229,10 +229,10 @@ public final class MainController extends AbstractServiceModel implements Portal
                 if((current = components[i]).getLocation().getPath().equals(searchPath) && current.getType() == type) {
                     found = current;
                 } else {
-                    CompositeComponent composite;
+                    ComponentContainer composite;
                     ModelComponent matchingSubComponent;
-                    if((current instanceof CompositeComponent)
-                            && (matchingSubComponent = (composite = (CompositeComponent)current).getMatchingSubComponent(searchPath, type)) != null) {
+                    if((current instanceof ComponentContainer)
+                            && (matchingSubComponent = (composite = (ComponentContainer)current).getMatchingSubComponent(searchPath, type)) != null) {
                         found = matchingSubComponent;
                     } else {
                         i++;
@@ -521,8 +521,8 @@ public final class MainController extends AbstractServiceModel implements Portal
         sessionManager.addListener(new SessionChangeListener(this));
         PortalContext portalContext;
         CircuitController circuitController =
-                CircuitController.create(portalContext = new PortalContext(services));
-        ValuePublisher publisher = portalContext.getPublisher(Oids.CIRCUIT_LIST);
+                CircuitController.create(portalContext = new PortalContext(services.getConnection()));
+        portal.publishers.ValueHolder publisher = portalContext.value(Oids.CIRCUIT_LIST);
         SwingUtilities.invokeLater(new CircuitViewStarter(this, circuitController,
                 publisher));
         LocaleManager.getInstance().addListener(new LocaleChangeHandler(this, publisher));
@@ -563,18 +563,18 @@ public final class MainController extends AbstractServiceModel implements Portal
     }
 
     // Accessors used by the helper classes of this controller.
-    static boolean access$900(MainController controller, boolean value) {
+    static boolean clearDirtyCache(MainController controller, boolean value) {
         // Forces the next isDirty call to recompute. The value argument is ignored and false is
         // always returned.
         controller.dirtyChecked = false;
         return false;
     }
 
-    static void access$1100(MainController controller, EventType type, Object event) {
+    static void fireControllerEvent(MainController controller, EventType type, Object event) {
         controller.fireEvent(type, event);
     }
 
-    static void access$1500(MainController controller, Changeable changed) {
+    static void onModelChanged(MainController controller, Changeable changed) {
         // Only changes to dirty-aware models invalidate the dirty cache and fire MODEL_CHANGED.
         if(changed instanceof DirtyAwareModel) {
             controller.dirtyChecked = false;
@@ -582,7 +582,7 @@ public final class MainController extends AbstractServiceModel implements Portal
         }
     }
 
-    static void access$1800(MainController controller, Boolean busyState) {
+    static void setBusyState(MainController controller, Boolean busyState) {
         // busyState must not be null, because it is unboxed here.
         controller.setBusy(busyState.booleanValue());
     }

@@ -15,6 +15,7 @@ import wmt.common.framework.AbstractService;
 import wmt.common.framework.AuxProtectionCard;
 import wmt.common.framework.Card;
 import wmt.common.framework.ComponentType;
+import wmt.common.framework.ComponentWrapper;
 import wmt.common.framework.Dac155ProtectionCard;
 import wmt.common.framework.DacProtectionCard;
 import wmt.common.framework.EthernetProtectionCard;
@@ -22,7 +23,6 @@ import wmt.common.framework.GenericProtectionCard;
 import wmt.common.framework.LabelProvider;
 import wmt.common.framework.Location;
 import wmt.common.framework.LocationRef;
-import wmt.common.framework.NccGroupCard;
 import wmt.common.framework.PathProtectionCard;
 import wmt.common.framework.PhysicalLocation;
 import wmt.common.framework.ProtectionCard;
@@ -226,7 +226,7 @@ public final class ProtectionBuilder extends AbstractService
     }
 
     private void attachFakeChildren(List toReturn, Set unprocessed) {
-        NccGroupCard fake = null;
+        ComponentWrapper fake = null;
         // Only the first NCC card in comparator order becomes the fake parent; any other NCC card
         // stays in the set and is wrapped on its own.
         for (Iterator i$ = unprocessed.iterator(); i$.hasNext();) {
@@ -279,7 +279,7 @@ public final class ProtectionBuilder extends AbstractService
         if (errorMsgs.isEmpty())
             return null;
         StringBuffer sb = new StringBuffer();
-        sb.append(UiText.PROTECTION_ERRORS.format(new String[0]));
+        sb.append(LocalizedText.protectionErrors.format(new String[0]));
         // Messages follow the header with no separator between them.
         for (Iterator i$ = errorMsgs.iterator(); i$.hasNext(); sb.append(i$.next()));
         return sb.toString();
@@ -315,8 +315,8 @@ public final class ProtectionBuilder extends AbstractService
             return existing;
     }
 
-    private static NccGroupCard wrapAsFake(Card existing) {
-        return new NccGroupCard(existing);
+    private static ComponentWrapper wrapAsFake(Card existing) {
+        return new ComponentWrapper(existing);
     }
 
     private ProtectionCard wrapLegacy(Card existing) {

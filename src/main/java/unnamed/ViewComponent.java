@@ -16,11 +16,6 @@ public final class ViewComponent
       this.view = view;
    }
 
-   public final ViewDescriptor getDescriptor()
-   {
-      return descriptor;
-   }
-
    public final View getView()
    {
       return view;

@@ -1,15 +1,33 @@
 package wmt.common.app;
 
 import java.awt.EventQueue;
+import java.io.IOException;
 import java.util.Locale;
+import java.util.prefs.Preferences;
 
+import unnamed.ControllerParts;
+import unnamed.DataStore;
+import unnamed.DeviceConnection;
+import unnamed.DeviceEnvironment;
+import unnamed.DeviceServices;
+import unnamed.LocalizedText;
+import unnamed.MainController;
 import unnamed.MainWindow;
+import unnamed.ServiceAccess;
+import unnamed.SessionManager;
+import wmt.common.framework.DeviceAddress;
+import wmt.common.framework.LocationRef;
+import wmt.common.framework.ServiceContext;
 
 /**
- * The program's start: sets the locale and opens the main window.
+ * The program's start: sets the locale, opens the main window, connects to the device and builds
+ * the controller that the window shows.
  */
 public final class Application
 {
+   /** Held here, since MainController.getInstance holds it only weakly. */
+   private MainController controller;
+
    private Application()
    {
    }
@@ -22,15 +40,42 @@ public final class Application
       {
          public void run()
          {
-            MainWindow.open();
+            instance.start();
          }
       });
+   }
+
+   /** Without a device the window opens and says why it shows nothing. */
+   private void start()
+   {
+      MainWindow window = MainWindow.open();
+      DeviceAddress address = DeviceAddress.fromSettings();
+      DeviceConnection connection;
+      try {
+         connection = DeviceConnection.connect(address);
+      } catch (IOException e) {
+         window.showMessage(LocalizedText.notConnected.format(new String[] { address.toString(), e.getMessage() }));
+         return;
+      }
+      ServiceAccess services = new DeviceServices(connection);
+      ServiceContext context = new ServiceContext();
+      controller = new MainController(new LocationRef(address.toString()), new DeviceEnvironment(context, services),
+         context, new ControllerParts(window, services, new DataStore(Preferences.userNodeForPackage(Application.class)),
+         new SessionManager(connection)));
+      window.setController(controller);
+      context.start();
    }
 
    /** The running application. */
    public static Application current()
    {
       return instance;
+   }
+
+   /** The controller, or null while there is none. */
+   public final MainController getController()
+   {
+      return controller;
    }
 
    private static Application instance;

@@ -16,7 +16,7 @@ import unnamed.PortalContext;
 public final class ComponentWrapper
    extends AbstractComponent
    implements ComponentContainer,
-              ManagedComponent
+              Card
 {
    public ComponentWrapper(ManagedComponent component)
    {
@@ -85,7 +85,7 @@ public final class ComponentWrapper
 
    public final String getID()
    {
-      return LocalizedText.UNKNOWN_TYPE_NAME.format(new String[0]);
+      return LocalizedText.unknownCap.format(new String[0]);
    }
 
    public final String getCustomName()

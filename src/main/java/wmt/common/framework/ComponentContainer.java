@@ -1,0 +1,9 @@
+package wmt.common.framework;
+
+/**
+ * A component holding sub-components.
+ */
+public interface ComponentContainer
+{
+   ManagedComponent getMatchingSubComponent(String shelfAlias, ComponentType type);
+}
