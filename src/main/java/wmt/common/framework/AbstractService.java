@@ -16,9 +16,11 @@ public abstract class AbstractService
    private boolean prepared;
    private boolean ready;
    private String[] failure;
+   private final ServiceContext context;
 
    protected AbstractService(ServiceContext context)
    {
+      this.context = context;
       if (context != null) {
          context.register(this);
       }
@@ -48,9 +50,15 @@ public abstract class AbstractService
    }
 
    /** Asks again for what failed or is not ready yet. */
-   public final void renewServiceInformation()
+   public final void refresh()
    {
       onRenewServiceInformation();
+   }
+
+   /** True while the service is not ready. */
+   public final boolean isStale()
+   {
+      return !ready;
    }
 
    /** By default a service is ready as soon as it is prepared. */
@@ -115,6 +123,11 @@ public abstract class AbstractService
       if (prepared) {
          onDependantsReady();
       }
+   }
+
+   public final ServiceContext getServiceContext()
+   {
+      return context;
    }
 
    public final boolean isServiceReady()

@@ -15,6 +15,17 @@ public final class ServiceContext
       services.add(service);
    }
 
+   /** The first service the id names, or null. */
+   public final AbstractService lookup(ServiceId id)
+   {
+      for (int i = 0; i < services.size(); i++) {
+         if (id.names(services.get(i))) {
+            return (AbstractService) services.get(i);
+         }
+      }
+      return null;
+   }
+
    /** Prepares every service in the order they were made. */
    public final void start()
    {
