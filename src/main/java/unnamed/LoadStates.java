@@ -7,7 +7,7 @@ import portal.publishers.LoadStatus;
 import portal.publishers.MonitoredPublisher;
 
 /**
- * The load state of several publishers together.
+ * Load state of a group of monitored publishers.
  */
 public final class LoadStates
 {
@@ -15,30 +15,35 @@ public final class LoadStates
    {
    }
 
+   /** Whether every publisher has loaded; an empty group has. */
    public static boolean allLoaded(Collection publishers)
    {
-      for (Iterator itr = publishers.iterator(); itr.hasNext();) {
-         MonitoredPublisher publisher = (MonitoredPublisher) itr.next();
-         if (!publisher.isReady() || publisher.getStatus().isFailed()) {
+      for (Iterator it = publishers.iterator(); it.hasNext();)
+      {
+         if (!((MonitoredPublisher) it.next()).isReady())
+         {
             return false;
          }
       }
       return true;
    }
 
-   /** The first failure, else LOADING while one is not ready, else READY. */
+   /** The first failed status, else LOADING while one is loading, else READY. */
    public static LoadStatus combinedStatus(Collection publishers)
    {
-      LoadStatus status = LoadStatus.READY;
-      for (Iterator itr = publishers.iterator(); itr.hasNext();) {
-         MonitoredPublisher publisher = (MonitoredPublisher) itr.next();
-         if (publisher.getStatus().isFailed()) {
-            return publisher.getStatus();
+      LoadStatus combined = LoadStatus.READY;
+      for (Iterator it = publishers.iterator(); it.hasNext();)
+      {
+         LoadStatus status = ((MonitoredPublisher) it.next()).getStatus();
+         if (status.isFailed())
+         {
+            return status;
          }
-         if (!publisher.isReady()) {
-            status = LoadStatus.LOADING;
+         if (status != LoadStatus.READY)
+         {
+            combined = status;
          }
       }
-      return status;
+      return combined;
    }
 }

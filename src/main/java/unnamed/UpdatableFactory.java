@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.awt.EventQueue;
+
 /**
- * Makes listeners that run a task on each update.
+ * Makes listeners that run a handler on the Swing event thread.
  */
 public final class UpdatableFactory
 {
-   private static final UpdatableFactory instance = new UpdatableFactory();
+   private static final UpdatableFactory INSTANCE = new UpdatableFactory();
 
    private UpdatableFactory()
    {
@@ -13,16 +15,24 @@ public final class UpdatableFactory
 
    public static UpdatableFactory getInstance()
    {
-      return instance;
+      return INSTANCE;
    }
 
-   public static Updatable create(final Runnable task)
+   /** A listener that runs the handler on the event thread at each notice. */
+   public static Updatable create(final Runnable handler)
    {
       return new Updatable()
       {
          public void update()
          {
-            task.run();
+            if (EventQueue.isDispatchThread())
+            {
+               handler.run();
+            }
+            else
+            {
+               EventQueue.invokeLater(handler);
+            }
          }
       };
    }

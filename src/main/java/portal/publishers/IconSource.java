@@ -3,7 +3,7 @@ package portal.publishers;
 import unnamed.PortalContext;
 
 /**
- * Makes the decoration, such as an icon, shown for a component of a context.
+ * Makes an icon for a context.
  */
 public interface IconSource
 {
