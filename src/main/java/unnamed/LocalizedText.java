@@ -2697,6 +2697,8 @@ public final class LocalizedText
 
    // device texts
    public static final LocalizedText entryReadError = theText("Entry read error");
+   // widgets texts
+   public static final LocalizedText valueNotFound = theText("Value not found:");
 
    // publishers texts
    public static final LocalizedText lookupDescription = theText("Lookup");
