@@ -13,7 +13,7 @@ public final class ListenerList
 {
    private final List listeners = new ArrayList();
    private boolean initialized;
-   private boolean pending;
+   private volatile boolean pending;
 
    public void add(Updatable listener)
    {
