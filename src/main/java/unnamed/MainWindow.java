@@ -52,6 +52,8 @@ public final class MainWindow
    private final JLabel busyLabel = new JLabel(LocalizedText.busy.format());
    private final JLabel dirtyLabel = new JLabel(LocalizedText.allApplied.format());
    private final JLabel messageLabel = new JLabel();
+   private final JLabel uptimeLabel = new JLabel();
+   private final JMenu fileMenu = new JMenu(LocalizedText.fileMenu.format());
    private final JMenuItem applyItem = new JMenuItem(LocalizedText.apply.format());
    private final JMenuItem resetItem = new JMenuItem(LocalizedText.reset.format());
    private final ProgressTracker tracker = new ProgressTracker();
@@ -84,7 +86,7 @@ public final class MainWindow
 
    private JMenuBar createMenuBar()
    {
-      JMenu file = new JMenu(LocalizedText.fileMenu.format());
+      JMenu file = fileMenu;
       JMenuItem exit = new JMenuItem(LocalizedText.exit.format());
       exit.addActionListener(new ActionListener()
       {
@@ -130,6 +132,7 @@ public final class MainWindow
       JPanel status = new JPanel(new FlowLayout(FlowLayout.LEFT, 12, 2));
       status.add(busyLabel);
       status.add(dirtyLabel);
+      status.add(uptimeLabel);
       status.add(messageLabel);
       JPanel content = new JPanel(new BorderLayout());
       content.add(split, BorderLayout.CENTER);
@@ -145,6 +148,28 @@ public final class MainWindow
       applyItem.setEnabled(true);
       resetItem.setEnabled(true);
       showState();
+   }
+
+   /** Offers the connection's session table and shows how long the connection has been up. */
+   public final void setConnection(final DeviceConnection connection)
+   {
+      JMenuItem sessions = new JMenuItem(LocalizedText.sessionTableEllipsis.format());
+      sessions.addActionListener(new ActionListener()
+      {
+         public void actionPerformed(ActionEvent event)
+         {
+            connection.showSessionMonitor();
+         }
+      });
+      fileMenu.insert(sessions, 0);
+      final FormattedValueHolder uptime = new ConnectionMonitor(connection).getTimer();
+      uptime.addManagedObjectChangeListener(new ManagedObjectListener()
+      {
+         public void managedObjectChanged(ManagedObject object)
+         {
+            uptimeLabel.setText(uptime.getFormat().format(new java.util.Date(uptime.getDuration())));
+         }
+      });
    }
 
    /** Shows a message in the status bar, such as a failed connection. */

@@ -57,6 +57,7 @@ public final class Application
          window.showMessage(LocalizedText.notConnected.format(new String[] { address.toString(), e.getMessage() }));
          return;
       }
+      window.setConnection(connection);
       ServiceAccess services = new DeviceServices(connection);
       ServiceContext context = new ServiceContext();
       controller = new MainController(new LocationRef(address.toString()), new DeviceEnvironment(context, services),
