@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import wmt.common.framework.BaseCard;
 import wmt.common.framework.Changeable;
 import wmt.common.framework.DirtyAwareModel;
 import wmt.common.framework.Model;
@@ -93,17 +94,9 @@ public final class ModelRegistry
       return getModel(id, Aspects.DEFAULT, true);
    }
 
-   /** Kind 1 gives the models that keep changes; any other kind gives every model. */
    public final List getModels(int kind)
    {
-      List list = new ArrayList();
-      for (Iterator itr = models.values().iterator(); itr.hasNext();) {
-         Object model = itr.next();
-         if (kind != 1 || model instanceof DirtyAwareModel) {
-            list.add(model);
-         }
-      }
-      return list;
+      return BaseCard.modelsOf(models.values(), kind);
    }
 
    /** Drops the kept changes of every model. */

@@ -3,6 +3,7 @@ package wmt.common.framework;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -86,11 +87,16 @@ public abstract class BaseCard
       return getLocation().getPath().compareTo(((ManagedComponent) o).getLocation().getPath());
    }
 
-   /** Kind 1 gives the models that keep changes; any other kind gives every model. */
    public final List getModels(int kind)
    {
+      return modelsOf(models.values(), kind);
+   }
+
+   /** Kind 1 gives the models that keep changes; any other kind gives every model. */
+   public static List modelsOf(Collection models, int kind)
+   {
       List list = new ArrayList();
-      for (Iterator itr = models.values().iterator(); itr.hasNext();) {
+      for (Iterator itr = models.iterator(); itr.hasNext();) {
          Object model = itr.next();
          if (kind != 1 || model instanceof DirtyAwareModel) {
             list.add(model);
