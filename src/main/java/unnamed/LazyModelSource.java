@@ -25,7 +25,7 @@ public final class LazyModelSource implements Activatable, ValueHolder, ModelCha
 	private final ModelProvider modelSource;
 	private final ModelSpec spec;
 
-	public LazyModelSource(final ConnectionContext context, final ModelProvider modelSource, final ModelSpec spec)
+	public LazyModelSource(final ProtocolSource context, final ModelProvider modelSource, final ModelSpec spec)
 	{
 		this.modelSource = modelSource;
 		this.spec = spec;

@@ -30,6 +30,12 @@ public final class PortalContext
       this.connection = connection;
    }
 
+   /** The context of the device's connection; contexts of one connection share its tables. */
+   public PortalContext(ProtocolSource protocol, Device device)
+   {
+      this(protocol.getConnection());
+   }
+
    /** The value of the attribute's first row. */
    public final ValueHolder value(AttributeDefinition attribute)
    {

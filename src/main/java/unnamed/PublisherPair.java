@@ -46,12 +46,12 @@ public final class PublisherPair
     this.compositeSource = new CompositePublisher(new ValueHolder[] { this.source, this.target }, new PairStateFunction(this));
   }
 
-  public final void addListener(LabelUpdater paramLabelUpdater)
+  public final void addListener(Updatable paramLabelUpdater)
   {
     this.compositeSource.addListener(paramLabelUpdater);
   }
 
-  public final void removeListener(LabelUpdater paramLabelUpdater)
+  public final void removeListener(Updatable paramLabelUpdater)
   {
     this.compositeSource.removeListener(paramLabelUpdater);
   }
@@ -100,11 +100,12 @@ public final class PublisherPair
     return (BitCount)this.target.getValue();
   }
 
-  public final void setValue(Object paramObject)
+  public final boolean setValue(Object paramObject)
   {
     // ready is always true, so every value, UNDEFINED included, reaches the source.
     if ((this.ready) || (!SpecialValues.UNDEFINED.equals(paramObject)))
       this.source.update(paramObject);
+    return this.ready || !SpecialValues.UNDEFINED.equals(paramObject);
   }
 
   public final void setTargetValue(BitCount paramBitCount)

@@ -4,7 +4,7 @@ package unnamed;
  * The program's services with the connection to the device.
  */
 public interface ServiceAccess
-   extends Services
+   extends Services, ProtocolSource
 {
    DeviceConnection getConnection();
 }

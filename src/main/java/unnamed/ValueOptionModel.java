@@ -4,7 +4,7 @@ import portal.publishers.Publisher;
 import wmt.common.framework.ComponentChecker;
 import wmt.common.framework.ServiceContext;
 
-public final class ValueOptionModel extends ServiceMonitor implements OptionSource {
+public final class ValueOptionModel extends ServiceMonitor {
 	private StatusSource mode;
 	private Publisher valuePublisher;
 	
@@ -19,7 +19,6 @@ public final class ValueOptionModel extends ServiceMonitor implements OptionSour
 	 * A published value wins. Without one, the result is FAILED when the mode reports FAILURE, and
 	 * DEFAULT otherwise.
 	 */
-	@Override
 	public final ItemDescriptor reportFailure() {
 		if (this.valuePublisher.hasValue()) {
 			return (ItemDescriptor)this.valuePublisher.getValue();
@@ -30,7 +29,6 @@ public final class ValueOptionModel extends ServiceMonitor implements OptionSour
 		return ItemDescriptor.DEFAULT;
 	}
 	
-	@Override
 	public final void setValue(final ItemDescriptor i) {
 		// Rejecting null keeps the publisher from ever holding null.
 		if (i == null) {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A device or one of its parts, with the parts it holds.
+ */
+public interface Device
+{
+   Device[] getChildren();
+}

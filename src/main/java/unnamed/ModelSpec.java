@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * What a lazily loaded model is: the query for its data, its type and the type's options.
+ */
+public final class ModelSpec
+{
+   public final Object query;
+   public final ModelType type;
+   public final Object options;
+
+   public ModelSpec(Object query, ModelType type, Object options)
+   {
+      this.query = query;
+      this.type = type;
+      this.options = options;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Reports a status.
+ */
+public interface StatusSource
+{
+   StatusCode getStatus();
+}
