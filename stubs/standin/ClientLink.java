@@ -1,3 +1,4 @@
+// Stand-in for the managed network element, a host that is not rebuilt here: see README, Stand-ins.
 package standin;
 
 import java.io.BufferedOutputStream;
