@@ -22,18 +22,6 @@ public final class ConvertingTable extends DerivedTable
 
    protected List rows()
    {
-      List rows = new ArrayList();
-      List all = getSource().getRows();
-      for (int i = 0; i < all.size(); i++)
-      {
-         Row row = (Row) all.get(i);
-         for (int c = 0; c < columns.size(); c++)
-         {
-            Object[] column = (Object[]) columns.get(c);
-            row = row.set(column[0], ((BidirectionalConverter) column[2]).convert(row.get(column[1])));
-         }
-         rows.add(row);
-      }
-      return rows;
+      return PropertyAdapter.convertRows(getSource().getRows(), columns);
    }
 }

@@ -23,8 +23,13 @@ public final class PropertyAdapter extends DerivedTable
 
    protected List rows()
    {
+      return convertRows(getSource().getRows(), mappings);
+   }
+
+   /** Each row with every mapping's key set to its converted source value. */
+   static List convertRows(List all, List mappings)
+   {
       List rows = new ArrayList();
-      List all = getSource().getRows();
       for (int i = 0; i < all.size(); i++)
       {
          Row row = (Row) all.get(i);
