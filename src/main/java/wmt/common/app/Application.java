@@ -13,6 +13,7 @@ import unnamed.DeviceServices;
 import unnamed.LocalizedText;
 import unnamed.MainController;
 import unnamed.MainWindow;
+import unnamed.Screens;
 import unnamed.ServiceAccess;
 import unnamed.SessionManager;
 import wmt.common.framework.DeviceAddress;
@@ -35,6 +36,7 @@ public final class Application
    public static void main(final String[] args)
    {
       Locale.setDefault(Locale.ENGLISH);
+      Screens.registerAll();
       instance = new Application();
       EventQueue.invokeLater(new Runnable()
       {
