@@ -5,10 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.EventQueue;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,6 +16,10 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.AfterClass;
 import org.junit.Test;
+
+import static unnamed.StartedProgram.find;
+import static unnamed.StartedProgram.onEventThread;
+import static unnamed.StartedProgram.waitFor;
 
 import standin.DeviceStandIn;
 import wmt.common.app.Application;
@@ -41,71 +41,10 @@ public final class MainControllerTest
    private static MainController controller;
    private static JTree tree;
 
-   /** Runs the task on the event thread and gives what it returns. */
-   private static Object onEventThread(final Task task) throws Exception
-   {
-      final Object[] result = new Object[1];
-      EventQueue.invokeAndWait(new Runnable()
-      {
-         public void run()
-         {
-            result[0] = task.run();
-         }
-      });
-      return result[0];
-   }
-
-   /** A step of a test on the event thread. */
-   private interface Task
-   {
-      Object run();
-   }
-
-   /** Waits up to 10 s for the task to give the expected value. */
-   private static void waitFor(Object expected, Task task) throws Exception
-   {
-      Object seen = null;
-      for (int i = 0; i < 200; i++) {
-         seen = onEventThread(task);
-         if (expected.equals(seen)) {
-            return;
-         }
-         Thread.sleep(50);
-      }
-      assertEquals(expected, seen);
-   }
-
-   private static Component find(Container container, Class type)
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         if (type.isInstance(children[i])) {
-            return children[i];
-         }
-         if (children[i] instanceof Container) {
-            Component found = find((Container) children[i], type);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
-
    @BeforeClass
    public static void start() throws Exception
    {
-      device = DeviceStandIn.start(0, new File(DeviceStandIn.DATA_FILE));
-      System.setProperty("device.port", String.valueOf(device.getPort()));
-      Application.main(new String[0]);
-      waitFor(Boolean.TRUE, new Task()
-      {
-         public Object run()
-         {
-            return Boolean.valueOf(Application.current().getController() != null
-               && !Application.current().getController().isBusy());
-         }
-      });
+      device = StartedProgram.start();
       controller = Application.current().getController();
       tree = (JTree) find(MainWindow.getFrame().getContentPane(), JTree.class);
    }
@@ -113,16 +52,13 @@ public final class MainControllerTest
    @AfterClass
    public static void stop() throws Exception
    {
-      System.clearProperty("device.port");
-      MainWindow.getFrame().dispose();
-      controller.closeSession();
-      device.close();
+      StartedProgram.stop(device);
    }
 
    @After
    public void dropChanges() throws Exception
    {
-      onEventThread(new Task()
+      onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
@@ -142,7 +78,7 @@ public final class MainControllerTest
    private static AttributeModel elementName() throws Exception
    {
       final ModelReference reference = new ModelReference(ModelIds.ELEMENT_NAME, Aspects.DEFAULT);
-      return (AttributeModel) onEventThread(new Task()
+      return (AttributeModel) onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
@@ -191,14 +127,14 @@ public final class MainControllerTest
    public void aChangedModelIsDirtyUntilAppliedAndTheDeviceThenHoldsIt() throws Exception
    {
       final AttributeModel name = elementName();
-      waitFor("Stand-in element", new Task()
+      waitFor("Stand-in element", new StartedProgram.Task()
       {
          public Object run()
          {
             return name.getValue();
          }
       });
-      assertEquals(Boolean.TRUE, onEventThread(new Task()
+      assertEquals(Boolean.TRUE, onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
@@ -207,7 +143,7 @@ public final class MainControllerTest
          }
       }));
       assertNotNull(find(MainWindow.getFrame().getContentPane(), JLabel.class));
-      onEventThread(new Task()
+      onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
@@ -215,14 +151,14 @@ public final class MainControllerTest
             return null;
          }
       });
-      waitFor("Core site", new Task()
+      waitFor("Core site", new StartedProgram.Task()
       {
          public Object run()
          {
             return device.getValue("SYSTEM_NAME", 0);
          }
       });
-      waitFor(Boolean.FALSE, new Task()
+      waitFor(Boolean.FALSE, new StartedProgram.Task()
       {
          public Object run()
          {
@@ -236,7 +172,7 @@ public final class MainControllerTest
    {
       final AttributeModel name = elementName();
       final List busy = new ArrayList();
-      onEventThread(new Task()
+      onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
@@ -256,7 +192,7 @@ public final class MainControllerTest
             return null;
          }
       });
-      waitFor(Boolean.FALSE, new Task()
+      waitFor(Boolean.FALSE, new StartedProgram.Task()
       {
          public Object run()
          {
