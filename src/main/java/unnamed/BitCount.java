@@ -17,4 +17,10 @@ public final class BitCount extends Decimal
    {
       super(value);
    }
+
+   /** The smaller of two counts (the first when equal). */
+   public static BitCount min(BitCount first, BitCount second)
+   {
+      return second.compareTo(first) < 0 ? second : first;
+   }
 }

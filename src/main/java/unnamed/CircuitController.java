@@ -1,5 +1,7 @@
 package unnamed;
 
+import portal.publishers.FunctionValue;
+import portal.publishers.ListFilter;
 import portal.publishers.ValueHolder;
 
 /**
@@ -39,5 +41,11 @@ public final class CircuitController
    public final Object getCircuits()
    {
       return circuits;
+   }
+
+   /** The context's circuits as the selector picks them from the device's circuit table. */
+   public static ValueHolder createPublisher(PortalContext context, ListFilter selector)
+   {
+      return new FunctionValue(selector, portal.config.circuits.CircuitPublishers.createPublisher(context));
    }
 }

@@ -19,4 +19,10 @@ public final class CircuitTracker extends AbstractPublisher
    {
       return this.context.getCircuitSelection();
    }
+
+   /** The circuit the context is about. */
+   public static CircuitTracker selectedCircuit(PortalContext context)
+   {
+      return new CircuitTracker(context);
+   }
 }

@@ -73,8 +73,8 @@ public final class DetailPanelBuilder
 	final ValueHolder holder;
 	final TablePublisher factory;
 
-	private static final PublishedObject flagK = new SimplePublishedObject(UiText.PORT_STATUS.format(new String[0]), false);
-	private static final PublishedObject flagL = new SimplePublishedObject(UiText.PORT_DETAIL.format(new String[0]), false);
+	private static final PublishedObject flagK = new SimplePublishedObject(LocalizedText.portStatusColumn.format(new String[0]), false);
+	private static final PublishedObject flagL = new SimplePublishedObject(LocalizedText.portDetailColumn.format(new String[0]), false);
 
 	public DetailPanelBuilder(final AccessManager host, final PortalContext ctx, final JComponent panel)
 	{
@@ -156,7 +156,7 @@ public final class DetailPanelBuilder
 			detailForm.add(detailPanelWrapper, new GridConstraints(0, 0, (byte) 0).fillBoth().build());
 			detailForm.add(detailPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillHorizontal().build());
 
-			detailPanelItems.add(new PanelItem(UiText.INTERFACE_DETAILS.format(new String[0]), 78, detailForm, detailPanel.getPanel()));
+			detailPanelItems.add(new PanelItem(LocalizedText.interfaceDetails.format(new String[0]), 78, detailForm, detailPanel.getPanel()));
 		}
 
 		return (ArrayList)detailPanelItems;
@@ -180,7 +180,7 @@ public final class DetailPanelBuilder
 			// not match here, although isSpecialKind accepts it.
 			new VisibilityUpdater().link(ValueMatcher.equalsValue(helper.getModulation(), ModulationType.adaptive), parent, lastPropagatedFeasibleModulationItem.getComponent());
 
-			adaptiveModulationItems.add(new PanelItem(UiText.ADAPTIVE_MODULATION.format(new String[0]), 85, lastPropagatedFeasibleModulationItem.getComponent(), lastPropagatedFeasibleModulationItem.getFocusComponent()));
+			adaptiveModulationItems.add(new PanelItem(LocalizedText.adaptiveModulation.format(new String[0]), 85, lastPropagatedFeasibleModulationItem.getComponent(), lastPropagatedFeasibleModulationItem.getFocusComponent()));
 		}
 
 		return (ArrayList)adaptiveModulationItems;
@@ -200,7 +200,7 @@ public final class DetailPanelBuilder
 			JTable portTableCore = portTable.getTable();
 
 			// Appends a status column keyed on PORT and drawn by StatusRenderer.
-			StatusColumn status = new StatusColumn(UiText.STATUS.format(new String[0]), Attributes.PORT, new StatusRenderer(this));
+			StatusColumn status = new StatusColumn(LocalizedText.statusCap.format(new String[0]), Attributes.PORT, new StatusRenderer(this));
 
 			portTable.addColumn(status);
 			portTableCore.setBackground(parent.getBackground());
@@ -226,10 +226,10 @@ public final class DetailPanelBuilder
 
 			ComponentList portTableProperties = new ComponentList(propertyModel, true);
 
-			portTableProperties.addColumn(new ListItem(LocalizedText.NAME.format(new String[0]), CellRenderers.DEFAULT, true));
-			portTableProperties.addColumn(new TextColumn(UiText.STATUS, flagK));
-			portTableProperties.addColumn(new TextColumn(UiText.DETAIL, flagL));
-			portTableProperties.addColumn(new TextColumn(UiText.RX_LEVEL_UNIT, MdiXCodec.RX_LEVEL, 4));
+			portTableProperties.addColumn(new ListItem(LocalizedText.nameCap.format(new String[0]), CellRenderers.DEFAULT, true));
+			portTableProperties.addColumn(new TextColumn(LocalizedText.statusCap, flagK));
+			portTableProperties.addColumn(new TextColumn(LocalizedText.detailCap, flagL));
+			portTableProperties.addColumn(new TextColumn(LocalizedText.rxLevelUnit, MdiXCodec.RX_LEVEL, 4));
 			portTableProperties.getTable().setRowSelectionAllowed(false);
 			// statusPublisher is declared as a dependency of the properties list, as it is also
 			// the highlight source of the port table.
@@ -240,13 +240,13 @@ public final class DetailPanelBuilder
 
 			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillVertical().build());
 
-			portTableItems.add(new PanelItem(UiText.PORT_TABLE.format(new String[0]), 85, portTableWrapper, portTablePropertiesPanel.getPanel()));
+			portTableItems.add(new PanelItem(LocalizedText.portTable.format(new String[0]), 85, portTableWrapper, portTablePropertiesPanel.getPanel()));
 
 			SelectionWidget interfaceToGroupBinder = new SelectionWidget();
 
 			// The group choice lists only ports from the port properties that pass GroupFilter.
 			interfaceToGroupBinder.setItems((ItemSource) new ColumnItemSource(Filters.filter(helper.getPortProperties(), new GroupFilter(this)), Attributes.PORT), helper.getGroupHolder());
-			portTableItems.add(new PanelItem(LocalizedText.GROUP.format(new String[0]), 77, interfaceToGroupBinder.getComponent(), interfaceToGroupBinder.getFocusComponent()));
+			portTableItems.add(new PanelItem(LocalizedText.group.format(new String[0]), 77, interfaceToGroupBinder.getComponent(), interfaceToGroupBinder.getFocusComponent()));
 
 			new VisibilityUpdater().link(new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.LINK_STATE), parent, portTableWrapper, interfaceToGroupBinder.getComponent());
 
@@ -278,10 +278,10 @@ public final class DetailPanelBuilder
 
 			AttributeValueHolder rxLevel = new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.RX_LEVEL);
 
-			JComponent rxLevelRibbon = new TextRibbon(Formats.concat(rxLevel, " ", UiText.RX_LEVEL_UNIT.format(new String[0]))).getComponent();
+			JComponent rxLevelRibbon = new TextRibbon(Formats.concat(rxLevel, " ", LocalizedText.rxLevelUnit.format(new String[0]))).getComponent();
 
-			piafItems.add(new PanelItem(UiText.UAS_INFO.format(new String[0]) + " ", uasInfoRibbon));
-			piafItems.add(new PanelItem(UiText.RX_LEVEL.format(new String[0]) + "", rxLevelRibbon));
+			piafItems.add(new PanelItem(LocalizedText.uasInfo.format(new String[0]) + " ", uasInfoRibbon));
+			piafItems.add(new PanelItem(LocalizedText.rxLevel.format(new String[0]) + "", rxLevelRibbon));
 
 			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasInfoRibbon, rxLevelRibbon);
 		}
@@ -299,9 +299,9 @@ public final class DetailPanelBuilder
 
 		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
 		{
-			StatusCircle uasCircle = new StatusCircle(null, UiText.UAS_CIRCLE.format(new String[0]));
+			StatusCircle uasCircle = new StatusCircle(null, LocalizedText.uasCircle.format(new String[0]));
 
-			ValueHolder alarmBitmap = Selectors.select(AlarmPublishers.createAlarmHolder(session, UiText.ALARM, host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false)), AlarmPublishers.createAlarmSource(session), AlarmLevel.MAJOR), ProtectionStatus.create(session), BooleanFactory.constant(false), BooleanFactory.constant(false));
+			ValueHolder alarmBitmap = Selectors.select(AlarmPublishers.createAlarmHolder(session, LocalizedText.alarm, host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false)), AlarmPublishers.createAlarmSource(session), AlarmLevel.MAJOR), ProtectionStatus.create(session), BooleanFactory.constant(false), BooleanFactory.constant(false));
 
 			ValueHolder truStateIcon = TruState.create(session);
 
@@ -315,7 +315,7 @@ public final class DetailPanelBuilder
 
 			new VisibilityUpdater(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasCircle.getComponent());
 
-			serviceLevelItems.add(new PanelItem(UiText.SERVICE_LEVEL.format(new String[0]), 76, uasCircle.getComponent(), uasCircle.getLabel()));
+			serviceLevelItems.add(new PanelItem(LocalizedText.serviceLevel.format(new String[0]), 76, uasCircle.getComponent(), uasCircle.getLabel()));
 		}
 
 		if (host.isAccessible(session, Attributes.LOSS))
@@ -331,7 +331,7 @@ public final class DetailPanelBuilder
 			// The meter is visible only while a circuit is selected and the view is enabled.
 			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false))), parent, lossBigMeter.getComponent());
 
-			serviceLevelItems.add(new PanelItem(UiText.LOSS.format(new String[0]), 71, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
+			serviceLevelItems.add(new PanelItem(LocalizedText.loss.format(new String[0]), 71, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
 		}
 
 		return (ArrayList)serviceLevelItems;
@@ -349,19 +349,19 @@ public final class DetailPanelBuilder
 			SelectionWidget reset = new SelectionWidget();
 			ValueHolder resetModel = host.getHolder(session, Attributes.RESET_TO_DEFAULTS, ResetCommand.IDLE);
 
-			reset.bindChoice(ListSelectionModel.singleValue(ResetCommand.RESET), resetModel, Labels.withCaption(helper.getResetEnabled(), LocalizedText.RESET.format(new String[0])));
+			reset.bindChoice(ListSelectionModel.singleValue(ResetCommand.RESET), resetModel, Labels.withCaption(helper.getResetEnabled(), LocalizedText.reset.format(new String[0])));
 
 			JPanel resetWrapperPanel = Panels.createRow();
 
 			resetWrapperPanel.add(reset.getComponent(), BorderLayout.WEST);
-			resetWrapperPanel.add(new JLabel(LocalizedText.RESET_HINT.format(new String[0])));
+			resetWrapperPanel.add(new JLabel(LocalizedText.resetHint.format(new String[0])));
 
 			ValueHolder lastResetTimestamp = ResetTimestamps.create(session, new ResetTimestampListener(this), new DefaultConverter());
 
 			// Visibility of the reset row follows the last reset timestamp holder.
 			new VisibilityUpdater(lastResetTimestamp, parent, resetWrapperPanel);
 
-			resetToDefaultsItems.add(new PanelItem(LocalizedText.RESET_TO_DEFAULTS.text(), 69, resetWrapperPanel, reset.getFocusComponent()));
+			resetToDefaultsItems.add(new PanelItem(LocalizedText.resetToDefaults.format(), 69, resetWrapperPanel, reset.getFocusComponent()));
 		}
 
 		return (ArrayList)resetToDefaultsItems;

@@ -2761,6 +2761,33 @@ public final class LocalizedText
    public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+   public static final LocalizedText portStatusColumn = theText("Port Status");
+   public static final LocalizedText portDetailColumn = theText("Port Detail");
+   public static final LocalizedText interfaceDetails = theText("Interface Details");
+   public static final LocalizedText adaptiveModulation = theText("Adaptive Modulation");
+   public static final LocalizedText statusCap = theText("Status");
+   public static final LocalizedText detailCap = theText("Detail");
+   public static final LocalizedText rxLevelUnit = theText("dBm");
+   public static final LocalizedText portTable = theText("Port Table");
+   public static final LocalizedText group = theText("Group");
+   public static final LocalizedText uasInfo = theText("UAS");
+   public static final LocalizedText rxLevel = theText("RX Level");
+   public static final LocalizedText uasCircle = theText("Unavailable seconds");
+   public static final LocalizedText serviceLevel = theText("Service Level");
+   public static final LocalizedText loss = theText("Loss");
+   public static final LocalizedText resetHint = theText("Sets the radio's settings back to their defaults.");
+   public static final LocalizedText resetToDefaults = theText("Reset to Defaults");
+   public static final LocalizedText portMetricColumn = theText("Port Metric");
+   public static final LocalizedText ethernetMetricColumn = theText("Ethernet Metric");
+   public static final LocalizedText radioDetails = theText("Radio Details");
+   public static final LocalizedText modulation = theText("Modulation");
+   public static final LocalizedText modemStatus = theText("Modem");
+   public static final LocalizedText activePort = theText("Active");
+   public static final LocalizedText standbyPort = theText("Standby");
+   public static final LocalizedText uasSummary = theText("{0} s of {1} s unavailable, TRU {2}");
+   public static final LocalizedText interfaceUp = theText("Interface up");
+   public static final LocalizedText interfaceDown = theText("Interface down");
+   public static final LocalizedText interfaceType = theText("Type");
 
  //############# members
 

@@ -46,12 +46,12 @@ public final class PortMetricsPublishers {
      * Special metric column.
      */
     public static final PublishedObject PORT_METRIC = 
-            new SimpleColumn(LocalizedText.PORT_METRIC_COLUMN.format(new String[0]), false);
+            new SimpleColumn(LocalizedText.portMetricColumn.format(new String[0]), false);
     /**
      * Special metric for Ethernet.
      */
     public static final PublishedObject ETHERNET_METRIC =
-            new SimpleColumn(LocalizedText.ETHERNET_METRIC_COLUMN.format(new String[0]), false);
+            new SimpleColumn(LocalizedText.ethernetMetricColumn.format(new String[0]), false);
 
     /**
      * Special key for speed in bps.

@@ -10,6 +10,7 @@ import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
+import syviza.definition.MetricKey;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
 
@@ -127,5 +128,35 @@ public final class PortalContext
    public final DeviceAddress getDevice()
    {
       return this.connection.getAddress();
+   }
+
+   /** A device service by its key: the connection reaches each of them (the licence manager too). */
+   public final DeviceConnection getService(String key)
+   {
+      return this.connection;
+   }
+
+   /** The element the context is about: the device. */
+   public final ContextElement getElement()
+   {
+      return ContextElement.DEVICE;
+   }
+
+   /** The context of a child of the element; the device's context is its children's too. */
+   public final PortalContext getChild(Object child)
+   {
+      return this;
+   }
+
+   /** A metric's first row. */
+   public final ValueHolder publisher(MetricKey key)
+   {
+      return this.value(key);
+   }
+
+   /** The metrics' tables side by side. */
+   public final TablePublisher publishers(MetricKey[] keys)
+   {
+      return this.getTable(keys);
    }
 }

@@ -7,6 +7,6 @@ public final class FilteredValue extends FunctionValue
 {
    public FilteredValue(Object function)
    {
-      super(function, new Publisher[0]);
+      super(function, function instanceof ReadingFunction ? ((ReadingFunction) function).getInputs() : new Publisher[0]);
    }
 }

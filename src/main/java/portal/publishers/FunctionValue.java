@@ -10,6 +10,7 @@ public class FunctionValue extends AbstractPublisher implements ValueModel
    private final Object function;
    private final Source[] inputs;
    private Object cached = NONE;
+   private boolean ready;
 
    public FunctionValue(Object function, Publisher... dependencies)
    {
@@ -74,6 +75,7 @@ public class FunctionValue extends AbstractPublisher implements ValueModel
          if (isAttached())
          {
             cached = value;
+            ready = isReady();
          }
          return value;
       }
@@ -85,12 +87,14 @@ public class FunctionValue extends AbstractPublisher implements ValueModel
       cached = NONE;
    }
 
-   /** A dependency changed: recompute, and tell the listeners when the result differs. */
+   /** A dependency changed: recompute, and tell the listeners when the result or its readiness differs. */
    public void update()
    {
       Object old = cached;
+      boolean wasReady = ready;
       cached = compute();
-      if (old == NONE || !(cached == null ? old == null : cached.equals(old)))
+      ready = isReady();
+      if (old == NONE || wasReady != ready || !(cached == null ? old == null : cached.equals(old)))
       {
          fireUpdate();
       }

@@ -9,8 +9,10 @@ public final class Selectors
    {
    }
 
-   public static ValueHolder select(final ValueHolder first, final ValueHolder second, final ValueHolder third, final ValueHolder fourth)
+   /** Each part is a publisher or a constant value. */
+   public static ValueHolder select(final Object first, final Object second, final Object third, final Object fourth)
    {
-      return Publishers.combine(new ValueHolder[] { first, second, third, fourth });
+      return Publishers.combine(new ValueHolder[] { PublisherAdapter.wrap(first), PublisherAdapter.wrap(second),
+         PublisherAdapter.wrap(third), PublisherAdapter.wrap(fourth) });
    }
 }

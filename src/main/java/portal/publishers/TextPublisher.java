@@ -7,6 +7,6 @@ public final class TextPublisher extends FunctionValue
 {
    public TextPublisher(Object formatter)
    {
-      super(formatter, new Publisher[0]);
+      super(formatter, formatter instanceof ReadingFunction ? ((ReadingFunction) formatter).getInputs() : new Publisher[0]);
    }
 }

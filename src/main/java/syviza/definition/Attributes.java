@@ -11,6 +11,19 @@ public final class Attributes
    /** The name and value columns of the device's OID-addressed information entries. */
    public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
    public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
+   /** The radio card's attributes of the detail page. */
+   public static final Attribute STATUS = new Attribute("RADIO_STATUS");
+   public static final Attribute INTERFACE_STATUS = new Attribute("RADIO_INTERFACE_STATUS");
+   public static final Attribute ADAPTIVE_MODULATION = new Attribute("RADIO_ADAPTIVE_MODULATION");
+   public static final Attribute PORT_TABLE = new Attribute("RADIO_PORT_NAME");
+   public static final Attribute PORT = new Attribute("RADIO_PORT");
+   public static final Attribute UAS_SUPPORTED = new Attribute("RADIO_UAS_SUPPORTED");
+   public static final Attribute TRU = new Attribute("RADIO_TRU");
+   public static final Attribute UAS = new Attribute("RADIO_UAS");
+   public static final Attribute UAS_MAX = new Attribute("RADIO_UAS_MAX");
+   public static final Attribute VIEW_ENABLED = new Attribute("RADIO_VIEW_ENABLED");
+   public static final Attribute LOSS = new Attribute("RADIO_LOSS");
+   public static final Attribute RESET_TO_DEFAULTS = new Attribute("RADIO_RESET_TO_DEFAULTS");
 
    Attributes(final String name, final Object value)
    {

@@ -18,6 +18,9 @@ public final class ModulationType
    public static final ModulationType adaptive = new ModulationType("Adaptive", 9);
    public static final ModulationType adaptiveSecond = new ModulationType("Adaptive (second)", 10);
 
+   private static final ModulationType[] ALL = { none, qpsk, qpskMaxGain, qam16, qam16MaxGain, qam64, qam64MaxGain,
+      qam256, qam256MaxGain, adaptive, adaptiveSecond };
+
    private final String name;
 
    private final int encoding;
@@ -31,6 +34,12 @@ public final class ModulationType
    public final int getEncoding()
    {
       return this.encoding;
+   }
+
+   /** The modulation of a device encoding; an unknown one is none. */
+   public static ModulationType forEncoding(int encoding)
+   {
+      return encoding >= 0 && encoding < ALL.length ? ALL[encoding] : none;
    }
 
    public final String toString()

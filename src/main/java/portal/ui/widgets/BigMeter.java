@@ -27,7 +27,7 @@ public final class BigMeter extends Control
    }
 
    /**
-    * The meter is enabled unless the enabled flag holds false; a marker value is written on the bar.
+    * The meter is enabled unless the enabled flag holds false; the value is written on the bar, a marker value is its tooltip.
     */
    public void configure(final Publisher minimum, final Publisher maximum, final Publisher threshold, final Publisher value,
       final Publisher enabled, final Publisher marker)
@@ -44,8 +44,9 @@ public final class BigMeter extends Control
             boolean past = limit instanceof Number && level > ((Number) limit).intValue();
             bar.setForeground(past ? PortalLookAndFeel.WARNING_COLOR : Color.GREEN.darker());
             Object mark = valueOf(marker);
-            bar.setStringPainted(mark != null);
-            bar.setString(mark == null ? null : String.valueOf(mark));
+            bar.setStringPainted(true);
+            bar.setString(String.valueOf(level));
+            bar.setToolTipText(mark == null ? null : String.valueOf(mark));
             bar.setEnabled(isEnabled(enabled));
          }
       });

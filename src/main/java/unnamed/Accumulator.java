@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Combines the values of a column's rows.
+ */
+interface Accumulator
+{
+   void add(double value);
+
+   double getResult();
+}

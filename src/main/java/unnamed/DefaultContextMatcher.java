@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Takes every context.
+ */
+final class DefaultContextMatcher
+{
+   final boolean matches(PortalContext context)
+   {
+      return true;
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import portal.publishers.FunctionValue;
+import portal.publishers.ListFilter;
+import portal.publishers.ValueHolder;
+
+/**
+ * Holders that carry a caption: the caption is their description.
+ */
+final class Labels
+{
+   private Labels()
+   {
+   }
+
+   /** The holder's value under a caption. */
+   static ValueHolder withCaption(ValueHolder holder, final String caption)
+   {
+      return new FunctionValue(new ListFilter()
+      {
+         public Object evaluate(ValueHolder[] args)
+         {
+            return args[0].getValue();
+         }
+      }, holder)
+      {
+         public String getDescription()
+         {
+            return caption;
+         }
+      };
+   }
+}

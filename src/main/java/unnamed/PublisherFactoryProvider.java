@@ -1,0 +1,14 @@
+package unnamed;
+
+import wmt.common.framework.ProtectionType;
+
+/**
+ * Gives the metric publisher factory of a context for ports of a protection type.
+ */
+final class PublisherFactoryProvider
+{
+   final MetricPublisherFactory create(PortalContext context, ProtectionType protection)
+   {
+      return new MetricPublisherFactory(protection);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+
+/**
+ * Rows of items read together in one snapshot of their counters.
+ */
+interface SnapshotTable
+   extends RowSource
+{
+   Snapshot getSnapshot();
+}
