@@ -59,6 +59,12 @@ public final class PortalContext
       return new DeviceRowTable(this.tables(fields), fields, 0);
    }
 
+   /** The attributes' tables side by side, as the table a screen selects its rows from. */
+   public final TablePublisher select(AttributeDefinition[] fields)
+   {
+      return this.getTable(fields);
+   }
+
    /**
     * The attributes' tables side by side with each row's object id, which the device holds in
     * the table named like the first attribute with its last word replaced by OID (the ids of
