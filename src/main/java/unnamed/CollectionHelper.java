@@ -37,4 +37,20 @@ public final class CollectionHelper
       }
       return all;
    }
+
+   /** The values in reverse order. */
+   public static int[] reverse(int[] values)
+   {
+      int[] reversed = new int[values.length];
+      for (int i = 0; i < values.length; i++)
+      {
+         reversed[i] = values[values.length - 1 - i];
+      }
+      return reversed;
+   }
+
+   public static Object getOrDefault(java.util.Map map, Object key, Object fallback)
+   {
+      return map.containsKey(key) ? map.get(key) : fallback;
+   }
 }

@@ -10,7 +10,9 @@ import portal.publishers.DerivedTable;
 import portal.publishers.FunctionValue;
 import portal.publishers.ListFilter;
 import portal.publishers.Publisher;
+import portal.publishers.PublishedObject;
 import portal.publishers.Row;
+import portal.publishers.RowData;
 import portal.publishers.RowSet;
 import portal.publishers.ValueHolder;
 
@@ -120,5 +122,37 @@ public final class Combiners
             return Boolean.valueOf(Boolean.TRUE.equals(first.getValue()) && Boolean.TRUE.equals(second.getValue()));
          }
       }, first, second);
+   }
+
+   /** The table's rows; a cell written with a value that the rule ties other cells to sets them too. */
+   public static RowSet override(DataTable table, final DependentValueRule rule)
+   {
+      return new DerivedTable(table)
+      {
+         public boolean setValue(Object value)
+         {
+            List edited = (List) value;
+            List old = getSource().getRows();
+            List rows = new ArrayList();
+            for (int i = 0; i < edited.size(); i++)
+            {
+               Row row = (Row) edited.get(i);
+               PublishedObject[] columns = row.getColumns();
+               for (int c = 0; c < columns.length; c++)
+               {
+                  Object cell = row.get(columns[c]);
+                  RowData derived = i < old.size() && ObjectUtils.equal(cell, ((Row) old.get(i)).get(columns[c])) ? null : rule.derive(columns[c], cell);
+                  if (derived != null)
+                  {
+                     java.util.Map values = new java.util.LinkedHashMap(row.asMap());
+                     values.putAll(new Row(derived).asMap());
+                     row = new Row(values);
+                  }
+               }
+               rows.add(row);
+            }
+            return getSource().setValue(rows);
+         }
+      };
    }
 }

@@ -3,13 +3,18 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import portal.publishers.Column;
+import portal.publishers.ElementPublisher;
 import portal.publishers.PropertySource;
 import portal.publishers.PublishedObject;
+import portal.publishers.RowSet;
 import portal.publishers.StandardKeys;
+import portal.publishers.TableProxies;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
+import syviza.definition.MibField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
 
@@ -24,6 +29,9 @@ public final class PortalContext
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** Tables and row sets kept for this context, by class or key. */
+   private final Map kept = new HashMap();
 
    public PortalContext(DeviceConnection connection)
    {
@@ -127,5 +135,88 @@ public final class PortalContext
    public final DeviceAddress getDevice()
    {
       return this.connection.getAddress();
+   }
+
+   /** The context whose tables this context shares: a device context is its own. */
+   public final PortalContext getParent()
+   {
+      return this;
+   }
+
+   /** What is kept in this context under the key, or null. */
+   public final Object get(Object key)
+   {
+      return this.kept.get(key);
+   }
+
+   /** Keeps the value under the key and gives it back. */
+   public final Object put(Object key, Object value)
+   {
+      this.kept.put(key, value);
+      return value;
+   }
+
+   public final RowSet putRows(Object key, RowSet rows)
+   {
+      return (RowSet)this.put(key, rows);
+   }
+
+   /** Whether the ports' protection comes from their ids (a shared system): not on these cards. */
+   public final boolean getSystem()
+   {
+      return false;
+   }
+
+   /**
+    * The fields' tables side by side, a row per port with its instance (the device holds one
+    * table per field, so the key source picks no rows here).
+    */
+   public final RowSet fetch(ValueHolder keys, MibField[] fields)
+   {
+      return new FieldTable(new DeviceRowTable(this.tables(fields), fields, 0), fields, true);
+   }
+
+   /** All rows of the fields' tables; see fetch. */
+   public final RowSet fetchAll(ValueHolder keys, MibField[] fields)
+   {
+      return this.fetch(keys, fields);
+   }
+
+   /** One field's first row, as its columns hold it. */
+   public final ValueHolder read(MibField field)
+   {
+      return new ElementPublisher(this.fetch(null, new MibField[] { field }), 0, field);
+   }
+
+   /**
+    * The device tables of a typed table interface, under its columns: each column is the table
+    * named with the interface's PREFIX and the column's name in capitals (guaranteedQ0 of
+    * CE_CONFIG_BUFFER_PROF_ is CE_CONFIG_BUFFER_PROF_GUARANTEED_Q0).
+    */
+   public final RowSet fetchTable(Class type, ValueHolder keys)
+   {
+      Column[] columns = TableProxies.columnsOf(type);
+      DeviceTable[] tables = new DeviceTable[columns.length];
+      try {
+         String prefix = (String)type.getField("PREFIX").get(null);
+         for(int i = 0; i < columns.length; ++i) {
+            tables[i] = this.table(prefix + columns[i].getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase());
+         }
+      } catch(ReflectiveOperationException e) {
+         throw new IllegalArgumentException(type.getName() + " names no device tables", e);
+      }
+      return new FieldTable(new DeviceRowTable(tables, columns, 0), columns, false);
+   }
+
+   /** The typed table interface over its device tables, one for this context. */
+   public final Object getTable(Class type)
+   {
+      Object table = this.get(type);
+      return table != null ? table : this.put(type, TableProxies.view(type, this.fetchTable(type, null)));
+   }
+
+   public final Object lookup(Class type)
+   {
+      return this.getTable(type);
    }
 }

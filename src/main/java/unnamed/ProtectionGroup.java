@@ -8,6 +8,9 @@ import wmt.common.framework.ProtectionType;
  */
 public final class ProtectionGroup
 {
+   /** The group of the ports that no group protects. */
+   public static final ProtectionGroup NO_PROTECTION = new ProtectionGroup(null, null, null, null);
+
    private final ProtectionType type;
    private final LocationRef primary;
    private final LocationRef secondary;

@@ -26,7 +26,6 @@ import unnamed.PortalContext;
 import unnamed.ProtectionGroup;
 import unnamed.ValueFactory;
 
-import syviza.definition.Fields;
 import syviza.definition.PortMode;
 import syviza.definition.Tables$BufferProfileTable;
 
@@ -264,7 +263,7 @@ public final class BufferProfile implements ColumnValue, Composable {
       Row row;
 
       // Disabled ports are not counted.
-      if ((row = (Row)iterator.next()).get(Fields.PORT_MODE) != PortMode.DISABLED) {
+      if ((row = (Row)iterator.next()).get(PortColumns.MODE) != PortMode.DISABLED) {
         ProtectionGroup group = ((PortId)row.get(PortColumns.PORT_ID)).getProtectionGroup();
 
         Integer count;

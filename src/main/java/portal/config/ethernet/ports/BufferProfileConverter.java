@@ -16,8 +16,9 @@ import syviza.definition.Tables$BufferProfileTable;
 final class BufferProfileConverter implements unnamed.ValueFactory {
 	public final ColumnValue convert(Object value) {
 		KeyValuePair pair;
-		// Row index -1 gives BufferProfile(0, 0) without reading the table.
-		if (((Integer) (pair = (KeyValuePair) value)._y).intValue() == -1) { return new BufferProfile(0, 0); }
+		// Row index -1 (a port at the default index 0) gives an all-zero profile without reading
+		// the table.
+		if (((Integer) (pair = (KeyValuePair) value)._y).intValue() == -1) { return new BufferProfile(0); }
 		// Otherwise the eight guaranteed sizes for queues 0 to 7 are read from that row, in queue
 		// order.
 		return new BufferProfile(((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ0().get(((Integer) pair._y)

@@ -10,6 +10,6 @@ final class PortConfigValueSupplier implements ContextFunction
 {
 	@Override
 	public final Object apply(final PortalContext portalContext) {
-		return PortColumns.getPortConfigValue(portalContext);
+		return PortConfigs.getPortConfigTable(portalContext);
 	}
 }

@@ -22,11 +22,12 @@ import unnamed.FlowControlRule;
 import unnamed.PortFilter;
 import unnamed.PortSupport;
 import unnamed.PortalContext;
-import unnamed.ProfileResolver;
+import unnamed.RowCombiner;
 import unnamed.ResolvedValue;
 import unnamed.ValueSelector;
 import unnamed.Wrappers;
 
+import syviza.definition.Fields;
 import syviza.definition.MibField;
 import syviza.definition.MibFields;
 import syviza.definition.Tables$CePortConfigMib;
@@ -44,7 +45,7 @@ public final class PortConfigs
     public static final portal.publishers.PublishedObject counterA;
     public static final portal.publishers.PublishedObject counterB;
     public static final portal.publishers.PublishedObject counterC;
-    private static ProfileResolver emptyValues;
+    private static RowCombiner emptyValues;
     private static final DefaultSettings allPortsKey;
     private static final DefaultSettings portKeyList;
     public static CePortAndChannelTable$CePortConfigTable portConfigTable;
@@ -93,7 +94,7 @@ public final class PortConfigs
     private static CePortAndChannelTable$PortKeyTable buildPortKeyTable(PortalContext portalcontext, ValueHolder valueholder)
     {
         return (CePortAndChannelTable$PortKeyTable)TableFactory.create($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()), new PortBufferProfileEditor(portalcontext.getSystem(), PortSupport.of(portalcontext), portalcontext.fetch(valueholder, new MibField[] {
-            MibFields.PORT_INDEX, MibFields.PORT_NAME
+            Fields.PORT_TYPE, Fields.PORT_MODE
         }), BufferProfile.getBufferProfileTable(portalcontext), portalcontext.read(MibFields.BUFFER_SETTING)));
     }
 
@@ -270,7 +271,7 @@ public final class PortConfigs
     public static portal.publishers.SelectedValue getLinkedValue(PortalContext portalcontext, ValueHolder valueholder, ValueSelector selector)
     {
         if(valueholder != null && !selector.isEmpty())
-            return Views.select(new ResolvedValue(valueholder, portalcontext, new PortValueSupplier()), port, selector);
+            return Views.select(new ResolvedValue(valueholder, portalcontext, new PortConfigValueSupplier()), port, selector);
         else
             return Views.select(getAllRows(portalcontext), port, selector);
     }

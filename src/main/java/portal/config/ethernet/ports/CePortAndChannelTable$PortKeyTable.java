@@ -1,0 +1,22 @@
+package portal.config.ethernet.ports;
+
+import portal.publishers.Column;
+import portal.publishers.TableColumns;
+
+/**
+ * The ethernet card's ports, a row each: the port id, its mode, whether it is protected, its
+ * device type and the device row's instance. Nested type of CePortAndChannelTable in the names
+ * of its callers; CePortAndChannelTable itself holds nothing else.
+ */
+public interface CePortAndChannelTable$PortKeyTable extends TableColumns
+{
+   Column port();
+
+   Column mode();
+
+   Column isProtectedPort();
+
+   Column type();
+
+   Column instance();
+}

@@ -1,0 +1,23 @@
+package syviza.definition;
+
+import portal.publishers.PublishedObject;
+import portal.publishers.SimplePublishedObject;
+import portal.publishers.TableProxies;
+
+/**
+ * Columns of the port configuration rows.
+ */
+public final class Columns
+{
+   private static final Tables$CePortConfigMib CONFIG = (Tables$CePortConfigMib)TableProxies.lookup(Tables$CePortConfigMib.class);
+   public static final PublishedObject PORT_NAME = CONFIG.name();
+   public static final PublishedObject FRAME_SIZE = CONFIG.maxFramesize();
+   public static final PublishedObject FLOW_CONTROL_OPTION = CONFIG.flowControl();
+   /** A setting whose forcing value fixes the dependent setting. */
+   public static final PublishedObject LINKED_SETTING = new SimplePublishedObject("linkedSetting", true);
+   public static final PublishedObject DEPENDENT_SETTING = new SimplePublishedObject("dependentSetting", true);
+
+   private Columns()
+   {
+   }
+}

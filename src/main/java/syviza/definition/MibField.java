@@ -1,0 +1,50 @@
+package syviza.definition;
+
+import unnamed.BitCount;
+import unnamed.IntegerFactory;
+
+/**
+ * A device attribute of the port tables, read as the kind of value their columns hold: whole
+ * numbers as BitCount and, for a field of encoded choices, the choice at that number.
+ */
+public class MibField extends Attribute
+{
+   private final Object[] choices;
+
+   public MibField(String name)
+   {
+      this(name, null);
+   }
+
+   public MibField(String name, Object[] choices)
+   {
+      super(name);
+      this.choices = choices;
+   }
+
+   /** The column value of a device value read under the key. */
+   public static Object decode(Object key, Object value)
+   {
+      Object[] choices = key instanceof MibField ? ((MibField)key).choices : null;
+      if(!(value instanceof Integer)) {
+         return value;
+      }
+      int number = ((Integer)value).intValue();
+      if(choices == null) {
+         return new BitCount(number);
+      }
+      return number >= 0 && number < choices.length ? choices[number] : null;
+   }
+
+   /** The device value of a column value written under the key. */
+   public static Object encode(Object key, Object value)
+   {
+      Object[] choices = key instanceof MibField ? ((MibField)key).choices : null;
+      for(int i = 0; choices != null && i < choices.length; ++i) {
+         if(choices[i].equals(value)) {
+            return IntegerFactory.valueOf(i);
+         }
+      }
+      return value instanceof BitCount ? IntegerFactory.valueOf(((BitCount)value).intValue()) : value;
+   }
+}

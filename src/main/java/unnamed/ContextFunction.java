@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A value found in a portal context.
+ */
+public interface ContextFunction
+{
+   Object apply(PortalContext context);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A key source without keys of its own.
+ */
+public final class EmptyKey
+{
+}
