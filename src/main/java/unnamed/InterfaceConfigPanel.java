@@ -44,7 +44,7 @@ public final class InterfaceConfigPanel implements ViewProvider
 		this.interfaceSource = SourcePublishers.forContext(context);
 		// Choices are the constant PRIMARY/SECONDARY list merged with the context's source, which
 		// falls back to SourcePublishers.DEFAULT.
-		this.rowsPublisher = PublisherOps.merge(ConstantPublisher.of(new InterfaceChoice[] { InterfaceChoice.PRIMARY, InterfaceChoice.SECONDARY }), new FallbackPublisher(this.interfaceSource, SourcePublishers.DEFAULT));
+		this.rowsPublisher = PublisherOps.merge(ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY }), new FallbackPublisher(this.interfaceSource, SourcePublishers.DEFAULT));
 		this.detailPanel.setSource(this.selectedInterface);
 		this.detailPanel.getTablePanel().addPublishers(new PublisherNode[] { this.rowsPublisher });
 		final InterfaceSelector selector = InterfaceSelector.create("Interface", InterfacePublishers.INTERFACE, this.rowsPublisher, new InterfaceSelectListener(this));
@@ -52,7 +52,7 @@ public final class InterfaceConfigPanel implements ViewProvider
 		this.detailPanel.addRow(selector);
 		this.detailPanel.addRow(new ConfigTextRow("IP Address", InterfacePublishers.IP_ADDRESS, true, FieldKind.TEXT));
 		this.detailPanel.addRow(new ConfigTextRow("Netmask", InterfacePublishers.NETMASK, true, FieldKind.TEXT));
-		this.detailPanel.addRow(new ConfigStatusRow(UiText.OK.format(new String[0]), InterfacePublishers.SELECTED, false));
+		this.detailPanel.addRow(new ConfigStatusRow(LocalizedText.okMixed.format(), InterfacePublishers.SELECTED, false));
 	}
 	
 	public final JComponent getView()
@@ -63,7 +63,7 @@ public final class InterfaceConfigPanel implements ViewProvider
 	}
 	
 	// First interface choice not taken by any of the given rows; PRIMARY when none is left.
-	static InterfaceChoice nextFreeChoice(final InterfaceConfigPanel panel, final List rows)
+	static InterfaceType nextFreeChoice(final InterfaceConfigPanel panel, final List rows)
 	{
 		// Without a published choice list nothing can be excluded, so PRIMARY is returned.
 		if (panel.rowsPublisher.hasValue())
@@ -77,9 +77,9 @@ public final class InterfaceConfigPanel implements ViewProvider
 			}
 			if (!remaining.isEmpty())
 			{
-				return (InterfaceChoice) remaining.get(0);
+				return (InterfaceType) remaining.get(0);
 			}
 		}
-		return InterfaceChoice.PRIMARY;
+		return InterfaceType.PRIMARY;
 	}
 }

@@ -2761,6 +2761,15 @@ public final class LocalizedText
    public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+   public static final LocalizedText add = theText("Add");
+   public static final LocalizedText remove = theText("Remove");
+   public static final LocalizedText valuePattern = theText("{0}");
+   public static final LocalizedText generatedRoute = theText("Generated");
+   public static final LocalizedText interfaceNumber = theText("Interface {0}");
+   public static final LocalizedText interfaceLabel = theText("Interface");
+   public static final LocalizedText destination = theText("Destination");
+   public static final LocalizedText invalidIpAddress = theText("Not a valid IP address");
+   public static final LocalizedText ipInterfaces = theText("IP Interfaces");
 
  //############# members
 

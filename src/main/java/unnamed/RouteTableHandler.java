@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import portal.core.protocol.commander.Records;
-import portal.publishers.Column;
 import portal.publishers.Dataset;
+import portal.publishers.PublishedObject;
 import portal.publishers.DatasetUtil;
 import portal.publishers.Record;
 import portal.publishers.Row;
@@ -56,19 +56,19 @@ final class RouteTableHandler implements TableHandler {
     // record matches.
     while (i.hasNext()) {
       Record r = (Record) i.next();
-      InterfaceType filter = (InterfaceType) r.get(InterfaceFields.INTERFACE);
+      InterfaceType filter = (InterfaceType) r.get(InterfacePublishers.INTERFACE);
       if (filter.getId() == order) {
         // Extract the interface address and subnet mask of the given interface
-        IpAddress address = (IpAddress) r.get(InterfaceFields.ADDRESS);
-        IpAddress mask = (IpAddress) r.get(InterfaceFields.MASK);
+        IpAddress address = (IpAddress) r.get(InterfacePublishers.IP_ADDRESS);
+        IpAddress mask = (IpAddress) r.get(InterfacePublishers.NETMASK);
         return new IpAddress[] { address, mask };
       }
     }
     return null;
   }
 
-  public final Column[] getPublished() {
-    return new Column[] { Definitions.ROUTE_DESTINATION, Definitions.ROUTE_MASK, Definitions.ROUTE_NEXT_HOP,
+  public final PublishedObject[] getPublished() {
+    return new PublishedObject[] { Definitions.ROUTE_DESTINATION, Definitions.ROUTE_MASK, Definitions.ROUTE_NEXT_HOP,
         RouteTableEditor.INTERFACE, RouteTableEditor.PROBLEMS };
   }
 
@@ -194,12 +194,12 @@ final class RouteTableHandler implements TableHandler {
       for (Iterator i = Records.iterate(DatasetUtil.contents(source)); i
           .hasNext();) {
         Record r = (Record) i.next();
-        InterfaceType netif = (InterfaceType) r.get(InterfaceFields.INTERFACE);
+        InterfaceType netif = (InterfaceType) r.get(InterfacePublishers.INTERFACE);
         if (netif.getId() == interfaceOut.intValue()) {
           ipFound = true;
           // Extract the interface address of the given interface
           IpAddress address = (IpAddress) r
-              .get(InterfaceFields.ADDRESS);
+              .get(InterfacePublishers.IP_ADDRESS);
 
           // Test the interface address
           if (!address.equals(hop)) {

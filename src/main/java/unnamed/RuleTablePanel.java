@@ -10,6 +10,7 @@ import portal.publishers.DataRow;
 import portal.publishers.Publisher;
 import portal.publishers.RowTable;
 import portal.publishers.RowsPublisher;
+import portal.publishers.ValueHolder;
 import portal.publishers.ValueKey;
 import portal.ui.widgets.ActionButton;
 import portal.ui.widgets.ViewProvider;
@@ -45,8 +46,8 @@ public final class RuleTablePanel implements ViewProvider
 	public RuleTablePanel(final RowAction actionHandler, final Options options, final TableContext context)
 	{
 		this.mainPanel = Layouts.createPanel();
-		this.addButton = new ActionButton(null, UiText.ADD, 'a');
-		this.removeButton = new ActionButton(null, UiText.REMOVE, 'r');
+		this.addButton = new ActionButton(null, LocalizedText.add, 'a');
+		this.removeButton = new ActionButton(null, LocalizedText.remove, 'r');
 		this.context = context;
 		this.table = new ComponentList(null, context);
 		this.actionHandler = actionHandler;
@@ -80,7 +81,7 @@ public final class RuleTablePanel implements ViewProvider
 		final Publisher combined = Combiners.combine(PublisherKeys.fromRows(source), PublisherKeys.fromTable((RowTable) source));
 		// Add is bound to the new controller, with a publisher combining the checked sort key, the
 		// row and table keys, and the pattern text.
-		this.addButton.bindAction(this.ruleController, TextValidation.zipWith(TextValidation.wrapChecked(sortKey), TextValidation.mergeWith(combined, LocalizedText.PATTERN.formatPublisher(new Publisher[] { PublisherKeys.fromRows(source) }))));
+		this.addButton.bindAction(this.ruleController, TextValidation.zipWith(TextValidation.wrapChecked(sortKey), TextValidation.mergeWith(combined, LocalizedText.valuePattern.formatPublisher(new ValueHolder[] { PublisherKeys.fromRows(source) }))));
 		// Remove works on the table's rows ordered by the sort key.
 		this.removeButton.bindHandler(new TableCallback(this, source, this.table), Sorter.sortBy(sortKey, PublisherOps.rowsOf(this.table.getRows())));
 	}
@@ -107,7 +108,7 @@ public final class RuleTablePanel implements ViewProvider
 	
 	public final void insertRowWith(final RuleRow row, final int n, final Publisher publisher)
 	{
-		this.table.insertRowWith(row, 10, publisher);
+		this.table.insertRowWith(row, n, publisher);
 	}
 	
 	/**

@@ -11,5 +11,7 @@ public final class Screens
 
    public static void registerAll()
    {
+      ViewArea.register(new IpScreens(false));
+      ViewArea.register(new IpScreens(true));
    }
 }

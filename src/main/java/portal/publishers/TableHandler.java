@@ -7,7 +7,7 @@ import java.util.List;
  */
 public interface TableHandler
 {
-   Column[] getPublished();
+   PublishedObject[] getPublished();
 
    Source[] getOperands();
 

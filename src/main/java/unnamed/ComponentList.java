@@ -1,0 +1,243 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+import javax.swing.table.AbstractTableModel;
+import javax.swing.table.TableColumn;
+
+import portal.publishers.ConstantPublisher;
+import portal.publishers.ListTable;
+import portal.publishers.Publisher;
+import portal.publishers.PublisherNode;
+import portal.publishers.Row;
+import portal.publishers.RowsPublisher;
+import portal.publishers.Source;
+import portal.publishers.ValueKey;
+import portal.ui.widgets.UpdateBinder;
+
+/**
+ * An editable table of a row publisher's rows, a column per entry: rows are shown in the order
+ * of the sort key's column, only where the filter and the filter keys let them, and edited cells
+ * are written back to the publisher.
+ */
+public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
+{
+   private final List entries = new ArrayList();
+   private final JTable table = new JTable(this);
+   private final JScrollPane view = new JScrollPane(table);
+   private final ListTable selection = new ListTable();
+   private final List filterKeys = new ArrayList();
+   private RowsPublisher source;
+   private Publisher sortKey = ConstantPublisher.EMPTY;
+   private Options options;
+   /** The source's index of each shown row. */
+   private List shown = new ArrayList();
+   Filter filter;
+
+   public ComponentList(RowsPublisher source, TableContext context)
+   {
+      table.getSelectionModel().addListSelectionListener(this);
+      table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+      table.setRowHeight(22);
+      if (source != null)
+      {
+         setSource(source);
+      }
+   }
+
+   public JComponent getView()
+   {
+      return view;
+   }
+
+   public JTable getTable()
+   {
+      return table;
+   }
+
+   public void setOptions(Options options)
+   {
+      this.options = options;
+   }
+
+   public void setSource(RowsPublisher source)
+   {
+      this.source = source;
+      addPublishers(new PublisherNode[] { source });
+   }
+
+   public void setSortKey(Publisher sortKey)
+   {
+      this.sortKey = sortKey;
+      addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** The selected rows. */
+   public Publisher getRows()
+   {
+      return selection;
+   }
+
+   /** The table is shown again whenever one of the publishers changes, while it is on screen. */
+   public void addPublishers(PublisherNode[] publishers)
+   {
+      List sources = new ArrayList();
+      for (int i = 0; i < publishers.length; i++)
+      {
+         if (publishers[i] instanceof Source)
+         {
+            sources.add(publishers[i]);
+         }
+      }
+      new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
+   }
+
+   public void addRow(RuleRow row)
+   {
+      addEntry(row);
+   }
+
+   public void addEntry(RuleEntry entry)
+   {
+      insertRow(entry, entries.size());
+   }
+
+   public void insertRow(RuleEntry entry, int index)
+   {
+      entries.add(index, entry);
+      fireTableStructureChanged();
+      for (int i = 0; i < entries.size(); i++)
+      {
+         RuleEntry each = (RuleEntry) entries.get(i);
+         TableColumn column = table.getColumnModel().getColumn(i);
+         column.setCellRenderer(each.getRenderer());
+         column.setCellEditor(each.getEditor());
+      }
+   }
+
+   /** Inserts the column, and shows the table again when the publisher changes. */
+   public void insertRowWith(RuleEntry entry, int index, Publisher publisher)
+   {
+      insertRow(entry, index);
+      addPublishers(new PublisherNode[] { publisher });
+   }
+
+   /** Shows only the rows whose value of the key is not false. */
+   public void addFilter(ValueKey key)
+   {
+      filterKeys.add(key);
+      update();
+   }
+
+   /** Reads the rows again. */
+   public void update()
+   {
+      List rows = rows();
+      List kept = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+         Row row = (Row) rows.get(i);
+         boolean keep = filter == null || filter.applies(row);
+         for (int k = 0; keep && k < filterKeys.size(); k++)
+         {
+            keep = !Boolean.FALSE.equals(row.get(filterKeys.get(k)));
+         }
+         if (keep)
+         {
+            kept.add(Integer.valueOf(i));
+         }
+      }
+      final Object key = sortKey.getValue();
+      if (key != null)
+      {
+         final List all = rows;
+         Collections.sort(kept, new Comparator()
+         {
+            public int compare(Object first, Object second)
+            {
+               return String.valueOf(((Row) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((Row) all.get(((Integer) second).intValue())).get(key)));
+            }
+         });
+      }
+      if (!table.isEditing())
+      {
+         shown = kept;
+         fireTableDataChanged();
+      }
+   }
+
+   private List rows()
+   {
+      return source == null || !source.isReady() ? Collections.EMPTY_LIST : source.getRows();
+   }
+
+   /** The source's indexes of the selected rows, in ascending order. */
+   int[] selectedSourceRows()
+   {
+      int[] selected = table.getSelectedRows();
+      int[] indexes = new int[selected.length];
+      for (int i = 0; i < selected.length; i++)
+      {
+         indexes[i] = ((Integer) shown.get(table.convertRowIndexToModel(selected[i]))).intValue();
+      }
+      java.util.Arrays.sort(indexes);
+      return indexes;
+   }
+
+   public void valueChanged(ListSelectionEvent event)
+   {
+      List rows = rows();
+      int[] selected = selectedSourceRows();
+      List chosen = new ArrayList();
+      for (int i = 0; i < selected.length; i++)
+      {
+         chosen.add(rows.get(selected[i]));
+      }
+      selection.setValue(chosen);
+   }
+
+   public int getRowCount()
+   {
+      return shown.size();
+   }
+
+   public int getColumnCount()
+   {
+      return entries.size();
+   }
+
+   public String getColumnName(int column)
+   {
+      return ((RuleEntry) entries.get(column)).getTitle();
+   }
+
+   public boolean isCellEditable(int row, int column)
+   {
+      return ((RuleEntry) entries.get(column)).isEditable();
+   }
+
+   public Object getValueAt(int row, int column)
+   {
+      List rows = rows();
+      int index = ((Integer) shown.get(row)).intValue();
+      return index < rows.size() ? ((Row) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
+   }
+
+   /** Writes the edited row back to the source. */
+   public void setValueAt(Object value, int row, int column)
+   {
+      List rows = new ArrayList(rows());
+      int index = ((Integer) shown.get(row)).intValue();
+      rows.set(index, ((Row) rows.get(index)).set(((RuleEntry) entries.get(column)).getKey(), value));
+      source.setValue(rows);
+   }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.StartedProgram.find;
+import static unnamed.StartedProgram.onEventThread;
+import static unnamed.StartedProgram.waitFor;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.swing.JButton;
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+
+import org.junit.Test;
+
+import portal.publishers.ConstantPublisher;
+import portal.publishers.ListTable;
+import portal.publishers.Row;
+import portal.publishers.RowData;
+import standin.DeviceStandIn;
+import syviza.definition.Definitions;
+
+/**
+ * IP interfaces and static routes: rows added on the controller card reach the device; routes
+ * show their problems against the interfaces; addresses are validated.
+ */
+public final class RouteTableEditorTest
+{
+   private static JButton button(Container screen, String text)
+   {
+      Component[] children = screen.getComponents();
+      for (int i = 0; i < children.length; i++) {
+         if (children[i] instanceof JButton && text.equals(((JButton) children[i]).getText())) {
+            return (JButton) children[i];
+         }
+         if (children[i] instanceof Container && button((Container) children[i], text) != null) {
+            return button((Container) children[i], text);
+         }
+      }
+      return null;
+   }
+
+   private static void add(final String tab, final int rows) throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("NCC 1", tab);
+      waitFor(Integer.valueOf(rows), new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Integer.valueOf(((JTable) find(screen, JTable.class)).getRowCount());
+         }
+      });
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            button(screen, "Add").doClick();
+            return null;
+         }
+      });
+   }
+
+   private static void waitForDevice(final DeviceStandIn device, final String table, int row, Object value) throws Exception
+   {
+      final int at = row;
+      waitFor(value, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return device.getValue(table, at);
+         }
+      });
+   }
+
+   @Test
+   public void addedInterfaceAndRouteReachTheDevice() throws Exception
+   {
+      DeviceStandIn device = StartedProgram.start();
+      try {
+         add(LocalizedText.ipInterfaces.format(), 2);
+         waitForDevice(device, "IP_INTERFACE_TYPE", 2, Integer.valueOf(InterfaceType.SECONDARY.getId()));
+         waitForDevice(device, "IP_INTERFACE_ADDRESS", 2, "0.0.0.0");
+         waitForDevice(device, "IP_INTERFACE_NETMASK", 2, "255.255.255.0");
+         add(LocalizedText.staticRouting.format(), 1);
+         waitForDevice(device, "IP_CIDR_ROUTE_IF_INDEX", 1, Integer.valueOf(InterfaceType.CUSTOM.getId()));
+         waitForDevice(device, "IP_CIDR_ROUTE_DEST", 1, "0.0.0.0");
+      } finally {
+         StartedProgram.stop(device);
+      }
+   }
+
+   @Test
+   public void routeWithNextHopOnNoInterfaceShowsItsProblem()
+   {
+      ListTable interfaces = new ListTable(Arrays.asList(new Row[] { new RowData()
+         .set(InterfacePublishers.INTERFACE, InterfaceType.CUSTOM).set(InterfacePublishers.IP_ADDRESS, new IpAddress("10.0.0.1"))
+         .set(InterfacePublishers.NETMASK, new IpAddress("255.255.255.0")).build() }));
+      ListTable routes = new ListTable(Arrays.asList(new Row[] { new RowData()
+         .set(Definitions.ROUTE_INTERFACE, InterfaceType.CUSTOM.toValue()).set(Definitions.ROUTE_DESTINATION, new IpAddress("172.16.0.0"))
+         .set(Definitions.ROUTE_MASK, new IpAddress("255.255.0.0")).set(Definitions.ROUTE_NEXT_HOP, new IpAddress("10.9.9.9")).build() }));
+      List rows = new RouteTableHandler(null, interfaces, routes).getRows();
+      assertEquals(Arrays.asList(new String[] { "Invalid Next Hop IP Address" }), ((Row) rows.get(0)).get(RouteTableEditor.PROBLEMS));
+   }
+
+   @Test
+   public void invalidAddressIsRefusedAndTheLastValidOneKept()
+   {
+      TableCellEditor editor = new ConfigTextRow("IP Address", InterfacePublishers.IP_ADDRESS, true, FieldKind.TEXT).getEditor();
+      PortalTextField field = (PortalTextField) editor.getTableCellEditorComponent(new JTable(), new IpAddress("10.0.0.1"), true, 0, 1);
+      field.setText("10.0.0.2");
+      field.setText("10.0.0.300");
+      assertTrue(editor.stopCellEditing());
+      assertEquals(new IpAddress("10.0.0.1"), editor.getCellEditorValue());
+      assertEquals("10.0.0.1", field.getText());
+   }
+
+   @Test
+   public void nextFreeInterfaceSkipsUsedOnes()
+   {
+      InterfaceConfigPanel panel = new InterfaceConfigPanel();
+      panel.rowsPublisher = ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY, InterfaceType.CUSTOM });
+      List rows = Arrays.asList(new Row[] { new RowData(InterfacePublishers.INTERFACE, InterfaceType.PRIMARY).build(),
+         new RowData(InterfacePublishers.INTERFACE, InterfaceType.SECONDARY).build() });
+      assertEquals(InterfaceType.CUSTOM, InterfaceConfigPanel.nextFreeChoice(panel, rows));
+   }
+}
