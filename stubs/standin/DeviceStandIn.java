@@ -123,7 +123,7 @@ public final class DeviceStandIn implements Runnable
    public final synchronized Object getValue(String name, int row)
    {
       List values = (List)this.tables.get(name);
-      return values == null || row < 0 || row >= values.size() ? null : values.get(row);
+      return values == null || row < 0 || row >= values.size() ? null : SensorClock.reading(name, row, values.get(row));
    }
 
    /** Answers one request of a program. */
@@ -169,10 +169,11 @@ public final class DeviceStandIn implements Runnable
             known = false;
          } else if(wanted.getRow() == MessageSegment.ALL_ROWS) {
             for(int row = 0; row < values.size(); ++row) {
-               rows.add(new MessageSegment(wanted.getName(), row, values.get(row)));
+               rows.add(new MessageSegment(wanted.getName(), row, SensorClock.reading(wanted.getName(), row, values.get(row))));
             }
          } else {
-            rows.add(new MessageSegment(wanted.getName(), wanted.getRow(), values.get(wanted.getRow())));
+            rows.add(new MessageSegment(wanted.getName(), wanted.getRow(),
+               SensorClock.reading(wanted.getName(), wanted.getRow(), values.get(wanted.getRow()))));
          }
       }
       return addAll(reply(request, MessageKind.GET_REPLY, known ? MessageKind.STATUS_OK : MessageKind.STATUS_UNKNOWN), rows);

@@ -10,8 +10,8 @@ import wmt.common.gui.views.FormPanel;
 
 public final class ChartView implements PanelProvider
 {
-	static final String titleText = LocalizedText.CHART_TITLE.format(new String[0]);
-	static final String subtitleText = LocalizedText.CHART_SUBTITLE.format(new String[0]);
+	static final String titleText = LocalizedText.chartTitle.format(new String[0]);
+	static final String subtitleText = LocalizedText.chartSubtitle.format(new String[0]);
 
 	ViewManager detailView;
 	final FormPanel container = new FormPanel(new BorderLayout());
@@ -19,7 +19,7 @@ public final class ChartView implements PanelProvider
 	/**
 	 * The container starts empty. SeriesCreationAction fills it through the binding on pC.
 	 */
-	public ChartView(final ChartContext ctx, final ValueHolder pC)
+	public ChartView(final ProtocolSource ctx, final ValueHolder pC)
 	{
 		SeriesCreationAction action = new SeriesCreationAction(this, pC, ctx);
 
@@ -34,12 +34,12 @@ public final class ChartView implements PanelProvider
 	}
 
 	// Nests the table chart and both series charts into one composite chart
-	static CompositeChart createChart(final ChartView view, final ChartContext ctx, final ChartSource source)
+	static CompositeChart createChart(final ChartView view, final ProtocolSource ctx, final Device source)
 	{
 		// The three charts get the distinct numbers 1, 2 and 3.
 		TableChart table = new TableChart(1, new PortalContext(ctx, source));
-		SeriesChart primary = new SeriesChart(2, source, ctx, true, SeriesChart.primarySeries());
-		SeriesChart secondary = new SeriesChart(3, source, ctx, true, SeriesChart.secondarySeries());
+		ColumnSetDefinition primary = new ColumnSetDefinition(2, source, ctx, true, ColumnSetDefinition.getTertiaryCodes());
+		ColumnSetDefinition secondary = new ColumnSetDefinition(3, source, ctx, true, ColumnSetDefinition.getPairCodes());
 		// The inner composite pairs the primary series with the table, and the outer one wraps
 		// that with the secondary series.
 		CompositeChart inner = new CompositeChart(subtitleText, titleText, primary, table);

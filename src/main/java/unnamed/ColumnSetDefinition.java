@@ -77,13 +77,13 @@ public final class ColumnSetDefinition implements DefinitionSpec
 		// Reference test: only the exact array from getPairCodes matches, and an equal copy does
 		// not.
 		if (this.types == ColumnSetDefinition.pairCodes) {
-			return UiText.NONE.format(new String[0]);
+			return LocalizedText.none.format(new String[0]);
 		}
 		// The extended copy of the secondary codes fails the reference test, but it still gets the
 		// prefix through its first code, 59.
 		final boolean prefixed = (this.types != null && this.types.length > 0 && this.types[0] == ColumnSetDefinition.secondaryCodes[0]) || this.types == ColumnSetDefinition.secondaryCodes || this.types == ColumnSetDefinition.tertiaryCodes;
-		final StringBuffer append = new StringBuffer().append(prefixed ? (UiText.PREFIX.format(new String[0]) + " ") : "");
-		return append.append(UiText.TYPES.format(new String[0])).toString();
+		final StringBuffer append = new StringBuffer().append(prefixed ? (LocalizedText.sensorPrefix.format(new String[0]) + " ") : "");
+		return append.append(LocalizedText.sensorTypes.format(new String[0])).toString();
 	}
 	
 	@Override
@@ -91,7 +91,7 @@ public final class ColumnSetDefinition implements DefinitionSpec
 		final StringBuffer sb = new StringBuffer();
 		// "Startable" is joined to the description with no separator.
 		sb.append(this.startable ? "Startable" : "");
-		return sb.append(LocalizedText.DESCRIPTION.format(new String[0])).toString();
+		return sb.append(LocalizedText.sensorSetDescription.format(new String[0])).toString();
 	}
 	
 	@Override

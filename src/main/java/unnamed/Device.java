@@ -6,4 +6,7 @@ package unnamed;
 public interface Device
 {
    Device[] getChildren();
+
+   /** Where the part is (a slot); "" for the whole device. */
+   String getPath();
 }

@@ -2761,6 +2761,20 @@ public final class LocalizedText
    public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+   public static final LocalizedText chartTitle = theText("Sensor Charts");
+   public static final LocalizedText chartSubtitle = theText("Readings of the card and its parts");
+   public static final LocalizedText sensorTypes = theText("Sensors");
+   public static final LocalizedText sensorPrefix = theText("Extended");
+   public static final LocalizedText sensorSetDescription = theText("Sensor set");
+   public static final LocalizedText monitorStatusMessage = theText("A sensor reports an alarm");
+   public static final LocalizedText viewTab = theText("View");
+   public static final LocalizedText tableTab = theText("Table (every {0} s)");
+   public static final LocalizedText summaryValue = theText("Value");
+   public static final LocalizedText start = theText("Start");
+   public static final LocalizedText stopCap = theText("Stop");
+   public static final LocalizedText chartsTab = theText("Charts");
+   public static final LocalizedText monitorTab = theText("Monitor");
+   public static final LocalizedText summaryTab = theText("Summary");
 
  //############# members
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a lazily loaded model is: the query for its data, its type and the type's options.
  */
-public final class ModelSpec
+public class ModelSpec
 {
    public final Object query;
    public final ModelType type;

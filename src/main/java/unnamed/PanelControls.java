@@ -1,57 +1,58 @@
 package unnamed;
 
-import wmt.common.components.Toggle;
+import wmt.common.components.DisplayComponent;
+import wmt.common.framework.Model;
 
 /**
- * One accessor per panel control, plus the layout that arranges them. enableToggle is the only one
- * that returns a Toggle instead of a Control.
+ * The counter models of the monitor views, one accessor each, plus the default model;
+ * createEmptyComponent is the only one that returns a component instead of a model.
  */
 public interface PanelControls {
-    ControlLayout layout();
+    Model createDefaultModel();
 
-    Control powerControl();
+    ModelSpec createRxOctetsModel();
 
-    Control modeControl();
+    ModelSpec createRxPacketsModel();
 
-    Control frequencyControl();
+    ModelSpec createRxErrorsModel();
 
-    Control bandControl();
+    ModelSpec createTxPacketsModel();
 
-    Control gainControl();
+    ModelSpec createTxErrorsModel();
 
-    Control volumeControl();
+    ModelSpec createLossOfFrameModel();
 
-    Control squelchControl();
+    ModelSpec createAlarmIndicationModel();
 
-    Control channelControl();
+    ModelSpec createLossOfSignalModel();
 
-    Control circuitControl();
+    ModelSpec createErroredSecondsModel();
 
-    Control addressControl();
+    ModelSpec createBipolarViolationsModel();
 
-    Control portControl();
+    ModelSpec createSeverelyErroredSecondsModel();
 
-    Control speedControl();
+    ModelSpec createCombinedModel();
 
-    Control duplexControl();
+    ModelSpec createTxOctetsModel();
 
-    Control encryptionControl();
+    ModelSpec createRxDiscardsModel();
 
-    Control keyControl();
+    ModelSpec createCrcErrorsModel();
 
-    Control priorityControl();
+    ModelSpec createTxDiscardsModel();
 
-    Control timeoutControl();
+    ModelSpec createNullModel();
 
-    Control retryControl();
+    ModelSpec createRemoteAlarmListModel();
 
-    Control statusControl();
+    ModelSpec createRemoteAlarmModel();
 
-    Toggle enableToggle();
+    DisplayComponent createEmptyComponent();
 
-    Control alarmControl();
+    ModelSpec createDerivedModel();
 
-    Control resetControl();
+    ModelSpec createOptionalModel();
 
-    Control applyControl();
+    ModelSpec createExtraModel();
 }

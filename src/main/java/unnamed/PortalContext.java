@@ -19,6 +19,7 @@ import wmt.common.framework.DeviceAddress;
  * the publishers made here. Contexts of one connection share its tables.
  */
 public final class PortalContext
+   implements ProtocolSource
 {
    private final DeviceConnection connection;
 
@@ -122,6 +123,12 @@ public final class PortalContext
    public final DeviceConnection getConnection()
    {
       return this.connection;
+   }
+
+   /** The context as where the device protocol is spoken. */
+   public final ProtocolSource getProtocol()
+   {
+      return this;
    }
 
    public final DeviceAddress getDevice()

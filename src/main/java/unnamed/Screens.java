@@ -11,5 +11,8 @@ public final class Screens
 
    public static void registerAll()
    {
+      ViewArea.register(new SensorScreens.Charts());
+      ViewArea.register(new SensorScreens.Monitor());
+      ViewArea.register(new SensorScreens.Summary());
    }
 }

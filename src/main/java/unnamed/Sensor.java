@@ -24,4 +24,7 @@ public interface Sensor extends Source
    boolean isFlagged();
 
    boolean isOk();
+
+   /** Whether a reading is in alarm. */
+   boolean hasProblem();
 }

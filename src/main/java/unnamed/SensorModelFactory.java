@@ -1,6 +1,7 @@
 package unnamed;
 
 import wmt.common.components.DisplayComponent;
+import wmt.common.framework.Model;
 import wmt.common.sensormodels.FramingCounters;
 import wmt.common.sensormodels.InterfaceCounters;
 import wmt.common.sensormodels.SignalCounters;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import portal.publishers.ValuePublisher;
+import portal.publishers.ValueHolder;
 import wmt.common.framework.ComponentType;
 
 final class SeriesCreationAction implements Updatable {
@@ -11,33 +11,33 @@ final class SeriesCreationAction implements Updatable {
      */
     public final void update() {
         if(seriesPublisher.hasValue() && owner.detailView == null) {
-            Series s = (Series)seriesPublisher.getValue();
-            ColumnView seriesRow = ChartView.access$900(owner, viewContext, s);
+            Device s = (Device)seriesPublisher.getValue();
+            CompositeChart seriesRow = ChartView.createChart(owner, viewContext, s);
             ColumnSetDefinition prccidef = new ColumnSetDefinition(
                     1, s, viewContext, false,
                     ColumnSetDefinition.getBaseCodes());
             ColumnSetDefinition scsdef = new ColumnSetDefinition(
                     2, s, viewContext, false,
                     ColumnSetDefinition.getSecondaryCodes());
-            ColumnView scmp = new ColumnView(prccidef
+            CompositeChart scmp = new CompositeChart(prccidef
                     .getDescription(), prccidef.getTitle(), prccidef, scsdef);
             ViewManager vm = new ViewManager(new PortalContext(
-                    viewContext, s), new ViewPart[] {scmp, seriesRow}, true,
+                    viewContext, s), new DefinitionSpec[] {scmp, seriesRow}, true,
                     ComponentType.RAC);
             // Assigned before the view is added, so a rerun triggered meanwhile does not build a
             // second view.
             owner.detailView = vm;
-            owner.container.add(vm.getView());
+            owner.container.add(vm.getPanel());
         }
     }
 
-    SeriesCreationAction(ChartView owner, ValuePublisher seriesPublisher, Services acs) {
+    SeriesCreationAction(ChartView owner, ValueHolder seriesPublisher, ProtocolSource acs) {
         this.owner = owner;
         this.seriesPublisher = seriesPublisher;
         viewContext = acs;
     }
 
-    private ValuePublisher seriesPublisher;
-    private Services viewContext;
+    private ValueHolder seriesPublisher;
+    private ProtocolSource viewContext;
     private ChartView owner;
 }

@@ -4,7 +4,7 @@ import java.awt.BorderLayout;
 
 import javax.swing.JPanel;
 
-import portal.publishers.QueryPublisher;
+import portal.publishers.TablePublisher;
 import syviza.definition.Attribute;
 import syviza.definition.Attributes;
 
@@ -39,14 +39,14 @@ public class SummaryPanel implements PanelProvider
 	{
 		panel = new wmt.common.gui.views.FormPanel(new BorderLayout());
 
-		QueryPublisher source = ctx.createPublisher(new Attribute[] { Attributes.SUMMARY_VALUE, Attributes.SUMMARY_NAME, Attributes.SUMMARY_DETAIL });
+		TablePublisher source = ctx.createPublisher(new Attribute[] { Attributes.SUMMARY_VALUE, Attributes.SUMMARY_NAME, Attributes.SUMMARY_DETAIL });
 
 		table = new ComponentList(null, source, true, -1, true, true);
 
-		table.addColumn(new ListItem(LocalizedText.SUMMARY_NAME.format(new String[0]),
+		table.addColumn(new ListItem(LocalizedText.nameCap.format(new String[0]),
 				Attributes.SUMMARY_NAME));
 
-		table.addColumn(new HeaderItem(LocalizedText.SUMMARY_VALUE.format(new String[0]),
+		table.addColumn(new HeaderItem(LocalizedText.summaryValue.format(new String[0]),
 				Attributes.SUMMARY_VALUE));
 
 		table.setSortColumn(1);

@@ -40,7 +40,7 @@ public final class TabbedMonitorView implements PanelProvider {
   /**
    * Status message
    */
-  final JLabel statusLabel = new JLabel(MonitorText.STATUS_MESSAGE.format(new String[0]),
+  final JLabel statusLabel = new JLabel(LocalizedText.monitorStatusMessage.format(new String[0]),
       Icons.STATUS.getIcon(), JLabel.LEFT);
 
   Sensor[] sensors;
@@ -56,7 +56,7 @@ public final class TabbedMonitorView implements PanelProvider {
         context, componentType, options);
     viewManager = new ViewManager(
         context,
-        new ViewContributor[] { sopManager }, false, componentType);
+        new DefinitionSpec[] { sopManager }, false, componentType);
     // Each sensor pairs with the column at the same index. The assert only runs when assertions
     // are enabled.
     sensors = sopManager.getSensors(null);
@@ -76,11 +76,11 @@ public final class TabbedMonitorView implements PanelProvider {
     // layout still stretches it.
     viewManager.getPanel().setPreferredSize(new Dimension(10, 10));
 
-    tabs.add(UiText.VIEW_TAB.format(new String[0]), viewManager.getPanel());
+    tabs.add(LocalizedText.viewTab.format(new String[0]), viewManager.getPanel());
     JComponent tableComp = tableModel.getComponent();
 
     // The table tab title shows the refresh period in seconds.
-    tabs.add(UiText.TABLE_TAB.format(new String[] {
+    tabs.add(LocalizedText.tableTab.format(new String[] {
         Integer.toString(UPDATE_PERIOD) }), tableComp);
 
     content.setLayout(new BorderLayout(6, 6));
@@ -105,7 +105,7 @@ public final class TabbedMonitorView implements PanelProvider {
   /**
    * Whether any of the given sensors reports a problem.
    */
-  static boolean access$900(TabbedMonitorView view, Sensor[] sensors) {
+  static boolean anyProblem(TabbedMonitorView view, Sensor[] sensors) {
     // Stops at the first sensor with a problem. An empty array gives false.
     for (int i = 0; i < sensors.length; i++) {
       if (sensors[i].hasProblem()) {

@@ -153,7 +153,7 @@ public final class ThresholdCircuit implements Operator {
     // A negative threshold counts as 0. Example: -4 gives delta 0.
     int delta = Math.max(
         0,
-        ((NumericValue) this.threshold.getValue()).intValue());
+        ((Decimal) this.threshold.getValue()).intValue());
 
     // Create copies of the input series with the sizes adjusted to take the threshold into account.
     result.put(CircuitKey.LEFT, this.adjust(leftDataState, delta,

@@ -11,6 +11,10 @@ public final class Attributes
    /** The name and value columns of the device's OID-addressed information entries. */
    public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
    public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
+   /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
+   public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
+   public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");
+   public static final Attribute SUMMARY_DETAIL = new Attribute("SUMMARY_DETAIL");
 
    Attributes(final String name, final Object value)
    {

@@ -1,10 +1,14 @@
 package wmt.common.framework;
 
+import unnamed.Device;
+
 /**
  * Where the managed device listens: host and TCP port, from the settings device.host and
  * device.port (system properties), by default this machine's loopback address and port 7161.
+ * As a Device it is the whole device.
  */
 public final class DeviceAddress
+   implements Device
 {
    public static final String HOST_SETTING = "device.host";
 
@@ -58,5 +62,15 @@ public final class DeviceAddress
    public final String toString()
    {
       return this.host + ":" + this.port;
+   }
+
+   public final Device[] getChildren()
+   {
+      return new Device[0];
+   }
+
+   public final String getPath()
+   {
+      return "";
    }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.awt.Component;
+
+import portal.publishers.MutableValue;
+import wmt.common.framework.ModelComponent;
+import wmt.common.gui.views.View;
+
+/**
+ * The sensor screens: the charts of a radio card and its parts, and the controller card's
+ * monitor view and summary.
+ */
+final class SensorScreens
+{
+   private SensorScreens()
+   {
+   }
+
+   /** The charts of the selected radio card's sensor sets. */
+   static final class Charts extends CardScreen
+   {
+      Charts()
+      {
+         super(RADIO);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.chartsTab.format(),
+            new ChartView(context(), new MutableValue(new CardDevice(component))).getPanel());
+      }
+   }
+
+   /** The device's sensor view and table, with their controls. */
+   static final class Monitor extends CardScreen
+   {
+      Monitor()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.monitorTab.format(),
+            new TabbedMonitorView(context(), component.getType(), ViewOptions.allSets()).getPanel());
+      }
+   }
+
+   /** The device's summary lines. */
+   static final class Summary extends CardScreen
+   {
+      Summary()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.summaryTab.format(), new SummaryPanel(context()).getPanel());
+      }
+   }
+
+   /** A screen made: its tab title and component. */
+   private static final class Shown implements View
+   {
+      private final String name;
+      private final Component view;
+
+      Shown(String name, Component view)
+      {
+         this.name = name;
+         this.view = view;
+      }
+
+      public final String getName()
+      {
+         return name;
+      }
+
+      public final Component getView()
+      {
+         return view;
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package wmt.common.components;
+
+/**
+ * A component that displays a model.
+ */
+public interface DisplayComponent
+{
+}
