@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -14,6 +15,7 @@ import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableColumn;
 
 import portal.publishers.ConstantPublisher;
+import portal.publishers.DataRow;
 import portal.publishers.ListTable;
 import portal.publishers.Publisher;
 import portal.publishers.PublisherNode;
@@ -24,15 +26,15 @@ import portal.publishers.ValueKey;
 import portal.ui.widgets.UpdateBinder;
 
 /**
- * An editable table of a row publisher's rows, a column per entry: rows are shown in the order
- * of the sort key's column, only where the filter and the filter keys let them, and edited cells
- * are written back to the publisher.
+ * A table of a row publisher's rows, a column per entry: rows are shown in the order of the sort
+ * key's column, only where the filter and the filter keys let them, and edited cells are written
+ * back to the publisher.
  */
 public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
 {
    private final List entries = new ArrayList();
    private final JTable table = new JTable(this);
-   private final JScrollPane view = new JScrollPane(table);
+   private final JComponent view;
    private final ListTable selection = new ListTable();
    private final List filterKeys = new ArrayList();
    private RowsPublisher source;
@@ -44,9 +46,31 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
 
    public ComponentList(RowsPublisher source, TableContext context)
    {
-      table.getSelectionModel().addListSelectionListener(this);
+      this(null, source, true, -1, true, true);
       table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
       table.setRowHeight(22);
+   }
+
+   /**
+    * @param owner unused
+    * @param header whether the column titles show
+    * @param visibleRows the rows the list is high, -1 for its own height
+    * @param scrolled whether the list scrolls
+    * @param grid whether the cell grid shows
+    */
+   public ComponentList(Object owner, RowsPublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
+   {
+      view = scrolled ? (JComponent) new JScrollPane(table) : table;
+      table.getSelectionModel().addListSelectionListener(this);
+      table.setShowGrid(grid);
+      if (!header)
+      {
+         table.setTableHeader(null);
+      }
+      if (visibleRows > 0)
+      {
+         table.setPreferredScrollableViewportSize(new Dimension(300, visibleRows * table.getRowHeight()));
+      }
       if (source != null)
       {
          setSource(source);
@@ -54,6 +78,11 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    }
 
    public JComponent getView()
+   {
+      return view;
+   }
+
+   public JComponent getComponent()
    {
       return view;
    }
@@ -100,6 +129,17 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
    }
 
+   /** Orders the rows by the cells of the column. */
+   public void setSortColumn(int column)
+   {
+      setSortKey(new ConstantPublisher(((RuleEntry) entries.get(column)).getKey()));
+   }
+
+   public void addColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
    public void addRow(RuleRow row)
    {
       addEntry(row);
@@ -144,7 +184,7 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       List kept = new ArrayList();
       for (int i = 0; i < rows.size(); i++)
       {
-         Row row = (Row) rows.get(i);
+         DataRow row = (DataRow) rows.get(i);
          boolean keep = filter == null || filter.applies(row);
          for (int k = 0; keep && k < filterKeys.size(); k++)
          {
@@ -163,8 +203,8 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
          {
             public int compare(Object first, Object second)
             {
-               return String.valueOf(((Row) all.get(((Integer) first).intValue())).get(key))
-                  .compareTo(String.valueOf(((Row) all.get(((Integer) second).intValue())).get(key)));
+               return String.valueOf(((DataRow) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((DataRow) all.get(((Integer) second).intValue())).get(key)));
             }
          });
       }
@@ -229,7 +269,7 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    {
       List rows = rows();
       int index = ((Integer) shown.get(row)).intValue();
-      return index < rows.size() ? ((Row) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
+      return index < rows.size() ? ((DataRow) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
    }
 
    /** Writes the edited row back to the source. */
