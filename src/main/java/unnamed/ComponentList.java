@@ -1,181 +1,366 @@
 package unnamed;
 
-import java.awt.Color;
-import java.awt.Component;
 import java.awt.Dimension;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
-import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 
-import portal.publishers.DataTable;
+import portal.publishers.ConstantPublisher;
+import portal.publishers.DataRow;
+import portal.publishers.ListTable;
 import portal.publishers.Publisher;
+import portal.publishers.PublishedObject;
+import portal.publishers.PublisherNode;
 import portal.publishers.Row;
+import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
+import portal.publishers.ValueKey;
 import portal.ui.widgets.UpdateBinder;
 
 /**
- * A table of a table publisher's rows with the columns added to it; it follows the publisher
- * while on screen. A row holding the highlight publisher's value is drawn highlighted.
+ * A table of a row publisher's rows, a column per entry: rows are shown in the order of the sort
+ * key's column, only where the filter and the filter keys let them, and edited cells are written
+ * back to the publisher.
  */
-public final class ComponentList
-   extends AbstractTableModel
-   implements Updatable
+public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
 {
-   private static final Color HIGHLIGHT = new Color(0xFF, 0xF4, 0xC0);
-
-   private final DataTable source;
-
-   private final List columns = new ArrayList();
-
+   private final List entries = new ArrayList();
    private final JTable table = new JTable(this);
-
-   private final JScrollPane component = new JScrollPane(this.table);
-
-   private List rows = new ArrayList();
-
+   private final JComponent view;
+   private final ListTable selection = new ListTable();
+   private final List filterKeys = new ArrayList();
+   private RowsPublisher source;
+   private Publisher sortKey = ConstantPublisher.EMPTY;
+   private Options options;
+   /** The source's index of each shown row. */
+   private List shown = new ArrayList();
+   Filter filter;
+   /** Rows holding this publisher's value are drawn highlighted. */
    private Publisher highlight;
+   /** Whether the list is as high as its rows. */
+   private boolean fitRows;
 
-   /** The header is shown when asked. */
-   public ComponentList(DataTable source, boolean header)
+   public ComponentList(RowsPublisher source, TableContext context)
+   {
+      this(null, source, true, -1, true, true);
+      table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+      table.setRowHeight(22);
+   }
+
+   /** A list as high as its rows, with or without its column titles. */
+   public ComponentList(RowsPublisher source, boolean header)
+   {
+      this(null, source, header, -1, true, true);
+      fitRows = true;
+      update();
+   }
+
+   /**
+    * @param owner unused
+    * @param header whether the column titles show
+    * @param visibleRows the rows the list is high, -1 for its own height
+    * @param scrolled whether the list scrolls
+    * @param grid whether the cell grid shows
+    */
+   public ComponentList(Object owner, RowsPublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
+   {
+      view = scrolled ? (JComponent) new JScrollPane(table) : table;
+      table.getSelectionModel().addListSelectionListener(this);
+      table.setShowGrid(grid);
+      if (!header)
+      {
+         table.setTableHeader(null);
+      }
+      if (visibleRows > 0)
+      {
+         table.setPreferredScrollableViewportSize(new Dimension(300, visibleRows * table.getRowHeight()));
+      }
+      if (source != null)
+      {
+         setSource(source);
+      }
+   }
+
+   public JComponent getView()
+   {
+      return view;
+   }
+
+   public JComponent getComponent()
+   {
+      return view;
+   }
+
+   public JTable getTable()
+   {
+      return table;
+   }
+
+   public void setOptions(Options options)
+   {
+      this.options = options;
+   }
+
+   public void setSource(RowsPublisher source)
    {
       this.source = source;
-      if(!header) {
-         this.table.setTableHeader(null);
-         this.component.setColumnHeaderView(null);
-      }
-      this.bind(new Source[] { source });
+      addPublishers(new PublisherNode[] { source });
    }
 
-   /** The rows are shown again when one of the sources changes. */
-   private void bind(Source[] sources)
+   public void setSortKey(Publisher sortKey)
    {
-      new UpdateBinder().bindAll(sources, this.component, this);
+      this.sortKey = sortKey;
+      addPublishers(new PublisherNode[] { sortKey });
    }
 
-   public final void update()
+   /** The selected rows. */
+   public Publisher getRows()
    {
-      this.rows = new ArrayList(this.source.getRows());
-      this.fireTableDataChanged();
-      this.table.setPreferredScrollableViewportSize(new Dimension(this.table.getPreferredSize().width,
-         Math.max(this.rows.size(), 1) * this.table.getRowHeight()));
-      this.component.revalidate();
+      return selection;
    }
 
-   public final JTable getTable()
+   /** The table is shown again whenever one of the publishers changes, while it is on screen. */
+   public void addPublishers(PublisherNode[] publishers)
    {
-      return this.table;
-   }
-
-   public final JComponent getComponent()
-   {
-      return this.component;
-   }
-
-   public final void addColumn(ListItem column)
-   {
-      this.columns.add(column);
-      this.fireTableStructureChanged();
-      for(int i = 0; i < this.columns.size(); ++i) {
-         ListItem item = (ListItem)this.columns.get(i);
-         TableColumn shown = this.table.getColumnModel().getColumn(i);
-         shown.setCellRenderer(new Highlighting(item.getRenderer()));
-         if(item.getWidth() > 0) {
-            shown.setPreferredWidth(item.getWidth() * 10);
+      List sources = new ArrayList();
+      for (int i = 0; i < publishers.length; i++)
+      {
+         if (publishers[i] instanceof Source)
+         {
+            sources.add(publishers[i]);
          }
       }
+      new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
    }
 
-   public final void setHighlight(Publisher highlight)
+   /** Orders the rows by the cells of the column. */
+   public void setSortColumn(int column)
+   {
+      setSortKey(new ConstantPublisher(((RuleEntry) entries.get(column)).getKey()));
+   }
+
+   public void addColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addRow(RuleRow row)
+   {
+      addEntry(row);
+   }
+
+   public void addEntry(RuleEntry entry)
+   {
+      insertRow(entry, entries.size());
+   }
+
+   public void insertRow(RuleEntry entry, int index)
+   {
+      entries.add(index, entry);
+      fireTableStructureChanged();
+      for (int i = 0; i < entries.size(); i++)
+      {
+         RuleEntry each = (RuleEntry) entries.get(i);
+         TableColumn column = table.getColumnModel().getColumn(i);
+         column.setCellRenderer(highlight == null ? each.getRenderer() : new HighlightRenderer(this, each.getRenderer()));
+         column.setCellEditor(each.getEditor());
+      }
+   }
+
+   /** Inserts the column, and shows the table again when the publisher changes. */
+   public void insertRowWith(RuleEntry entry, int index, Publisher publisher)
+   {
+      insertRow(entry, index);
+      addPublishers(new PublisherNode[] { publisher });
+   }
+
+   /** Shows only the rows whose value of the key is not false. */
+   public void addFilter(ValueKey key)
+   {
+      filterKeys.add(key);
+      update();
+   }
+
+   /** Reads the rows again. */
+   public void update()
+   {
+      List rows = rows();
+      List kept = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+         DataRow row = (DataRow) rows.get(i);
+         boolean keep = filter == null || filter.applies(row);
+         for (int k = 0; keep && k < filterKeys.size(); k++)
+         {
+            keep = !Boolean.FALSE.equals(row.get(filterKeys.get(k)));
+         }
+         if (keep)
+         {
+            kept.add(Integer.valueOf(i));
+         }
+      }
+      final Object key = sortKey.getValue();
+      if (key != null)
+      {
+         final List all = rows;
+         Collections.sort(kept, new Comparator()
+         {
+            public int compare(Object first, Object second)
+            {
+               return String.valueOf(((DataRow) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((DataRow) all.get(((Integer) second).intValue())).get(key)));
+            }
+         });
+      }
+      if (!table.isEditing())
+      {
+         shown = kept;
+         fireTableDataChanged();
+      }
+      if (fitRows)
+      {
+         table.setPreferredScrollableViewportSize(new Dimension(table.getPreferredSize().width,
+            Math.max(shown.size(), 1) * table.getRowHeight()));
+         view.revalidate();
+      }
+   }
+
+   private List rows()
+   {
+      return source == null || !source.isReady() ? Collections.EMPTY_LIST : source.getRows();
+   }
+
+   /** The source's indexes of the selected rows, in ascending order. */
+   int[] selectedSourceRows()
+   {
+      int[] selected = table.getSelectedRows();
+      int[] indexes = new int[selected.length];
+      for (int i = 0; i < selected.length; i++)
+      {
+         indexes[i] = ((Integer) shown.get(table.convertRowIndexToModel(selected[i]))).intValue();
+      }
+      java.util.Arrays.sort(indexes);
+      return indexes;
+   }
+
+   public void valueChanged(ListSelectionEvent event)
+   {
+      List rows = rows();
+      int[] selected = selectedSourceRows();
+      List chosen = new ArrayList();
+      for (int i = 0; i < selected.length; i++)
+      {
+         chosen.add(rows.get(selected[i]));
+      }
+      selection.setValue(chosen);
+   }
+
+   public void setHighlight(Publisher highlight)
    {
       this.highlight = highlight;
-      this.bind(new Source[] { highlight });
+      for (int i = 0; i < entries.size(); i++)
+      {
+         table.getColumnModel().getColumn(i).setCellRenderer(new HighlightRenderer(this, ((RuleEntry) entries.get(i)).getRenderer()));
+      }
+      addPublishers(new PublisherNode[] { highlight });
    }
 
-   /** More publishers the shown rows depend on: a change of one computes the rows again. */
-   public final void setDependencies(Publisher[] dependencies)
+   /** More publishers the rows depend on: a change of one computes the rows again. */
+   public void setDependencies(Publisher[] dependencies)
    {
-      new UpdateBinder().bindAll(dependencies, this.component, new Updatable()
+      new UpdateBinder().bindAll(dependencies, view, new Updatable()
       {
          public void update()
          {
-            if(ComponentList.this.source instanceof Updatable) {
-               ((Updatable)ComponentList.this.source).update();
+            if (source instanceof Updatable)
+            {
+               ((Updatable) source).update();
             }
             ComponentList.this.update();
          }
       });
    }
 
-   public final void setSelectionListener(ListSelectionListener listener)
+   public void setSelectionListener(ListSelectionListener listener)
    {
-      this.table.getSelectionModel().addListSelectionListener(listener);
+      table.getSelectionModel().addListSelectionListener(listener);
    }
 
-   public final int getRowCount()
+   /** Whether a shown row holds the highlight's value (numbers compare by value). */
+   boolean isHighlighted(int row)
    {
-      return this.rows.size();
-   }
-
-   public final int getColumnCount()
-   {
-      return this.columns.size();
-   }
-
-   public final String getColumnName(int column)
-   {
-      return ((ListItem)this.columns.get(column)).getTitle();
-   }
-
-   public final Object getValueAt(int row, int column)
-   {
-      return ((ListItem)this.columns.get(column)).valueOf((Row)this.rows.get(row));
-   }
-
-   /** Whether a row holds the highlight's value (numbers compare by value). */
-   final boolean isHighlighted(int row)
-   {
-      Object marked = this.highlight == null ? null : this.highlight.getValue();
-      if(marked == null || row >= this.rows.size()) {
+      Object marked = highlight == null ? null : highlight.getValue();
+      List rows = rows();
+      if (marked == null || row >= shown.size() || ((Integer) shown.get(row)).intValue() >= rows.size())
+      {
          return false;
       }
-      Row shown = (Row)this.rows.get(row);
-      Object[] keys = shown.getColumns();
-      for(int i = 0; i < keys.length; ++i) {
-         Object value = shown.get(keys[i]);
-         if(marked.equals(value) || marked instanceof Number && value instanceof Number
-            && ((Number)marked).doubleValue() == ((Number)value).doubleValue()) {
+      Row cells = (Row) rows.get(((Integer) shown.get(row)).intValue());
+      PublishedObject[] keys = cells.getColumns();
+      for (int i = 0; i < keys.length; i++)
+      {
+         Object value = cells.get(keys[i]);
+         if (marked.equals(value) || marked instanceof Number && value instanceof Number
+            && ((Number) marked).doubleValue() == ((Number) value).doubleValue())
+         {
             return true;
          }
       }
       return false;
    }
 
-   /** A column's renderer with the highlighted rows' background. */
-   private final class Highlighting
-      implements TableCellRenderer
+   public int getRowCount()
    {
-      private final TableCellRenderer renderer;
+      return shown.size();
+   }
 
-      Highlighting(TableCellRenderer renderer)
-      {
-         this.renderer = renderer;
-      }
+   public int getColumnCount()
+   {
+      return entries.size();
+   }
 
-      public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focused, int row,
-         int column)
+   public String getColumnName(int column)
+   {
+      return ((RuleEntry) entries.get(column)).getTitle();
+   }
+
+   public boolean isCellEditable(int row, int column)
+   {
+      return ((RuleEntry) entries.get(column)).isEditable();
+   }
+
+   public Object getValueAt(int row, int column)
+   {
+      List rows = rows();
+      int index = ((Integer) shown.get(row)).intValue();
+      if (index >= rows.size())
       {
-         Component shown = this.renderer.getTableCellRendererComponent(table, value, selected, focused, row, column);
-         if(!selected) {
-            shown.setBackground(ComponentList.this.isHighlighted(row) ? HIGHLIGHT : table.getBackground());
-         }
-         return shown;
+         return null;
       }
+      Object key = ((RuleEntry) entries.get(column)).getKey();
+      if (key == null)
+      {
+         PublishedObject[] keys = ((Row) rows.get(index)).getColumns();
+         return keys.length == 0 ? null : ((DataRow) rows.get(index)).get(keys[0]);
+      }
+      return ((DataRow) rows.get(index)).get(key);
+   }
+
+   /** Writes the edited row back to the source. */
+   public void setValueAt(Object value, int row, int column)
+   {
+      List rows = new ArrayList(rows());
+      int index = ((Integer) shown.get(row)).intValue();
+      rows.set(index, ((Row) rows.get(index)).set(((RuleEntry) entries.get(column)).getKey(), value));
+      source.setValue(rows);
    }
 }

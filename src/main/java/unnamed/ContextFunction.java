@@ -1,11 +1,9 @@
 package unnamed;
 
-import portal.publishers.ValueHolder;
-
 /**
- * Makes a publisher for one context.
+ * A value found in a portal context.
  */
-interface ContextFunction
+public interface ContextFunction
 {
-   ValueHolder publisherFor(PortalContext context);
+   Object apply(PortalContext context);
 }

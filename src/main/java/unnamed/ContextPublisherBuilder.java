@@ -15,7 +15,7 @@ final class ContextPublisherBuilder
    /** The function's publisher for the context, or an empty one when the matcher refuses it. */
    static ValueHolder build(PortalContext context, ContextFunction function, DefaultContextMatcher matcher)
    {
-      return matcher.matches(context) ? function.publisherFor(context) : ConstantValue.EMPTY;
+      return matcher.matches(context) ? (ValueHolder)function.apply(context) : ConstantValue.EMPTY;
    }
 
    /** The same, as the source of a derived value. */

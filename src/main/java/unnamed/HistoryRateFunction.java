@@ -24,7 +24,7 @@ final class HistoryRateFunction
       this.owner = owner;
    }
 
-   public final ValueHolder publisherFor(PortalContext context)
+   public final Object apply(PortalContext context)
    {
       ValueHolder statistics = new FunctionValue(new ListFilter()
       {

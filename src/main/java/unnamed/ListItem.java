@@ -1,58 +1,57 @@
 package unnamed;
 
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
-import portal.publishers.Row;
-
 /**
- * A column of a ComponentList: its title, the row key it shows (none: the row's first value, its
- * name), its renderer and its width in characters (0: as wide as the table leaves it).
+ * A column of a component list: its title, the key of its cells in the rows, and how they show.
  */
-public class ListItem
+class ListItem
+   implements RuleEntry
 {
-   private final String title;
+   final String title;
+   final Object key;
 
-   private final Object key;
-
-   private final TableCellRenderer renderer;
-
-   private final int width;
-
-   public ListItem(String title, TableCellRenderer renderer, boolean wide)
-   {
-      this(title, null, renderer, wide ? 0 : 8);
-   }
-
-   protected ListItem(String title, Object key, TableCellRenderer renderer, int width)
+   ListItem(String title, Object key)
    {
       this.title = title;
       this.key = key;
-      this.renderer = renderer;
-      this.width = width;
+   }
+
+   /** A column without a key shows each row's first value, its name. */
+   ListItem(String title, TableCellRenderer renderer, boolean wide)
+   {
+      this(title, (Object) null);
+   }
+
+   DefaultTableCellRenderer createRenderer()
+   {
+      return new DefaultTableCellRenderer();
    }
 
    public final String getTitle()
    {
-      return this.title;
+      return title;
+   }
+
+   public final Object getKey()
+   {
+      return key;
+   }
+
+   public final boolean isEditable()
+   {
+      return false;
    }
 
    public final TableCellRenderer getRenderer()
    {
-      return this.renderer;
+      return createRenderer();
    }
 
-   public final int getWidth()
+   public final TableCellEditor getEditor()
    {
-      return this.width;
-   }
-
-   /** The cell of a row in this column. */
-   public final Object valueOf(Row row)
-   {
-      if(this.key != null) {
-         return row.get(this.key);
-      }
-      Object[] columns = row.getColumns();
-      return columns.length == 0 ? null : row.get(columns[0]);
+      return null;
    }
 }

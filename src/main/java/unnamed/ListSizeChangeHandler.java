@@ -24,7 +24,7 @@ final class ListSizeChangeHandler
       this.requests = requests;
    }
 
-   public final ValueHolder publisherFor(PortalContext context)
+   public final Object apply(PortalContext context)
    {
       return new FunctionValue(new ListFilter()
       {

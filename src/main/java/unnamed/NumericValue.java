@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A number of a rate computation; NaN equals NaN, so a missing reading can be recognised.
+ * A number as a device table holds it, and a number of a rate computation; NaN equals NaN, so a
+ * missing reading can be recognised.
  */
 public final class NumericValue
    implements Comparable
@@ -13,43 +14,48 @@ public final class NumericValue
       this.value = value;
    }
 
-   public final double doubleValue()
+   public int intValue()
    {
-      return this.value;
+      return (int) value;
    }
 
-   public final NumericValue subtract(NumericValue other)
+   public double doubleValue()
    {
-      return new NumericValue(this.value - other.value);
+      return value;
    }
 
-   public final NumericValue divide(NumericValue other)
+   public NumericValue subtract(NumericValue other)
    {
-      return new NumericValue(this.value / other.value);
+      return new NumericValue(value - other.value);
    }
 
-   public final NumericValue multiply(NumericValue other)
+   public NumericValue divide(NumericValue other)
    {
-      return new NumericValue(this.value * other.value);
+      return new NumericValue(value / other.value);
    }
 
-   public final int compareTo(Object other)
+   public NumericValue multiply(NumericValue other)
    {
-      return Double.compare(this.value, ((NumericValue)other).value);
+      return new NumericValue(value * other.value);
    }
 
-   public final boolean equals(Object other)
+   public int compareTo(Object other)
    {
-      return other instanceof NumericValue && Double.compare(this.value, ((NumericValue)other).value) == 0;
+      return Double.compare(value, ((NumericValue) other).value);
    }
 
-   public final int hashCode()
+   public boolean equals(Object other)
    {
-      return Double.valueOf(this.value).hashCode();
+      return other instanceof NumericValue && Double.compare(((NumericValue) other).value, value) == 0;
    }
 
-   public final String toString()
+   public int hashCode()
    {
-      return String.valueOf(this.value);
+      return (int) value;
+   }
+
+   public String toString()
+   {
+      return value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
    }
 }

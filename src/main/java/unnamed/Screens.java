@@ -12,5 +12,10 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new RadioDetailScreen());
+      ViewArea.register(new IpScreens(false));
+      ViewArea.register(new IpScreens(true));
+      ViewArea.register(new SensorScreens.Charts());
+      ViewArea.register(new SensorScreens.Monitor());
+      ViewArea.register(new SensorScreens.Summary());
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import javax.swing.table.TableCellRenderer;
+import javax.swing.table.DefaultTableCellRenderer;
 
 /**
  * A column of a ComponentList drawn by a status renderer.
@@ -8,8 +8,16 @@ import javax.swing.table.TableCellRenderer;
 public final class StatusColumn
    extends ListItem
 {
-   public StatusColumn(String title, Object key, TableCellRenderer renderer)
+   private final DefaultTableCellRenderer renderer;
+
+   public StatusColumn(String title, Object key, DefaultTableCellRenderer renderer)
    {
-      super(title, key, renderer, 8);
+      super(title, key);
+      this.renderer = renderer;
+   }
+
+   final DefaultTableCellRenderer createRenderer()
+   {
+      return this.renderer;
    }
 }

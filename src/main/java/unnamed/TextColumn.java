@@ -8,11 +8,12 @@ public final class TextColumn
 {
    public TextColumn(TextSource title, Object key)
    {
-      this(title, key, 0);
+      super(title.format(), key);
    }
 
+   /** The width in characters is left to the table. */
    public TextColumn(TextSource title, Object key, int width)
    {
-      super(title.format(), key, CellRenderers.DEFAULT, width);
+      this(title, key);
    }
 }

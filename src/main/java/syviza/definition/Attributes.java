@@ -24,6 +24,10 @@ public final class Attributes
    public static final Attribute VIEW_ENABLED = new Attribute("RADIO_VIEW_ENABLED");
    public static final Attribute LOSS = new Attribute("RADIO_LOSS");
    public static final Attribute RESET_TO_DEFAULTS = new Attribute("RADIO_RESET_TO_DEFAULTS");
+   /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
+   public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
+   public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");
+   public static final Attribute SUMMARY_DETAIL = new Attribute("SUMMARY_DETAIL");
 
    Attributes(final String name, final Object value)
    {
