@@ -1,5 +1,6 @@
 package unnamed;
 
+import portal.config.circuits.CircuitPublishers;
 import portal.config.ethernet.ports.PortConfig;
 import portal.publishers.Arithmetic;
 import portal.publishers.Computed;

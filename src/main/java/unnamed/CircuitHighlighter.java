@@ -276,11 +276,11 @@ public final class CircuitHighlighter
         if (!highlighter.viewConfig.isHidden())
         {
             if (!highlighter.viewConfig.isReadOnly() && PermissionManager.getInstance().isAllowed("ConfEditCircuits"))
-                highlighter.selectedCircuits.add(highlighter.createMenuItem(Messages.editCircuitsLabel.format(new String[0]), "ConfEditCircuits", true));
+                highlighter.selectedCircuits.add(highlighter.createMenuItem(LocalizedText.editCircuitsLabel.format(new String[0]), "ConfEditCircuits", true));
             // The loopback entry needs an inactive tracker status and is checked against the edit
             // permission.
             if (!highlighter.tracker.getStatus().isActive() && PermissionManager.getInstance().isAllowed("ConfEditCircuits"))
-                highlighter.selectedCircuits.add(highlighter.createMenuItem(Messages.circuitLoopbacksLabel.format(new String[0]), "DiagCircuitLoopbacks", false));
+                highlighter.selectedCircuits.add(highlighter.createMenuItem(LocalizedText.circuitLoopbacksLabel.format(new String[0]), "DiagCircuitLoopbacks", false));
         }
     }
 

@@ -155,4 +155,16 @@ public final class Combiners
          }
       };
    }
+
+   /** The value while the flag holds, else null. */
+   public static Publisher merge(Publisher flag, Publisher value)
+   {
+      return new FunctionValue(new ListFilter()
+      {
+         public Object evaluate(ValueHolder[] args)
+         {
+            return Boolean.TRUE.equals(args[0].getValue()) ? args[1].getValue() : null;
+         }
+      }, flag, value);
+   }
 }

@@ -164,4 +164,39 @@ public final class CommitableChannelModel extends ServiceModel implements Change
 	static void sendCommit(final CommitableChannelModel m) {
 		m.notifyModelChangeListeners("CommitSending", Boolean.TRUE);
 	}
+
+	/**
+	 * One edited channel of the model: it has changes while its edit differs from the device's
+	 * value, and is dirty while an applied edit waits for the device to hold it.
+	 */
+	static final class Channel {
+		private ChannelState state;
+
+		Channel(final CommitableChannelModel model, final ChannelState state) {
+			this.state = state;
+		}
+
+		boolean hasChanges() {
+			return this.state != null && this.state.isChanged();
+		}
+
+		boolean isDirty() {
+			return this.state != null && this.state.isSent();
+		}
+
+		/** Drops the edit. */
+		void reset() {
+			this.state.revert();
+		}
+
+		/** Sends the edit: the channel is dirty until the device holds it. */
+		void apply() {
+			this.state.send();
+		}
+
+		/** The channel no longer follows its state. */
+		void clear() {
+			this.state = null;
+		}
+	}
 }

@@ -246,6 +246,12 @@ public final class DeviceConnection implements MessageListener, ConnectionListen
       return this.tables;
    }
 
+   /** True until the connection is lost. */
+   public final synchronized boolean isConnected()
+   {
+      return !this.lost;
+   }
+
    public final DeviceAddress getAddress()
    {
       return this.address;

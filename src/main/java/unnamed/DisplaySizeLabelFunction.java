@@ -74,9 +74,9 @@ final class DisplaySizeLabelFunction implements ValueFunction {
                 if (maxBps != baseBps) {
 
                     label = LimitsPanel.microsToUnits(max.longValue()) +
-                            LocalizedText.RATE_SEPARATOR.format(new String[0]) + " " +
+                            LocalizedText.rateSeparator.format(new String[0]) + " " +
                             String.valueOf(LimitsPanel.microsToUnits(baseBps)) +
-                            UiText.RATE_SUFFIX.format(new String[0]);
+                            LocalizedText.rateSuffix.format(new String[0]);
                     return label;
 
                 }

@@ -10,9 +10,23 @@ public final class ItemDescriptor
 
    private final String label;
 
+   private final Object type;
+
    private ItemDescriptor(String label)
    {
+      this(label, null);
+   }
+
+   /** An item with its label and its type (such as its ComponentType). */
+   public ItemDescriptor(String label, Object type)
+   {
       this.label = label;
+      this.type = type;
+   }
+
+   public final Object getType()
+   {
+      return type;
    }
 
    public final String getLabel()

@@ -263,4 +263,17 @@ public final class PortalContext
    {
       return this.getTable(type);
    }
+
+   /** The registry of the context's publishers: the context itself. */
+   public final PortalContext getRegistry()
+   {
+      return this;
+   }
+
+   /** A property of the context: what is kept under the key, else the context, which gives the rest. */
+   public final Object getProperty(Object key)
+   {
+      Object kept = this.get(key);
+      return kept != null ? kept : this;
+   }
 }

@@ -27,7 +27,7 @@ final class ProtectionLabelFunction implements ValueFunction {
                 ((ProtectionType)this.protectionHolder.getValue()).isProtected()) {
             // This case takes precedence: an invalid component with a protected type always shows
             // the message.
-            labelString = UiText.INVALID_PROTECTION_MESSAGE.format(new String[0]);
+            labelString = LocalizedText.invalidProtectionMessage.format(new String[0]);
         } else if (((ProtectionType)this.protectionHolder.getValue()) != ProtectionType.NON_PROTECTED &&
                 ((ProtectionType)this.protectionHolder.getValue()) != ProtectionType.DUAL_ODU_PROTECTION) {
 

@@ -12,6 +12,7 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new RadioDetailScreen());
+      ViewArea.register(new ChannelStatusScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
       ViewArea.register(new SensorScreens.Charts());

@@ -31,7 +31,7 @@ final class StatusOperation implements Operation {
       // present is true.
       boolean unavailable = tracker.getState().getCode() == StatusCode.INACTIVE && ((Boolean)enabled.getValue()).booleanValue();
       // When not present, label and type are null. infoSource is read only when present is true.
-      return unavailable?new StatusResult(false, UiText.STATUS_UNAVAILABLE.format(new String[0]), null):(((Boolean)this.presentSource.getValue()).booleanValue()?new StatusResult(true, ((ItemDescriptor)this.infoSource.getValue()).getLabel(), ((ItemDescriptor)this.infoSource.getValue()).getType()):new StatusResult(false, null, null));
+      return unavailable?new StatusResult(false, LocalizedText.statusUnavailable.format(new String[0]), null):(((Boolean)this.presentSource.getValue()).booleanValue()?new StatusResult(true, ((ItemDescriptor)this.infoSource.getValue()).getLabel(), ((ItemDescriptor)this.infoSource.getValue()).getType()):new StatusResult(false, null, null));
    }
 
    public final Source[] getOperands() {

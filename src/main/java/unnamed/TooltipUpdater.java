@@ -32,29 +32,29 @@ final class TooltipUpdater
         // A missing status value counts as offline.
         if (this.status.hasValue() && ((Boolean) this.status.getValue()).booleanValue()) {
             this.panel.statusLight.setState(StatusPanel.ONLINE_STATE);
-            statusTxt = LinkMessages.LINK_ONLINE.format(new String[0]);
+            statusTxt = LocalizedText.online.format(new String[0]);
             statusIcon = LinkStatus.ONLINE;
         } else {
             this.panel.statusLight.setState(StatusPanel.OFFLINE_STATE);
-            statusTxt = LinkMessages.LINK_OFFLINE.format(new String[0]);
+            statusTxt = LocalizedText.offline.format(new String[0]);
             statusIcon = LinkStatus.OFFLINE;
         }
         // Traffic stays unknown unless both rates have values.
-        String txRateTxt = LinkMessages.TRAFFIC_UNKNOWN.format(new String[0]);
+        String txRateTxt = LocalizedText.trafficUnknown.format(new String[0]);
         if (this.txRate.hasValue() && this.rxRate.hasValue()) {
             // Only rates above zero count as traffic. Traffic both ways, tx only, rx only or none
             // each pick a different message.
             if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f && ((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LinkMessages.TX_RX_ACTIVE.format(new String[0]);
+                txRateTxt = LocalizedText.txRxActive.format(new String[0]);
                 txRateIcon = LinkStatus.OFFLINE_TXRX;
             } else if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LinkMessages.TX_ACTIVE.format(new String[0]);
+                txRateTxt = LocalizedText.txActive.format(new String[0]);
                 txRateIcon = LinkStatus.OFFLINE_TXRX;
             } else if (((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LinkMessages.RX_ACTIVE.format(new String[0]);
+                txRateTxt = LocalizedText.rxActive.format(new String[0]);
                 txRateIcon = LinkStatus.OFFLINE_TXRX;
             } else {
-                txRateTxt = LinkMessages.NO_TRAFFIC.format(new String[0]);
+                txRateTxt = LocalizedText.noTraffic.format(new String[0]);
             }
         }
         // Without notes the tooltip is cleared, and alignedIcon visibility is left as it was.
@@ -66,7 +66,7 @@ final class TooltipUpdater
             boolean isAlignedCircuit = this.panel.alignedCircuit.hasValue() && ((Boolean) this.panel.alignedCircuit.getValue()).booleanValue();
             this.panel.alignedIcon.setVisible(isAlignedCircuit);
             if (isAlignedCircuit) {
-                toolTipText = toolTipText + "<label value=\"" + Messages.ALIGNED_CIRCUIT.format(new String[0]) + "\" icon=\"" +
+                toolTipText = toolTipText + "<label value=\"" + LocalizedText.alignedCircuit.format(new String[0]) + "\" icon=\"" +
                         Icons.ALIGNED.getKey() + "\"/>";
             }
             toolTipText = toolTipText + "<label value=\"\"/>" + noteTxt;

@@ -17,6 +17,12 @@ public final class LoadStatus
       this.message = message;
    }
 
+   /** Loaded and not failed. */
+   public boolean isActive()
+   {
+      return !failed && message == null;
+   }
+
    public boolean isFailed()
    {
       return failed;

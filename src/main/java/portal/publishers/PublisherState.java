@@ -21,6 +21,12 @@ public final class PublisherState
       return this == READY;
    }
 
+   /** The state as a status code: ready is active, loading inactive, failed a failure. */
+   public unnamed.StatusCode getCode()
+   {
+      return this == READY ? unnamed.StatusCode.ACTIVE : this == FAILED ? unnamed.StatusCode.FAILURE : unnamed.StatusCode.INACTIVE;
+   }
+
    public String toString()
    {
       return name;

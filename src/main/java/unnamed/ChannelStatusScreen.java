@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.awt.Component;
+
+import wmt.common.framework.ManagedComponent;
+import wmt.common.framework.ModelComponent;
+import wmt.common.gui.views.View;
+
+/**
+ * The radio cards' channel status screen.
+ */
+final class ChannelStatusScreen
+   extends CardScreen
+{
+   ChannelStatusScreen()
+   {
+      super(RADIO);
+   }
+
+   public final View create(ModelComponent component)
+   {
+      String name = component instanceof ManagedComponent ? ((ManagedComponent)component).getID() : String.valueOf(component);
+      final StatusView view = new StatusView(context(), name, component.getType());
+      return new View()
+      {
+         public String getName()
+         {
+            return LocalizedText.channelStatus.format();
+         }
+
+         public Component getView()
+         {
+            return view.getComponent();
+         }
+      };
+   }
+}

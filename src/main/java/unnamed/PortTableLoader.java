@@ -1,0 +1,24 @@
+package unnamed;
+
+import portal.config.ethernet.ports.CePortAndChannelTable$CePortConfigTable;
+import portal.publishers.ListFilter;
+import portal.publishers.ValueHolder;
+
+/**
+ * The rows of the ports' configuration table, as read when asked.
+ */
+final class PortTableLoader
+   implements ListFilter
+{
+   private final CePortAndChannelTable$CePortConfigTable table;
+
+   PortTableLoader(CePortAndChannelTable$CePortConfigTable table)
+   {
+      this.table = table;
+   }
+
+   public final Object evaluate(ValueHolder[] args)
+   {
+      return this.table.getRows();
+   }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static unnamed.StartedProgram.waitFor;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.JCheckBox;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.DeviceStandIn;
+import syviza.definition.ProtocolProperties;
+import wmt.common.framework.DeviceAddress;
+
+/**
+ * The radio card's channel status through the start: a TX enable changed on the stand-in shows
+ * within the poll.
+ */
+public final class StatusViewTest
+{
+   private static DeviceStandIn device;
+   private static Container screen;
+
+   @BeforeClass
+   public static void start() throws Exception
+   {
+      device = StartedProgram.start();
+      screen = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.channelStatus.format());
+   }
+
+   @AfterClass
+   public static void stop() throws Exception
+   {
+      StartedProgram.stop(device);
+   }
+
+   /** The check box with the name under the container, or null. */
+   private static JCheckBox box(Container container, String name)
+   {
+      Component[] children = container.getComponents();
+      for (int i = 0; i < children.length; i++) {
+         if (children[i] instanceof JCheckBox && name.equals(children[i].getName())) {
+            return (JCheckBox) children[i];
+         }
+         if (children[i] instanceof Container) {
+            JCheckBox found = box((Container) children[i], name);
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   /** Whether the check box is ticked; on the event thread. */
+   private static Object selected(String name)
+   {
+      return Boolean.valueOf(box(screen, name).isSelected());
+   }
+
+   @Test
+   public void aTxEnableChangedOnTheDeviceShowsWithinThePoll() throws Exception
+   {
+      waitFor(Boolean.FALSE, new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            return selected("P2.tx");
+         }
+      });
+      DeviceConnection other = DeviceConnection.connect(new DeviceAddress("127.0.0.1", device.getPort()));
+      try {
+         new PortalContext(other).value(ProtocolProperties.TX_ENABLED, 1).setValue(Integer.valueOf(1));
+         waitFor(Boolean.TRUE, new StartedProgram.Task()
+         {
+            public Object run() throws Exception
+            {
+               return selected("P2.tx");
+            }
+         });
+      } finally {
+         other.close();
+      }
+   }
+}
