@@ -73,9 +73,9 @@ final class DisplaySizeLabelFunction implements ValueFunction {
                 final long maxBps = Math.min(max.longValue(), baseBps);
                 if (maxBps != baseBps) {
 
-                    label = LimitsPanel.microsToUnits(max.longValue()) +
+                    label = LimitsPanel.microsToUnits(max.longValue(), 1) +
                             LocalizedText.rateSeparator.format(new String[0]) + " " +
-                            String.valueOf(LimitsPanel.microsToUnits(baseBps)) +
+                            String.valueOf(LimitsPanel.microsToUnits(baseBps, 1)) +
                             LocalizedText.rateSuffix.format(new String[0]);
                     return label;
 
@@ -83,7 +83,7 @@ final class DisplaySizeLabelFunction implements ValueFunction {
             }
 
             // Fixed English text, not taken from the localized strings.
-            label = String.valueOf(LimitsPanel.microsToUnits(baseBps)) +
+            label = String.valueOf(LimitsPanel.microsToUnits(baseBps, 1)) +
                     " Mbps DPP";
 
         }

@@ -26,6 +26,6 @@ final class EthernetRateFunction implements ValueFunction {
         final List actives = (List)this.circuitsHolder.getValue();
         final CircuitType ct = (CircuitType)actives.get(this.selector.getSelectedIndex());
         final CircuitSize size = ct.getSize(SizeDomain.ethernet);
-        return new BitCount(LimitsPanel.microsToUnits(size.getSizeBps()));
+        return new BitCount(LimitsPanel.microsToUnits(size.getSizeBps(), 1));
     }
 }

@@ -16,7 +16,7 @@ final class ListIndexFunction implements ValueFunction {
     }
 
     public Object compute(final ValueHolder[] value) {
-        // Stays zero when the index is past the end of the list, giving microsToUnits(0).
+        // Stays zero when the index is past the end of the list, giving microsToUnits(0, 1).
         long sizeMicros = 0;
         final int index = this.selector.getSelectedIndex();
         // The list may be shorter than the selected index; this guard
@@ -25,6 +25,6 @@ final class ListIndexFunction implements ValueFunction {
             // The cast unboxes, so list elements must be Long.
             sizeMicros = (long)((List)this.holder.getValue()).get(index);
         }
-        return new BitCount(LimitsPanel.microsToUnits(sizeMicros));
+        return new BitCount(LimitsPanel.microsToUnits(sizeMicros, 1));
     }
 }

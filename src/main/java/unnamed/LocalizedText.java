@@ -2814,6 +2814,12 @@ public final class LocalizedText
    public static final LocalizedText commitState = theText("Commit: {0}");
    public static final LocalizedText committed = theText("Committed");
    public static final LocalizedText uncommitted = theText("Edited");
+   public static final LocalizedText circuitRole = theText("Allocation");
+   public static final LocalizedText remainingCapacity = theText("Remaining ethernet capacity");
+   public static final LocalizedText rate = theText("Rate");
+   public static final LocalizedText size = theText("Size");
+   public static final LocalizedText editingCircuits = theText("Editing circuits");
+   public static final LocalizedText circuitsTab = theText("Circuits");
    public static final LocalizedText add = theText("Add");
    public static final LocalizedText remove = theText("Remove");
    public static final LocalizedText valuePattern = theText("{0}");

@@ -13,6 +13,7 @@ public final class Screens
    {
       ViewArea.register(new RadioDetailScreen());
       ViewArea.register(new ChannelStatusScreen());
+      ViewArea.register(new CircuitScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
       ViewArea.register(new SensorScreens.Charts());

@@ -25,4 +25,10 @@ final class ViewUpdater
          }
       });
    }
+
+   /** The same, for one publisher. */
+   static void register(JComponent component, Publisher publisher)
+   {
+      link(component, new Publisher[] { publisher });
+   }
 }

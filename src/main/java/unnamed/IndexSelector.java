@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives the index a user selected.
+ */
+interface IndexSelector
+{
+   int getSelectedIndex();
+}
