@@ -22,9 +22,9 @@ final class CanvasHost
 
    private final List painters = new ArrayList();
 
-   private final JPanel left = new JPanel(new java.awt.GridLayout(0, 1, 0, 8));
+   private final JPanel left = new JPanel(new java.awt.GridLayout(0, 1, 0, 24));
 
-   private final JPanel right = new JPanel(new java.awt.GridLayout(0, 1, 0, 8));
+   private final JPanel right = new JPanel(new java.awt.GridLayout(0, 1, 0, 24));
 
    private final JPanel canvas = new JPanel(new BorderLayout(160, 0))
    {
@@ -37,10 +37,17 @@ final class CanvasHost
       }
    };
 
+   /** The columns at the top of the canvas's sides. */
+   private final JPanel leftSide = new JPanel(new BorderLayout());
+
+   private final JPanel rightSide = new JPanel(new BorderLayout());
+
    CanvasHost()
    {
-      this.canvas.add(this.left, BorderLayout.WEST);
-      this.canvas.add(this.right, BorderLayout.EAST);
+      this.leftSide.add(this.left, BorderLayout.NORTH);
+      this.rightSide.add(this.right, BorderLayout.NORTH);
+      this.canvas.add(this.leftSide, BorderLayout.WEST);
+      this.canvas.add(this.rightSide, BorderLayout.EAST);
    }
 
    final JComponent getComponent()
@@ -62,6 +69,6 @@ final class CanvasHost
    /** Where lines meet a column: the left side's right edge, the right side's left edge. */
    final int getColumnX(int column)
    {
-      return column == 0 ? this.left.getX() + this.left.getWidth() : this.right.getX();
+      return column == 0 ? this.leftSide.getX() + this.leftSide.getWidth() : this.rightSide.getX();
    }
 }
