@@ -2761,6 +2761,17 @@ public final class LocalizedText
    public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+   public static final LocalizedText policerGrouping = theText("Policer Grouping");
+   public static final LocalizedText policerGroupingDescription = theText("Grouping:");
+   public static final LocalizedText groupAll = theText("All");
+   public static final LocalizedText groupByMode = theText("By mode");
+   public static final LocalizedText groupByOrdinal = theText("By ordinal");
+   public static final LocalizedText groupByIndex = theText("By index");
+   public static final LocalizedText groupByPeer = theText("By peer");
+   public static final LocalizedText groupByProtection = theText("By protection");
+   public static final LocalizedText groupSet = theText("Group set");
+   public static final LocalizedText save = theText("Save");
+   public static final LocalizedText delete = theText("Delete");
 
  //############# members
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import portal.publishers.PropertySource;
@@ -24,6 +26,9 @@ public final class PortalContext
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The tables this context gave, for activate. */
+   private final List used = new ArrayList();
 
    public PortalContext(DeviceConnection connection)
    {
@@ -116,7 +121,17 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      return this.connection.getTables().table(name);
+      DeviceTable table = this.connection.getTables().table(name);
+      this.used.add(table);
+      return table;
+   }
+
+   /** Makes the context current for a screen being shown: the tables it gave so far are read again. */
+   public final void activate()
+   {
+      for(int i = 0; i < this.used.size(); ++i) {
+         ((DeviceTable)this.used.get(i)).read(MessageKind.DEVICE);
+      }
    }
 
    public final DeviceConnection getConnection()

@@ -116,7 +116,8 @@ public class ComboSelector extends Control implements ActionListener, ComboBoxPr
                combo.addItem(items.next());
             }
          }
-         combo.setSelectedItem(value);
+         // Through the model, so that a value that is not among the choices shows too.
+         combo.getModel().setSelectedItem(value);
          combo.setEnabled(enabled);
       }
       finally

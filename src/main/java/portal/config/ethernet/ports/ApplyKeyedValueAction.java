@@ -4,7 +4,7 @@ import portal.publishers.Publisher;
 import portal.publishers.PublisherAction;
 import portal.publishers.ValueHolder;
 
-import unnamed.DeviceRef;
+import unnamed.DeviceType;
 
 /**
  * Saves the row's current values, taken from the owner's row source, as a profile under the held
@@ -22,7 +22,7 @@ final class ApplyKeyedValueAction implements PublisherAction {
 	}
 
 	public final void run() {
-		this.owner.resolver.saveProfile((DeviceRef) this.valueSource.getValue(), (String) this.owner.nameHolder.getValue(), this.owner.rowSource.extract(this.value));
+		this.owner.resolver.saveProfile((DeviceType) this.valueSource.getValue(), (String) this.owner.nameHolder.getValue(), this.owner.rowSource.extract(this.value));
 	}
 
 	public final Publisher[] getDependencies() {

@@ -4,7 +4,7 @@ import portal.publishers.Publisher;
 import portal.publishers.PublisherAction;
 import portal.publishers.ValueHolder;
 
-import unnamed.DeviceRef;
+import unnamed.DeviceType;
 
 /**
  * Applies the name held by the owner's value listener to the device in valueSource. Both are
@@ -24,6 +24,6 @@ final class ApplyValueAction implements PublisherAction {
 	}
 
 	public final void run() {
-		this.owner.resolver.applyName((DeviceRef) this.valueSource.getValue(), (String) this.owner.valueListener.getValue());
+		this.owner.resolver.applyName((DeviceType) this.valueSource.getValue(), (String) this.owner.valueListener.getValue());
 	}
 }

@@ -12,7 +12,7 @@ import portal.publishers.TableRef;
 import portal.publishers.ValueHolder;
 
 import unnamed.DeviceType;
-import unnamed.Maps;
+import unnamed.CollectionUtils;
 
 /**
  * Computes the circuit ids for every candidate channel not already in the current mode list.
@@ -38,13 +38,13 @@ implements ListFilter {
         // Copies the peer collection so that additions do not change the publisher's value. The
         // set also removes duplicates across the three sources.
         HashSet _candidates = new HashSet((Collection)this.peersPublisher.getValue());
-        _candidates.add(ChannelRole.FROM_TABLE.create(this.sourceIndex));
+        _candidates.add(CircuitGrouping.DEFAULT.extract(this.sourceIndex));
         // A port with no entry in circuitsByRole adds nothing, because it falls back to an empty
         // TreeMap.
-        _candidates.addAll(((SortedMap)Maps.getOrDefault(EthernetPolicerWidget.circuitsByRole, this.portPublisher.getValue(), new TreeMap())).values());
+        _candidates.addAll(((SortedMap)CollectionUtils.getOrDefault(EthernetPolicerWidget.circuitsByRole, this.portPublisher.getValue(), new TreeMap())).values());
         Iterator _iterator = _candidates.iterator();
         while (_iterator.hasNext()) {
-            ChannelRole _channel = (ChannelRole)_iterator.next();
+            CircuitGrouping _channel = (CircuitGrouping)_iterator.next();
             // Channels already present in the mode list are skipped.
             if (_channel.containedIn((List)this.modePublisher.getValue())) continue;
             Object _id = this.owner.circuitProvider.build((DeviceType)this.portPublisher.getValue(), _channel, EthernetPolicerWidget.circuitsByRole, EthernetPolicerWidget.title);

@@ -15,6 +15,7 @@ import portal.publishers.DataTable;
 import portal.publishers.FunctionValue;
 import portal.publishers.MutableValue;
 import portal.publishers.OperationValue;
+import portal.publishers.Publisher;
 import portal.publishers.SelectionValue;
 import portal.publishers.ValueHolder;
 import portal.publishers.ValueSource;
@@ -43,7 +44,6 @@ import unnamed.RowSource;
 import unnamed.TextChecks;
 import unnamed.TextSource;
 import unnamed.TypeSources;
-import unnamed.UiText;
 import unnamed.ValueFactory;
 import unnamed.ViewUpdater;
 
@@ -85,9 +85,9 @@ public final class ConfigTablePanel
 	 * c becomes the combo's mnemonic. The combo label is added only when textSource is not null.
 	 */
 	public ConfigTablePanel(final String defaultValue, final TextSource textSource, final char c, final Map portMap, final EntryResolver resolver, final RowSource rowSource, final ComponentProvider headerPanel) {
-		this.bufferSizeSpinner = new TextInput(20, LocalizedText.NAME.format(new String[0]));
-		this.typeSelector = new ActionButton(Icons.SAVE.get(), UiText.SAVE);
-		this.modeSelector = new ActionButton(Icons.DELETE.get(), UiText.DELETE);
+		this.bufferSizeSpinner = new TextInput(20, LocalizedText.nameCap.format(new String[0]));
+		this.typeSelector = new ActionButton(Icons.SAVE.get(), LocalizedText.save);
+		this.modeSelector = new ActionButton(Icons.DELETE.get(), LocalizedText.delete);
 		this.nameHolder = new MutableValue("");
 		this.firstCellPanel = new ComponentBinder();
 		this.secondCellPanel = new ComponentBinder();
@@ -116,10 +116,11 @@ public final class ConfigTablePanel
 		// This is a plain renderer until setupTable replaces it with a validating one.
 		this.selectorCombo.setRenderer(new DefaultListCellRenderer());
 		if(textSource != null) {
-			main.add(this.selectorCombo.getLabel());
+			main.add(this.selectorCombo.getLabel(), "West");
 		}
 		main.add(this.selectorCombo.getComponent(), "Center");
 		main.add(this.actionBar.getButton(), "East");
+		main.add(this.actionBar.getPanel(), "South");
 		this.mainPanel = main;
 	}
 	
@@ -248,7 +249,7 @@ public final class ConfigTablePanel
 	}
 	
 	// Applies the stored value of the given name, or the resolver's one, unless the name is the default.
-	static void applyNamedValue(final ConfigTablePanel panel, final DataTable table, final String name, final DeviceType deviceType) {
+	static void applyNamedValue(final ConfigTablePanel panel, final Publisher table, final String name, final DeviceType deviceType) {
 		if(!panel.defaultValue.equals(name)) {
 			// A device type without stored values gets an empty map, so its names go straight to
 			// the resolver.

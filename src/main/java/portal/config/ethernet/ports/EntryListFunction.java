@@ -10,7 +10,7 @@ import portal.publishers.ListFilter;
 
 import unnamed.KeyValuePair;
 import unnamed.ColumnValue;
-import unnamed.DeviceRef;
+import unnamed.DeviceType;
 
 final class EntryListFunction implements ListFilter {
 	private ValueHolder keysSource;
@@ -34,9 +34,9 @@ final class EntryListFunction implements ListFilter {
 		Iterator keys = ((List) this.keysSource.getValue()).iterator();
 		while (keys.hasNext()) {
 			String key = (String) keys.next();
-			entries.add(KeyValuePair.create(key, ConfigTablePanel.lookupEntry(this.owner,
+			entries.add(KeyValuePair.create(key, ConfigTablePanel.findNamedValue(this.owner,
 					key,
-					(DeviceRef) this.ownerSource.getValue(),
+					(DeviceType) this.ownerSource.getValue(),
 					(List) this.listSource.getValue(),
 					(ColumnValue) ((OptionalValue) this.owner.portHolder.getValue()).get())));
 		}

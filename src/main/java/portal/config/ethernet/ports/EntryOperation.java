@@ -9,7 +9,7 @@ import portal.publishers.ValueHolder;
 
 import unnamed.KeyValuePair;
 import unnamed.ColumnValue;
-import unnamed.DeviceRef;
+import unnamed.DeviceType;
 
 /**
  * Holds the selected key; the entry half of the pair is always recomputed from it.
@@ -42,9 +42,9 @@ final class EntryOperation implements InvertibleOperation {
 	}
 
 	public final Object operate() {
-		return KeyValuePair.create(this.keyValue.getValue(), ConfigTablePanel.lookupEntry(this.owner,
+		return KeyValuePair.create(this.keyValue.getValue(), ConfigTablePanel.findNamedValue(this.owner,
 				(String) this.keyValue.getValue(),
-				(DeviceRef) this.keySource.getValue(),
+				(DeviceType) this.keySource.getValue(),
 				(List) this.listSource.getValue(),
 				(ColumnValue) ((OptionalValue) this.owner.portHolder.getValue()).get()));
 	}

@@ -15,11 +15,11 @@ import portal.publishers.DerivedValue;
 import portal.publishers.Key;
 import portal.publishers.NamedKey;
 import portal.publishers.SubtableListener;
-import portal.publishers.TableSource;
+import portal.publishers.TableView;
 import portal.publishers.ValueHolder;
 import portal.ui.widgets.ConfigWidget;
 
-import unnamed.BoardType;
+import unnamed.DeviceType;
 import unnamed.Boxing;
 import unnamed.Circuit;
 import unnamed.CircuitSort;
@@ -30,7 +30,7 @@ import unnamed.PortalContext;
 import unnamed.RangeValue;
 import unnamed.SetSelector;
 import unnamed.TableProvider;
-import unnamed.UiText;
+import unnamed.LocalizedText;
 
 public final class EthernetPolicerWidget implements ConfigWidget
 {
@@ -40,33 +40,33 @@ public final class EthernetPolicerWidget implements ConfigWidget
    * Per board type, a sorted map from grouping label to grouping, filled by the static block.
    */
   static final Map circuitsByRole = new HashMap();
-  static final String title = UiText.TITLE.format(new String[0]);
+  static final String title = LocalizedText.policerGrouping.format(new String[0]);
   private final ConfigTablePanel panel;
   private final ComponentList listeners = new ComponentList();
-  TableProvider circuitProvider = new TableProvider(wmt.common.app.AppContext.current(), CircuitGrouping.DEFAULT);
+  TableProvider circuitProvider = new TableProvider(wmt.common.app.Application.current(), CircuitGrouping.DEFAULT);
 
   static
   {
     // Both board types get the same groupings, except that the protected function has no peer
     // grouping.
-    for (BoardType role: new BoardType[]{BoardType.DAC_GEv3, BoardType.PROTECTED_ETH_FUNCTION})
+    for (DeviceType role: new DeviceType[]{DeviceType.DAC_GEv3, DeviceType.PROTECTED_ETH_FUNCTION})
     {
         Circuit[] circuitlist = Circuit.forRole(role);
-        EthernetPolicerWidget.register(role, UiText.GROUP_ALL.format(new String[0]), EthernetPolicerWidget.groupAll(circuitlist));
-        EthernetPolicerWidget.register(role, UiText.GROUP_BY_MODE.format(new String[0]), EthernetPolicerWidget.groupByMode(circuitlist));
-        EthernetPolicerWidget.register(role, UiText.GROUP_BY_ORDINAL.format(new String[0]), EthernetPolicerWidget.groupByOrdinal(circuitlist));
-        EthernetPolicerWidget.register(role, UiText.GROUP_BY_INDEX.format(new String[0]), EthernetPolicerWidget.groupByIndex(circuitlist));
-        if (role != BoardType.PROTECTED_ETH_FUNCTION)
-          EthernetPolicerWidget.register(role, UiText.GROUP_BY_PEER.format(new String[0]), EthernetPolicerWidget.groupByPeer(circuitlist));
-        EthernetPolicerWidget.register(role, UiText.GROUP_BY_PROTECTION.format(new String[0]), EthernetPolicerWidget.groupByProtection(circuitlist));
+        EthernetPolicerWidget.register(role, LocalizedText.groupAll.format(new String[0]), EthernetPolicerWidget.groupAll(circuitlist));
+        EthernetPolicerWidget.register(role, LocalizedText.groupByMode.format(new String[0]), EthernetPolicerWidget.groupByMode(circuitlist));
+        EthernetPolicerWidget.register(role, LocalizedText.groupByOrdinal.format(new String[0]), EthernetPolicerWidget.groupByOrdinal(circuitlist));
+        EthernetPolicerWidget.register(role, LocalizedText.groupByIndex.format(new String[0]), EthernetPolicerWidget.groupByIndex(circuitlist));
+        if (role != DeviceType.PROTECTED_ETH_FUNCTION)
+          EthernetPolicerWidget.register(role, LocalizedText.groupByPeer.format(new String[0]), EthernetPolicerWidget.groupByPeer(circuitlist));
+        EthernetPolicerWidget.register(role, LocalizedText.groupByProtection.format(new String[0]), EthernetPolicerWidget.groupByProtection(circuitlist));
     }
     // This board type uses the peer label for a grouping built from trunks.
-    for (BoardType role: new BoardType[]{BoardType.IDU_GEv3})
+    for (DeviceType role: new DeviceType[]{DeviceType.IDU_GEv3})
     {
       Circuit[] circuits = Circuit.forRole(role);
-      register(role, UiText.GROUP_ALL.format(new String[0]), groupAll(circuits));
-      register(role, UiText.GROUP_BY_PROTECTION.format(new String[0]), groupByProtection(circuits));
-      register(role, UiText.GROUP_BY_PEER.format(new String[0]), groupByTrunk(circuits));
+      register(role, LocalizedText.groupAll.format(new String[0]), groupAll(circuits));
+      register(role, LocalizedText.groupByProtection.format(new String[0]), groupByProtection(circuits));
+      register(role, LocalizedText.groupByPeer.format(new String[0]), groupByTrunk(circuits));
     }
   }
 
@@ -74,7 +74,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
   {
     panel = new ConfigTablePanel(
         EthernetPolicerWidget.title,
-        UiText.DESCRIPTION,
+        LocalizedText.policerGroupingDescription,
         'N',
         EthernetPolicerWidget.circuitsByRole,
         circuitProvider,
@@ -85,7 +85,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
 
     // selector for the group set
     RangeSelector psl = new RangeSelector(
-        UiText.GROUP_SET.format(new String[0]),
+        LocalizedText.groupSet.format(new String[0]),
           EthernetPolicerWidget.groupSetKey,
           0,
           5);
@@ -93,11 +93,11 @@ public final class EthernetPolicerWidget implements ConfigWidget
     listeners.add(psl);
   } // end of constructor
 
-  private static void register(BoardType role, String identifier, CircuitGrouping grouping)
+  private static void register(DeviceType role, String identifier, CircuitGrouping grouping)
   {
     // A role's map is created on its first registration. A repeated label replaces the earlier
     // grouping.
-    SortedMap circuits = (SortedMap) MapUtil.getOrPut(EthernetPolicerWidget.circuitsByRole, role, new TreeMap());
+    SortedMap circuits = (SortedMap) MapUtil.lookup(EthernetPolicerWidget.circuitsByRole, role, new TreeMap());
     circuits.put(identifier, grouping);
   }
 
@@ -142,7 +142,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
         key = 0;
       else if (circuit.isProtected() && circuit.ordinal() == 4 || circuit.isBreakout() && circuit.ordinal() > 1)
         key = 2;
-      Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(key), new HashSet<Circuit>());
+      Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(key), new HashSet<Circuit>());
       thisgroup.add(circuit);
     }
     return new CircuitGrouping(circuitgroups, null, 0);
@@ -158,7 +158,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
     for (Circuit circuit: circuitlist)
     {
       int ord = circuit.ordinal();
-      Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+      Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
       thisgroup.add(circuit);
     } 
     return new CircuitGrouping(circuitgroups, null, 0);
@@ -177,31 +177,31 @@ public final class EthernetPolicerWidget implements ConfigWidget
       if (circuit.isProtected())
       {
         int ord = Math.min(4, circuit.ordinal());
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
       else if (circuit.isBreakout())
       {
         if (circuit.breakoutIndex() == 0)
         {
-          Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
+          Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
           thisgroup.add(circuit);
         }
         else if (circuit.breakoutIndex() == 1)
         {
-          Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(1,3), new HashSet<Circuit>());
+          Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(1,3), new HashSet<Circuit>());
           thisgroup.add(circuit);
         }
         else
         {
           if (circuit.ordinal() > 1)
           {
-            Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(4), new HashSet<Circuit>());
+            Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(4), new HashSet<Circuit>());
             thisgroup.add(circuit);
           }
           else
           {
-            Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(circuit.breakoutIndex() + 3), new HashSet<Circuit>());
+            Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(circuit.breakoutIndex() + 3), new HashSet<Circuit>());
             thisgroup.add(circuit);
           }
         }
@@ -234,22 +234,22 @@ public final class EthernetPolicerWidget implements ConfigWidget
     {
       if (circuit.isProtected() && circuit.memberIndex() == 0)
       {
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
       else if (circuit.isProtected())
       {
         int ord = circuit.ordinal() - 1;
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
         thisgroup.add(port);
-        thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+        thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
       else
       {
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
         thisgroup.add(port);
-        thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
+        thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(0), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
     }
@@ -279,15 +279,15 @@ public final class EthernetPolicerWidget implements ConfigWidget
     {
       if (circuit.isTrunk())
       {
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(1), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(1), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
       else if (circuit.isProtected())
       {
         int ord = circuit.ordinal();
-        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+        Set<Circuit> thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
         thisgroup.add(backup);
-        thisgroup = (Set<Circuit>) MapUtil.getOrPut(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
+        thisgroup = (Set<Circuit>) MapUtil.lookup(circuitgroups, new OrdinalRange(ord), new HashSet<Circuit>());
         thisgroup.add(circuit);
       }
     }
@@ -301,11 +301,11 @@ public final class EthernetPolicerWidget implements ConfigWidget
    */
   public void onSelect(PortalContext context)
   {
-    TableSource heir = Ethernet.tableFor(context);
+    TableView heir = Ethernet.tableFor(context);
     ValueHolder heirCircuits = CircuitSources.forContext(context);
     context.activate();
 
-    TableSource lineage = Lineage.of(heir);
+    TableView lineage = Lineage.of(heir);
     Key seedkey = PortKeys.CIRCUIT;
     Key authoritykey = EthernetPolicerWidget.portSetKey;
     Key converterkey = EthernetPolicerWidget.groupSetKey;
@@ -321,19 +321,19 @@ public final class EthernetPolicerWidget implements ConfigWidget
 
     // Initialize the policer index range
     ValueHolder range = RangeValue.from(Boxing.box(0), Ethernet.policerCount(context));
-    panel.bind(context, heir, range, Condition.createTrue(""));
+    panel.bindTableWithSortingAlt(context, heir, range, Condition.createTrue(""));
 
     ValueHolder approppriate = circuitProvider.getHolder();
     // Sort order, chosen grouping, circuits and the table are all passed in as inputs of this
     // value.
     DerivedValue circuits1 = new DerivedValue(
-        new PolicerGroupingFunction(this, approppriate, heir, circuitsort, heirCircuits),
+        new ChannelSetFunction(this, approppriate, heir, circuitsort, heirCircuits),
         circuitsort, approppriate, heirCircuits, heir);
-    panel.setSource(circuits1);
+    panel.bindSelection(circuits1);
   } // end of onSelect
 
   public JComponent getComponent()
   {
-    return panel.getComponent();
+    return panel.getPanel();
   }
 }

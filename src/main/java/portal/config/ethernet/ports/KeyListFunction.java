@@ -26,7 +26,7 @@ final class KeyListFunction implements ListFilter {
 		if ((profiles = (SortedMap) this.owner.portMap.get(this.keySource.getValue())) != null) {
 			names.addAll(profiles.keySet());
 		}
-		names.addAll((Collection) this.owner.resolver.names().getValue());
+		names.addAll((Collection) this.owner.resolver.getEntries().getValue());
 		return names;
 	}
 }

@@ -10,9 +10,9 @@ import portal.publishers.OptionalValue;
 import portal.publishers.Publisher;
 import portal.publishers.ValueHolder;
 
-import unnamed.Maps;
+import unnamed.CollectionUtils;
 import unnamed.ColumnValue;
-import unnamed.DeviceRef;
+import unnamed.DeviceType;
 
 /**
  * Maps the current row values to a profile name, and a chosen name back onto the row.
@@ -29,7 +29,7 @@ final class NameSelectionOperation implements InvertibleOperation {
 	}
 
 	public final Publisher[] getOperands() {
-		return new Publisher[] { this.keySource, this.value, this.owner.resolver.names() };
+		return new Publisher[] { this.keySource, this.value, this.owner.resolver.getEntries() };
 	}
 
 	/**
@@ -43,7 +43,7 @@ final class NameSelectionOperation implements InvertibleOperation {
 				((ColumnValue) ((OptionalValue) this.owner.portHolder.peekValue()).get()).apply(this.value);
 			}
 		} else {
-			ConfigTablePanel.applyPortValue(this.owner, this.value, name, (DeviceRef) this.keySource.getValue());
+			ConfigTablePanel.applyNamedValue(this.owner, this.value, name, (DeviceType) this.keySource.getValue());
 		}
 	}
 
@@ -54,16 +54,16 @@ final class NameSelectionOperation implements InvertibleOperation {
 	 */
 	public final Object operate() {
 		// A device missing from portMap is treated as having no profiles of its own.
-		SortedMap profiles = (SortedMap) Maps.getOrDefault(this.owner.portMap, this.keySource.getValue(), new TreeMap());
+		SortedMap profiles = (SortedMap) CollectionUtils.getOrDefault(this.owner.portMap, this.keySource.getValue(), new TreeMap());
 		for (Iterator names = profiles.keySet().iterator(); names.hasNext();) {
 			String name = (String) names.next();
 			ColumnValue profile = (ColumnValue) profiles.get(name);
 			if (profile.applies(this.value)) { return name; }
 		}
-		Iterator names = ((List) this.owner.resolver.names().getValue()).iterator();
+		Iterator names = ((List) this.owner.resolver.getEntries().getValue()).iterator();
 		while (names.hasNext()) {
 			String name = (String) names.next();
-			ColumnValue profile = (ColumnValue) this.owner.resolver.profileFor((DeviceRef) this.keySource.getValue(), name);
+			ColumnValue profile = (ColumnValue) this.owner.resolver.resolve((DeviceType) this.keySource.getValue(), name);
 			if (profile.applies(this.value)) { return name; }
 		}
 		this.owner.portHolder.publish(OptionalValue.create(this.owner.rowSource.extract(this.value)));

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A test of one value.
+ */
+public interface Filter
+{
+   boolean applies(Object value);
+}
