@@ -16,14 +16,14 @@ final class DocumentChangeListener implements DocumentListener {
    * on.
    */
   public final void changedUpdate(DocumentEvent event) {
-    ValueEditor.access$900(this.owner);
+    this.owner.checkInput();
   }
 
   public final void insertUpdate(DocumentEvent event) {
-    ValueEditor.access$900(this.owner);
+    this.owner.checkInput();
   }
 
   public final void removeUpdate(DocumentEvent event) {
-    ValueEditor.access$900(this.owner);
+    this.owner.checkInput();
   }
 }

@@ -2761,6 +2761,32 @@ public final class LocalizedText
    public static final LocalizedText notConnected = theText("Not connected to {0}: {1}");
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
+   public static final LocalizedText optionsTitle = theText("Options");
+   public static final LocalizedText ok = theText("OK");
+   public static final LocalizedText cancel = theText("Cancel");
+   public static final LocalizedText dontShowAgain = theText("Don't show again");
+   public static final LocalizedText resetDropsChanges = theText("Reset drops all changes not yet applied to the device.");
+   public static final LocalizedText valueOutOfRange = theText("Enter a number from {0} to {1}");
+   public static final LocalizedText javaVersion = theText("Java {0} ({1})");
+   public static final LocalizedText deviceAt = theText("Device at {0}");
+   public static final LocalizedText emergency = theText("Emergency");
+   public static final LocalizedText alert = theText("Alert");
+   public static final LocalizedText critical = theText("Critical");
+   public static final LocalizedText error = theText("Error");
+   public static final LocalizedText notice = theText("Notice");
+   public static final LocalizedText informational = theText("Informational");
+   public static final LocalizedText debug = theText("Debug");
+   public static final LocalizedText maximumSessions = theText("Maximum sessions:");
+   public static final LocalizedText valueSent = theText("{0} sent to the device");
+   public static final LocalizedText autoLogout = theText("Log out idle sessions");
+   public static final LocalizedText minutesColon = theText("Minutes:");
+   public static final LocalizedText severity = theText("Severity");
+   public static final LocalizedText systemTab = theText("System");
+   public static final LocalizedText exportLogsEllipsis = theText("Export Logs...");
+   public static final LocalizedText helpMenu = theText("Help");
+   public static final LocalizedText aboutEllipsis = theText("About...");
+   public static final LocalizedText exportFailed = theText("Export failed: {0}");
+   public static final LocalizedText logsExported = theText("Logs exported to {0}");
 
  //############# members
 

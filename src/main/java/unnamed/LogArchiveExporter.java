@@ -5,15 +5,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.zip.ZipOutputStream;
 
-import wmt.common.app.AppInfo;
 import wmt.common.app.LogArchiver;
+import wmt.common.app.ProductInfo;
 import wmt.common.framework.ModelBase;
-import wmt.common.framework.ModelContext;
+import wmt.common.framework.ServiceContext;
 
 public final class LogArchiveExporter extends ModelBase
   implements Exportable
 {
-  public LogArchiveExporter(ModelContext paramModelContext)
+  public LogArchiveExporter(ServiceContext paramModelContext)
   {
     super(paramModelContext);
   }
@@ -59,7 +59,7 @@ public final class LogArchiveExporter extends ModelBase
   public final String getArchiveName()
   {
     // The file name is the application name followed by " logs.zip", space included.
-    return AppInfo.getApplicationName() + " logs.zip";
+    return ProductInfo.getName() + " logs.zip";
   }
 
   public final boolean isSupported()

@@ -6,12 +6,18 @@ import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -36,6 +42,7 @@ import wmt.common.framework.ManagedComponent;
 import wmt.common.framework.ModelComponent;
 import wmt.common.framework.ProgressTracker;
 import wmt.common.framework.RootComponent;
+import wmt.common.gui.views.DiagnosticsPanel;
 
 /**
  * The program's main window; it is the parent of the program's dialogs. It shows the device's
@@ -95,6 +102,15 @@ public final class MainWindow
             frame.dispose();
          }
       });
+      JMenuItem export = new JMenuItem(LocalizedText.exportLogsEllipsis.format());
+      export.addActionListener(new ActionListener()
+      {
+         public void actionPerformed(ActionEvent event)
+         {
+            exportLogs();
+         }
+      });
+      file.add(export);
       file.add(exit);
       JMenu device = new JMenu(LocalizedText.deviceMenu.format());
       applyItem.addActionListener(new ActionListener()
@@ -108,7 +124,9 @@ public final class MainWindow
       {
          public void actionPerformed(ActionEvent event)
          {
-            controller.resetAll();
+            if (DialogInfo.confirm(frame)) {
+               controller.resetAll();
+            }
          }
       });
       applyItem.setEnabled(false);
@@ -118,7 +136,40 @@ public final class MainWindow
       JMenuBar bar = new JMenuBar();
       bar.add(file);
       bar.add(device);
+      JMenu help = new JMenu(LocalizedText.helpMenu.format());
+      JMenuItem about = new JMenuItem(LocalizedText.aboutEllipsis.format());
+      about.addActionListener(new ActionListener()
+      {
+         public void actionPerformed(ActionEvent event)
+         {
+            JOptionPane.showMessageDialog(frame, new DiagnosticsPanel(), LocalizedText.aboutEllipsis.format(), JOptionPane.PLAIN_MESSAGE);
+         }
+      });
+      help.add(about);
+      bar.add(help);
       return bar;
+   }
+
+   /** Writes the program's logs into one zip, named after the program, where the user picks. */
+   private void exportLogs()
+   {
+      LogArchiveExporter exporter = new LogArchiveExporter(null);
+      JFileChooser chooser = new JFileChooser();
+      chooser.setSelectedFile(new File(exporter.getArchiveName()));
+      if (chooser.showSaveDialog(frame) != JFileChooser.APPROVE_OPTION) {
+         return;
+      }
+      try {
+         OutputStream out = new FileOutputStream(chooser.getSelectedFile());
+         try {
+            exporter.writeLogsZip(out);
+         } finally {
+            out.close();
+         }
+         showMessage(LocalizedText.logsExported.format(new String[] { chooser.getSelectedFile().getPath() }));
+      } catch (IOException e) {
+         showMessage(LocalizedText.exportFailed.format(new String[] { e.getMessage() }));
+      }
    }
 
    private Component createContent()

@@ -39,7 +39,7 @@ final class OptionsDialog extends JDialog {
 
   public OptionsDialog(Frame parent) {
     // The final true makes the dialog modal.
-    super(parent, UiText.OPTIONS_TITLE.format(new String[0]), true);
+    super(parent, LocalizedText.optionsTitle.format(), true);
     // Initialise the modal dialog.
     PortalLookAndFeel.initDialog(this, 8);
 
@@ -52,17 +52,17 @@ final class OptionsDialog extends JDialog {
       new BorderLayoutFactory());
 
     // The ok button is shown as the default.
-    JButton okButton = new JButton(UiText.OK.format(new String[0]));
+    JButton okButton = new JButton(LocalizedText.ok.format());
     // Nothing in this class sets the accepted flag after construction; the listeners receive the
     // dialog.
     okButton.addActionListener(new AcceptListener(this));
 
     // The cancel button just performs the normal escape.
-    JButton cancelButton = new JButton(UiText.CANCEL.format(new String[0]));
+    JButton cancelButton = new JButton(LocalizedText.cancel.format());
     // Cancel uses the same listener as the Escape key binding.
     cancelButton.addActionListener(new PopupCloseListener(this));
 
-    checkBox = new JCheckBox(UiText.DONT_SHOW_AGAIN.format(new String[0]));
+    checkBox = new JCheckBox(LocalizedText.dontShowAgain.format());
     // Alt+D toggles the check box.
     checkBox.setMnemonic('d');
     checkBox.setFont(PortalLookAndFeel.getDefaultFont());
@@ -73,7 +73,7 @@ final class OptionsDialog extends JDialog {
     JLabel title = new JLabel(
       Icons.DIALOG.getIcon(DialogInfo.DEFAULT, false));
     JTextPane textArea = new JTextPane();
-    textArea.setText(DialogInfo.access$900());
+    textArea.setText(DialogInfo.text());
     // A read-only, transparent text pane shows the text like a label.
     textArea.setEditable(false);
     textArea.setOpaque(false);

@@ -15,6 +15,6 @@ final class StateChangeListener implements ChangeListener {
    * Passes every state change, with its event, to the owner.
    */
   public final void stateChanged(ChangeEvent event) {
-    ValueEditor.access$1100(this.owner, event);
+    this.owner.cellChanged(event);
   }
 }

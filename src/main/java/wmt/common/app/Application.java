@@ -3,6 +3,7 @@ package wmt.common.app;
 import java.awt.EventQueue;
 import java.io.IOException;
 import java.util.Locale;
+import java.util.logging.Logger;
 import java.util.prefs.Preferences;
 
 import unnamed.ControllerParts;
@@ -36,6 +37,11 @@ public final class Application
    public static void main(final String[] args)
    {
       Locale.setDefault(Locale.ENGLISH);
+      try {
+         LogArchiver.start();
+      } catch (IOException e) {
+         System.err.println("No log files: " + e.getMessage());
+      }
       Screens.registerAll();
       instance = new Application();
       EventQueue.invokeLater(new Runnable()
@@ -53,9 +59,11 @@ public final class Application
       MainWindow window = MainWindow.open();
       DeviceAddress address = DeviceAddress.fromSettings();
       DeviceConnection connection;
+      LOG.info("Connecting to " + address);
       try {
          connection = DeviceConnection.connect(address);
       } catch (IOException e) {
+         LOG.warning("Not connected to " + address + ": " + e);
          window.showMessage(LocalizedText.notConnected.format(new String[] { address.toString(), e.getMessage() }));
          return;
       }
@@ -82,4 +90,6 @@ public final class Application
    }
 
    private static Application instance;
+
+   private static final Logger LOG = Logger.getLogger(Application.class.getName());
 }
