@@ -2787,6 +2787,15 @@ public final class LocalizedText
    public static final LocalizedText aboutEllipsis = theText("About...");
    public static final LocalizedText exportFailed = theText("Export failed: {0}");
    public static final LocalizedText logsExported = theText("Logs exported to {0}");
+   public static final LocalizedText add = theText("Add");
+   public static final LocalizedText remove = theText("Remove");
+   public static final LocalizedText valuePattern = theText("{0}");
+   public static final LocalizedText generatedRoute = theText("Generated");
+   public static final LocalizedText interfaceNumber = theText("Interface {0}");
+   public static final LocalizedText interfaceLabel = theText("Interface");
+   public static final LocalizedText destination = theText("Destination");
+   public static final LocalizedText invalidIpAddress = theText("Not a valid IP address");
+   public static final LocalizedText ipInterfaces = theText("IP Interfaces");
 
  //############# members
 

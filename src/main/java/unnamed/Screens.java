@@ -12,5 +12,7 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new SystemSettingsScreen());
+      ViewArea.register(new IpScreens(false));
+      ViewArea.register(new IpScreens(true));
    }
 }
