@@ -14,7 +14,7 @@ import syviza.definition.AttributeDefinition;
  * A device table of named rows with one column picked from a list of choices: the choice is
  * edited in a combo box and written to the device as its index.
  */
-public final class ChoiceTablePanel extends AbstractTableModel
+public final class ChoiceTablePanel extends JScrollPane
    implements Updatable
 {
    private final PortalContext context;
@@ -23,7 +23,7 @@ public final class ChoiceTablePanel extends AbstractTableModel
    private final Object[] choices;
    private final String[] headers;
    private final TablePublisher rows;
-   private final JTable table;
+   private final Rows model = new Rows();
 
    public ChoiceTablePanel(PortalContext context, AttributeDefinition name, AttributeDefinition choice, Object[] choices, String[] headers)
    {
@@ -34,15 +34,11 @@ public final class ChoiceTablePanel extends AbstractTableModel
       this.headers = headers;
       this.rows = context.getTable(new AttributeDefinition[] { name, choice });
       rows.addListener(this);
-      table = new JTable(this);
+      JTable table = new JTable(model);
       table.getColumnModel().getColumn(1).setCellEditor(new ComboBoxCellEditor(this));
       table.setRowHeight(new JComboBox().getPreferredSize().height);
       table.setPreferredScrollableViewportSize(new Dimension(360, 4 * table.getRowHeight()));
-   }
-
-   public JScrollPane getView()
-   {
-      return new JScrollPane(table);
+      setViewportView(table);
    }
 
    final Object[] getChoices()
@@ -61,44 +57,48 @@ public final class ChoiceTablePanel extends AbstractTableModel
    /** The device's rows changed. */
    public void update()
    {
-      fireTableDataChanged();
+      model.fireTableDataChanged();
    }
 
-   public int getRowCount()
+   /** The rows as the table shows them. */
+   private final class Rows extends AbstractTableModel
    {
-      return rows.isReady() ? rows.getItemCount() : 0;
-   }
-
-   public int getColumnCount()
-   {
-      return 2;
-   }
-
-   public String getColumnName(int column)
-   {
-      return headers[column];
-   }
-
-   public boolean isCellEditable(int row, int column)
-   {
-      return column == 1;
-   }
-
-   public Object getValueAt(int row, int column)
-   {
-      if (column == 0) {
-         return rows.getItem(row, name);
+      public int getRowCount()
+      {
+         return rows.isReady() ? rows.getItemCount() : 0;
       }
-      Object index = rows.getItem(row, choice);
-      return index == null ? null : choices[((Number) index).intValue()];
-   }
 
-   /** The picked choice is written to the device as its index. */
-   public void setValueAt(Object value, int row, int column)
-   {
-      for (int i = 0; i < choices.length; i++) {
-         if (choices[i].equals(value)) {
-            context.value(choice, row).setValue(Integer.valueOf(i));
+      public int getColumnCount()
+      {
+         return 2;
+      }
+
+      public String getColumnName(int column)
+      {
+         return headers[column];
+      }
+
+      public boolean isCellEditable(int row, int column)
+      {
+         return column == 1;
+      }
+
+      public Object getValueAt(int row, int column)
+      {
+         if (column == 0) {
+            return rows.getItem(row, name);
+         }
+         Object index = rows.getItem(row, choice);
+         return index == null ? null : choices[((Number) index).intValue()];
+      }
+
+      /** The picked choice is written to the device as its index. */
+      public void setValueAt(Object value, int row, int column)
+      {
+         for (int i = 0; i < choices.length; i++) {
+            if (choices[i].equals(value)) {
+               context.value(choice, row).setValue(Integer.valueOf(i));
+            }
          }
       }
    }

@@ -22,10 +22,10 @@ import wmt.common.gui.views.View;
  */
 final class SystemSettingsScreen extends CardScreen
 {
-   static final AttributeDefinition MAX_SESSIONS = new AttributeDefinition("SYSTEM_MAX_SESSIONS");
-   static final AttributeDefinition AUTO_LOGOUT = new AttributeDefinition("SYSTEM_AUTO_LOGOUT");
-   static final AttributeDefinition SYSLOG_NAME = new AttributeDefinition("SYSLOG_SERVER_NAME");
-   static final AttributeDefinition SYSLOG_SEVERITY = new AttributeDefinition("SYSLOG_SERVER_SEVERITY");
+   private static final AttributeDefinition MAX_SESSIONS = new AttributeDefinition("SYSTEM_MAX_SESSIONS");
+   private static final AttributeDefinition AUTO_LOGOUT = new AttributeDefinition("SYSTEM_AUTO_LOGOUT");
+   private static final AttributeDefinition SYSLOG_NAME = new AttributeDefinition("SYSLOG_SERVER_NAME");
+   private static final AttributeDefinition SYSLOG_SEVERITY = new AttributeDefinition("SYSLOG_SERVER_SEVERITY");
    private static final Object[] SEVERITIES = { LocalizedText.emergency, LocalizedText.alert, LocalizedText.critical,
       LocalizedText.error, LocalizedText.warning, LocalizedText.notice, LocalizedText.informational, LocalizedText.debug };
 
@@ -53,7 +53,7 @@ final class SystemSettingsScreen extends CardScreen
          new String[] { LocalizedText.syslogCollectionServer.format(), LocalizedText.severity.format() });
       final JPanel panel = new JPanel(new BorderLayoutFactory());
       Component[] rows = { sessions.getView(), logoutBox.getView(), new InputPanel(LocalizedText.minutesColon.format(), minutes.getView()),
-         syslog.getView(), status };
+         syslog, status };
       for (int i = 0; i < rows.length; i++) {
          panel.add(rows[i], new ViewState(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, 18, 0, new Insets(6, 12, 0, 12), 0, 0));
       }
