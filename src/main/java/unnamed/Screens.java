@@ -14,5 +14,8 @@ public final class Screens
       ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
+      ViewArea.register(new SensorScreens.Charts());
+      ViewArea.register(new SensorScreens.Monitor());
+      ViewArea.register(new SensorScreens.Summary());
    }
 }
