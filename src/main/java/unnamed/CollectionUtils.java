@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Map look-ups with a default, and arrays without their nulls.
+ * Array helpers, and map look-ups with a default.
  */
 public final class CollectionUtils
 {
@@ -15,18 +15,18 @@ public final class CollectionUtils
    {
    }
 
+   /** The non-null elements, in order, in an array of the same type. */
+   public static Object[] compact(Object[] values)
+   {
+      List kept = new ArrayList(Arrays.asList(values));
+      kept.removeAll(java.util.Collections.singleton(null));
+      return kept.toArray((Object[]) Array.newInstance(values.getClass().getComponentType(), kept.size()));
+   }
+
    /** The key's value, or the default when the map holds none (the map is not changed). */
    public static Object getOrDefault(Map map, Object key, Object missing)
    {
       Object value = map.get(key);
       return value == null ? missing : value;
-   }
-
-   /** The non-null elements, in an array of the same type. */
-   public static Object[] compact(Object[] values)
-   {
-      List kept = new ArrayList(Arrays.asList(values));
-      kept.removeAll(Arrays.asList(new Object[] { null }));
-      return kept.toArray((Object[]) Array.newInstance(values.getClass().getComponentType(), kept.size()));
    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The kind of ethernet board a screen works on; the key of per-board profile and grouping maps.
+ * The kinds of ethernet device that have port buffer and policer profiles.
  */
-public final class DeviceType
+public final class DeviceType implements DeviceRef
 {
-   public static final DeviceType DAC_GEv3 = new DeviceType("DAC_GEv3");
-   public static final DeviceType IDU_GEv3 = new DeviceType("IDU_GEv3");
-   public static final DeviceType IDU_GEv3_LIMITED = new DeviceType("IDU_GEv3_LIMITED");
-   public static final DeviceType PROTECTED_ETH_FUNCTION = new DeviceType("PROTECTED_ETH_FUNCTION");
+   public static final DeviceType DAC_GEv3 = new DeviceType("DAC GEv3");
+   public static final DeviceType IDU_GEv3 = new DeviceType("IDU GEv3");
+   public static final DeviceType IDU_GEv3_LIMITED = new DeviceType("IDU GEv3 limited");
+   public static final DeviceType PROTECTED_ETH_FUNCTION = new DeviceType("Protected ethernet function");
 
    private final String name;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A test of one value.
+ * Keeps the items it applies to.
  */
 public interface Filter
 {
-   boolean applies(Object value);
+   boolean applies(Object item);
 }

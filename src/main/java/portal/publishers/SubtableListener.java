@@ -2,7 +2,7 @@ package portal.publishers;
 
 import portal.config.ethernet.ports.SubtableBuilder;
 
-import unnamed.ComponentList;
+import unnamed.SelectorList;
 import unnamed.Updatable;
 
 /**
@@ -12,14 +12,14 @@ import unnamed.Updatable;
 public final class SubtableListener implements Updatable
 {
    private final SubtableBuilder builder;
-   private ComponentList selectors;
+   private SelectorList selectors;
 
    public SubtableListener(SubtableBuilder builder)
    {
       this.builder = builder;
    }
 
-   public void attach(ComponentList selectors)
+   public void attach(SelectorList selectors)
    {
       this.selectors = selectors;
       builder.attach(selectors, this);

@@ -23,7 +23,7 @@ import unnamed.DeviceType;
 import unnamed.Boxing;
 import unnamed.Circuit;
 import unnamed.CircuitSort;
-import unnamed.ComponentList;
+import unnamed.SelectorList;
 import unnamed.Condition;
 import unnamed.MapUtil;
 import unnamed.PortalContext;
@@ -42,7 +42,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
   static final Map circuitsByRole = new HashMap();
   static final String title = LocalizedText.policerGrouping.format(new String[0]);
   private final ConfigTablePanel panel;
-  private final ComponentList listeners = new ComponentList();
+  private final SelectorList listeners = new SelectorList();
   TableProvider circuitProvider = new TableProvider(wmt.common.app.Application.current(), CircuitGrouping.DEFAULT);
 
   static

@@ -15,7 +15,7 @@ import portal.publishers.TableView;
 import portal.publishers.ValueHolder;
 
 import unnamed.Circuit;
-import unnamed.ComponentList;
+import unnamed.SelectorList;
 import unnamed.SetSelector;
 
 /**
@@ -46,7 +46,7 @@ public final class SubtableBuilder
   }
 
   /** Offers the circuits to the authority selector and has the listener follow the mapped ones. */
-  public void attach(ComponentList selectors, SubtableListener listener)
+  public void attach(SelectorList selectors, SubtableListener listener)
   {
     selectors.get(authorityKey).setChoices(circuits);
     for (Iterator keys = columns.values().iterator(); keys.hasNext();)
@@ -54,7 +54,7 @@ public final class SubtableBuilder
   }
 
   /** Writes each mapped column of the chosen circuits' rows. */
-  public void write(ComponentList selectors)
+  public void write(SelectorList selectors)
   {
     Collection chosen = (Collection) selectors.get(authorityKey).getValue().getValue();
     List rows = new ArrayList(table.getRows());

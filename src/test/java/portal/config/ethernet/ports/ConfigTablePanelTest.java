@@ -19,7 +19,7 @@ import portal.publishers.ConstantValue;
 import portal.publishers.ListTable;
 import portal.publishers.Row;
 
-import unnamed.ComponentList;
+import unnamed.SelectorList;
 import unnamed.DeviceType;
 import unnamed.StartedProgram;
 import unnamed.TableProvider;
@@ -46,7 +46,7 @@ public final class ConfigTablePanelTest
          {
             table = new ListTable(rows(new int[] { 5, 4, 3, 2, 1, 0, 5, 4 }));
             provider = new TableProvider(null, CircuitGrouping.DEFAULT);
-            panel = new ConfigTablePanel("Default", null, 'N', EthernetPolicerWidget.circuitsByRole, provider, CircuitGrouping.DEFAULT, new ComponentList());
+            panel = new ConfigTablePanel("Default", null, 'N', EthernetPolicerWidget.circuitsByRole, provider, CircuitGrouping.DEFAULT, new SelectorList());
             panel.bindTableWithSortingAlt(null, table, new ConstantValue(Boolean.TRUE), new ConstantValue(Boolean.TRUE));
             frame = new JFrame();
             frame.add(panel.getPanel());
