@@ -12,7 +12,7 @@ final class ApplyFilterActionListener implements ActionListener {
 
    public final void actionPerformed(ActionEvent event) {
       // Reads the filter from the input field at click time and passes it to
-      // FilterPanel.access$1900.
-      FilterPanel.access$1900(this.owner, this.owner.filterInput.getFilter());
+      // FilterPanel.applyFilter.
+      this.owner.applyFilter(this.owner.filterInput.getFilter());
    }
 }

@@ -8,6 +8,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 import portal.publishers.Amount;
+import portal.publishers.ConstantPublisher;
 import portal.publishers.FilteredPublisher;
 import portal.publishers.ValueFilter;
 import portal.ui.widgets.Control;
@@ -34,9 +35,9 @@ public final class BundleSettingsPanel
     private JLabel msduLabel;
     private Selector bundleSelector;
     private final JPanel settingsPanel;
-    private final BundleTable bundlesView;
+    private final FilterPanel bundlesView;
 
-    public final JPanel getRootPanel() {
+    public final JPanel getPanel() {
         return rootPanel;
     }
 
@@ -46,18 +47,18 @@ public final class BundleSettingsPanel
         // panel.
         bundlesPanel = Panels.create();
         bundleModeField = new ValueField();
-        packetSizeLabel = new JLabel(UiText.PACKET_SIZE_LABEL.format(new String[0]));
+        packetSizeLabel = new JLabel(LocalizedText.packetSizeLabel.format());
         // The unit suffix " bps" keeps its leading space.
         packetSizeField = new ValueField(new UnitFormatter(this, " bps"),
-                UiText.PACKET_SIZE_NAME.format(new String[0]), true);
+                LocalizedText.packetSizeName.format(), true);
         minPacketSize = new RangeField();
-        msduField = new ValueField(new UnitFormatter(this, UiText.MSDU_UNIT.format(new String[0])), "MSDU", true);
+        msduField = new ValueField(new UnitFormatter(this, LocalizedText.msduUnit.format()), "MSDU", true);
         msduLabel = new JLabel();
-        bundleSelector = new Selector(UiText.BUNDLE_SELECTOR);
-        new InfoLabel(HelpText.BUNDLE_HELP.format(new String[0]));
+        bundleSelector = new Selector(LocalizedText.bundleSelector);
+        new InfoLabel(LocalizedText.bundleHelp.format());
         new Control();
-        pctx.getPublisher(Attributes.CARD_TYPE);
-        bundlesView = new BundleTable(pctx);
+        pctx.value(Attributes.CARD_TYPE);
+        bundlesView = new FilterPanel(pctx);
         // createPanel reads minPacketSize, msduLabel and the value fields, so it must run after
         // they are constructed above.
         settingsPanel = createPanel();
@@ -78,13 +79,16 @@ public final class BundleSettingsPanel
         };
         // The bundle mode field reads the publisher through a filter built on BundleMode.RESERVED
         // rather than directly.
-        bundleModeField.bind(new FilteredPublisher(pctx.getPublisher(Attributes.BUNDLE_MODE),
+        bundleModeField.bind(new FilteredPublisher(BundleMode.of(pctx.value(Attributes.BUNDLE_MODE)),
                 new ValueFilter(BundleMode.RESERVED)));
-        packetSizeField.bind(pctx.getPublisher(Attributes.PACKET_SIZE));
+        // The selector sets the bundle mode while the bundle's circuit is absent or ready.
+        bundleSelector.bind(ConstantPublisher.of(modes), BundleMode.of(pctx.value(Attributes.BUNDLE_MODE)),
+                BundleCheck.create(pctx));
+        packetSizeField.bind(pctx.value(Attributes.PACKET_SIZE));
         // Minimum packet size is bound to the range 25 to 100, moving in Amount.STEP increments.
         minPacketSize.bind(new Amount(25), new Amount(100),
-                Amount.STEP, pctx.getPublisher(Attributes.MIN_PACKET_SIZE));
-        msduField.bind(pctx.getPublisher(Attributes.MSDU));
+                Amount.STEP, pctx.value(Attributes.MIN_PACKET_SIZE));
+        msduField.bind(pctx.value(Attributes.MSDU));
     }
 
     private JPanel createPanel() {
@@ -111,7 +115,7 @@ public final class BundleSettingsPanel
         return panel;
     }
 
-    private JPanel createBundlesPanel(BundleTable table) {
+    private JPanel createBundlesPanel(FilterPanel table) {
         JLabel titleLabel = new JLabel();
         titleLabel.setText("Multilink PPP Bundles:");
         titleLabel.setDisplayedMnemonic('f');
@@ -119,12 +123,14 @@ public final class BundleSettingsPanel
         JLabel emptyLabel = new JLabel();
         emptyLabel.setText("");
         JLabel selectorLabel = new JLabel();
-        selectorLabel.setText("Multilink PPP Bundles:");
+        selectorLabel.setText(LocalizedText.bundleSelector.formatWithColon());
         selectorLabel.setLabelFor(bundleSelector.getComponent());
         JPanel panel = new JPanel();
         panel.setLayout(new FormLayout());
         panel.setBorder(BorderFactory.createEtchedBorder());
         panel.add(titleLabel, new FormConstraints(0, 0, 1, 1, 0D, 0D, 18, 1, new Insets(6, 12, 6, 12), 0, 0));
+        panel.add(selectorLabel, new FormConstraints(1, 0, 1, 1, 0D, 0D, 12, 0, new Insets(6, 12, 6, 6), 0, 0));
+        panel.add(bundleSelector.getComponent(), new FormConstraints(2, 0, 1, 1, 0D, 0D, 18, 0, new Insets(6, 0, 6, 6), 0, 0));
         // The table spans 4 by 4 cells and is the only weighted child of this panel.
         panel.add(table.getComponent(), new FormConstraints(0, 1, 4, 4, 1D, 1D, 18, 1, new Insets(6, 12, 12, 6), 0, 0));
         return panel;

@@ -1,13 +1,29 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import portal.publishers.ListenerList;
+import portal.publishers.Operand;
+import portal.publishers.Row;
+import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
+import syviza.definition.AttributeDefinition;
+import syviza.definition.CircuitFields;
+import wmt.common.framework.Location;
 
 /**
- * Follows the device's circuits.
+ * Follows the device's circuits: their list, and while watched whether the circuit on each card
+ * is ready.
  */
 public final class CircuitController
-   implements Updatable
+   implements Updatable, Operand
 {
+   /** The card of each circuit, by its location text, to whether all its circuits are ready, as last read. */
+   private static final Map readiness = new HashMap();
+   private final ListenerList listeners = new ListenerList();
+   private TablePublisher circuitTable;
    private final PortalContext context;
    private ValueHolder circuitList;
    private Object circuits;
@@ -32,7 +48,61 @@ public final class CircuitController
 
    public final void update()
    {
-      circuits = circuitList.isReady() ? circuitList.getValue() : null;
+      if (circuitList != null) {
+         circuits = circuitList.isReady() ? circuitList.getValue() : null;
+      }
+      if (circuitTable != null && circuitTable.isReady()) {
+         List rows = circuitTable.getRows();
+         synchronized (readiness) {
+            readiness.clear();
+            for (int i = 0; i < rows.size(); i++) {
+               Row row = (Row) rows.get(i);
+               if (!Integer.valueOf(0).equals(row.get(CircuitFields.CIRCUIT_CARD))) {
+                  String card = String.valueOf(row.get(CircuitFields.CIRCUIT_CARD));
+                  readiness.put(card, Boolean.valueOf(!Boolean.FALSE.equals(readiness.get(card))
+                     && Boolean.TRUE.equals(row.get(CircuitFields.CIRCUIT_READY))));
+               }
+            }
+         }
+      }
+      listeners.fireUpdate();
+   }
+
+   /** Watches the circuits' cards and readiness while it has listeners. */
+   public final void addListener(Updatable listener)
+   {
+      if (circuitTable == null) {
+         circuitTable = context.getTable(new AttributeDefinition[] { CircuitFields.CIRCUIT_CARD, CircuitFields.CIRCUIT_READY });
+      }
+      if (!listeners.hasListeners()) {
+         circuitTable.addListener(this);
+      }
+      listeners.add(listener);
+      update();
+   }
+
+   public final void removeListener(Updatable listener)
+   {
+      listeners.remove(listener);
+      if (!listeners.hasListeners()) {
+         circuitTable.removeListener(this);
+      }
+   }
+
+   /** True when a circuit was read at the location. */
+   public static boolean hasCircuit(Location location)
+   {
+      synchronized (readiness) {
+         return location != null && readiness.containsKey(location.getText());
+      }
+   }
+
+   /** The circuit at the location. */
+   public final CircuitModel resolve(Location location)
+   {
+      synchronized (readiness) {
+         return new CircuitModel(Boolean.TRUE.equals(readiness.get(location.getText())));
+      }
    }
 
    /** The circuit list last read, or null before it is. */

@@ -11,7 +11,7 @@ final class DisableActionListener implements ActionListener {
    }
 
    public final void actionPerformed(ActionEvent event) {
-      // Passes false to FilterPanel.access$1500, while EnableActionListener passes true.
-      FilterPanel.access$1500(this.owner, false);
+      // Passes false to FilterPanel.setFilterEnabled, while EnableActionListener passes true.
+      this.owner.setFilterEnabled(false);
    }
 }

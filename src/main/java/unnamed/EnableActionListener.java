@@ -11,7 +11,7 @@ final class EnableActionListener implements ActionListener {
    }
 
    public final void actionPerformed(ActionEvent event) {
-      // Passes true to FilterPanel.access$1500, while DisableActionListener passes false.
-      FilterPanel.access$1500(this.owner, true);
+      // Passes true to FilterPanel.setFilterEnabled, while DisableActionListener passes false.
+      this.owner.setFilterEnabled(true);
    }
 }

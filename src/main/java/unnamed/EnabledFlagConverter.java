@@ -9,7 +9,7 @@ final class EnabledFlagConverter implements BidirectionalConverter {
     }
 
     /**
-     * One-way mapping: convertBack always returns null.
+     * One-way mapping: revert always returns null.
      */
     public Object revert(final Object o) {
         return null;

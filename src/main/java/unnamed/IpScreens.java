@@ -1,17 +1,14 @@
 package unnamed;
 
-import java.awt.Component;
-
 import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
 
 /**
  * The controller card's IP screens: its interfaces and its static routes.
  */
-final class IpScreens extends CardScreen implements View
+final class IpScreens extends CardScreen
 {
    private final boolean routes;
-   private Component view;
 
    IpScreens(boolean routes)
    {
@@ -21,24 +18,11 @@ final class IpScreens extends CardScreen implements View
 
    public View create(ModelComponent component)
    {
-      IpScreens screen = new IpScreens(routes);
       if (routes) {
-         screen.view = new RouteTableEditor(context()).getView();
-      } else {
-         InterfaceConfigPanel panel = new InterfaceConfigPanel();
-         panel.bind(context());
-         screen.view = panel.getView();
+         return new ScreenView(LocalizedText.staticRouting.format(), new RouteTableEditor(context()).getView());
       }
-      return screen;
-   }
-
-   public String getName()
-   {
-      return routes ? LocalizedText.staticRouting.format() : LocalizedText.ipInterfaces.format();
-   }
-
-   public Component getView()
-   {
-      return view;
+      InterfaceConfigPanel panel = new InterfaceConfigPanel();
+      panel.bind(context());
+      return new ScreenView(LocalizedText.ipInterfaces.format(), panel.getView());
    }
 }

@@ -2770,6 +2770,28 @@ public final class LocalizedText
    public static final LocalizedText destination = theText("Destination");
    public static final LocalizedText invalidIpAddress = theText("Not a valid IP address");
    public static final LocalizedText ipInterfaces = theText("IP Interfaces");
+   public static final LocalizedText alternateMode = theText("Alternate");
+   public static final LocalizedText reservedMode = theText("Reserved");
+   public static final LocalizedText sequenceBits = theText("{0} bits");
+   public static final LocalizedText linkType = theText("Type");
+   public static final LocalizedText mrru = theText("MRRU");
+   public static final LocalizedText fragmentation = theText("Fragmentation");
+   public static final LocalizedText fragmentSize = theText("Fragment Size");
+   public static final LocalizedText acfc = theText("ACFC");
+   public static final LocalizedText pfc = theText("PFC");
+   public static final LocalizedText egressVidEnable = theText("Egress VID On");
+   public static final LocalizedText egressVid = theText("Egress VID");
+   public static final LocalizedText ingressVidEnable = theText("Ingress VID On");
+   public static final LocalizedText ingressVid = theText("Ingress VID");
+   public static final LocalizedText packetSizeLabel = theText("Packet Size:");
+   public static final LocalizedText packetSizeName = theText("Packet Size");
+   public static final LocalizedText msduUnit = theText(" bytes");
+   public static final LocalizedText bundleSelector = theText("Bundle Mode");
+   public static final LocalizedText bundleHelp = theText("A bundle changes only while its circuit is absent or ready.");
+   public static final LocalizedText enableFilter = theText("Enable");
+   public static final LocalizedText disableFilter = theText("Disable");
+   public static final LocalizedText exportTable = theText("Export...");
+   public static final LocalizedText multilinkPpp = theText("Multilink PPP");
 
  //############# members
 

@@ -12,6 +12,7 @@ import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
+import wmt.common.framework.Location;
 
 /**
  * The device as publishers: each attribute table is read once from the device (or taken from
@@ -24,6 +25,9 @@ public final class PortalContext
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The component this context is about; null for the whole device. */
+   private Location location;
 
    public PortalContext(DeviceConnection connection)
    {
@@ -74,6 +78,20 @@ public final class PortalContext
       tables[attributes.length] = this.table(first.substring(0, first.lastIndexOf('_') + 1) + "OID");
       keys[attributes.length] = StandardKeys.OID;
       return new DeviceRowTable(tables, keys, 0);
+   }
+
+   /** This device's context about the component at the location. */
+   public final PortalContext forLocation(Location location)
+   {
+      PortalContext context = new PortalContext(this.connection);
+      context.location = location;
+      return context;
+   }
+
+   /** What this context is about. */
+   public final ComponentSelection getSelection()
+   {
+      return new ComponentSelection(this.location);
    }
 
    /** A device context is about the primary circuit. */

@@ -11,7 +11,7 @@ final class ResetActionListener implements ActionListener {
    }
 
    public final void actionPerformed(ActionEvent event) {
-      // Runs FilterPanel.access$800 for the owner. The event itself is never read.
-      FilterPanel.access$800(this.owner);
+      // Resets the owner's filter. The event itself is never read.
+      this.owner.reset();
    }
 }

@@ -13,5 +13,6 @@ public final class Screens
    {
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
+      ViewArea.register(new MultilinkScreen());
    }
 }

@@ -12,6 +12,13 @@ public final class Attributes
    public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
    public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
 
+   /** The card's type, and the multilink PPP system parameters. */
+   public static final Attribute CARD_TYPE = new Attribute("CARD_TYPE");
+   public static final Attribute BUNDLE_MODE = new Attribute("MLPPP_BUNDLE_MODE");
+   public static final Attribute PACKET_SIZE = new Attribute("MLPPP_PACKET_SIZE");
+   public static final Attribute MIN_PACKET_SIZE = new Attribute("MLPPP_MIN_PACKET_SIZE");
+   public static final Attribute MSDU = new Attribute("MLPPP_MSDU");
+
    Attributes(final String name, final Object value)
    {
       this.name = name;

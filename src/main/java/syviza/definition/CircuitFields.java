@@ -9,6 +9,7 @@ public final class CircuitFields
    public static final FieldDefinition CIRCUIT_PORT = new FieldDefinition("CIR_CONFIG_CIRCUIT_PORT");
    public static final FieldDefinition CIRCUIT_CARD = new FieldDefinition("CIR_CONFIG_CIRCUIT_CARD");
    public static final FieldDefinition CIRCUIT_TYPE = new FieldDefinition("CIR_CONFIG_CIRCUIT_TYPE");
+   public static final FieldDefinition CIRCUIT_READY = new FieldDefinition("CIR_STATUS_CIRCUIT_READY");
 
    private CircuitFields()
    {

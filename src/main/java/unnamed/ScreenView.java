@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.awt.Component;
+
+import wmt.common.gui.views.View;
+
+/**
+ * A screen made: its tab title and its component.
+ */
+final class ScreenView implements View
+{
+   private final String name;
+   private final Component view;
+
+   ScreenView(String name, Component view)
+   {
+      this.name = name;
+      this.view = view;
+   }
+
+   public String getName()
+   {
+      return name;
+   }
+
+   public Component getView()
+   {
+      return view;
+   }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static unnamed.StartedProgram.find;
+import static unnamed.StartedProgram.onEventThread;
+import static unnamed.StartedProgram.waitFor;
+
+import java.awt.Container;
+import java.text.ParseException;
+
+import javax.swing.JFormattedTextField;
+import javax.swing.JSpinner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import portal.publishers.OperationValue;
+import portal.publishers.ValueHolder;
+import standin.DeviceStandIn;
+import wmt.common.app.Application;
+import wmt.common.framework.LocationRef;
+
+/**
+ * The multilink PPP screen of an ethernet card: the minimum packet size reaches the device within
+ * 25-100, and a bundle whose circuit is not ready does not change.
+ */
+public final class BundleSettingsPanelTest
+{
+   private static DeviceStandIn device;
+
+   @BeforeClass
+   public static void start() throws Exception
+   {
+      device = StartedProgram.start();
+   }
+
+   @AfterClass
+   public static void stop() throws Exception
+   {
+      StartedProgram.stop(device);
+   }
+
+   private static JFormattedTextField minimumPacketSize() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.multilinkPpp.format());
+      final JSpinner spinner = (JSpinner) find(screen, JSpinner.class);
+      waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(spinner.isEnabled());
+         }
+      });
+      return ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
+   }
+
+   private static void waitForDevice(Object value) throws Exception
+   {
+      waitFor(value, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
+         }
+      });
+   }
+
+   @Test
+   public void minimumPacketSizeSetReachesTheDevice() throws Exception
+   {
+      final JFormattedTextField field = minimumPacketSize();
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            field.setText("60");
+            field.commitEdit();
+            return null;
+         }
+      });
+      waitForDevice(Integer.valueOf(60));
+   }
+
+   @Test
+   public void minimumPacketSizeOutsideTheRangeIsRefused() throws Exception
+   {
+      final JFormattedTextField field = minimumPacketSize();
+      final Object before = device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            field.setText("120");
+            try {
+               field.commitEdit();
+               fail("120 taken");
+            } catch (ParseException refused) {
+               // refused as it should be
+            }
+            return null;
+         }
+      });
+      Thread.sleep(300);
+      assertEquals(before, device.getValue("MLPPP_MIN_PACKET_SIZE", 0));
+   }
+
+   @Test
+   public void bundleCheckRefusesWhileTheCircuitIsNotReady() throws Exception
+   {
+      PortalContext context = new PortalContext(((ServiceAccess) Application.current().getController().getServices()).getConnection());
+      final ValueHolder check = new OperationValue(new BundleCheck(new LocationRef("3"), CircuitController.create(context)));
+      check.addListener(new Updatable()
+      {
+         public void update()
+         {
+         }
+      });
+      waitFor(Boolean.FALSE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return check.getValue();
+         }
+      });
+   }
+}
