@@ -5,42 +5,40 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 
 /**
- * Equality and hash codes of objects of one class from the values of their fields.
+ * Equality and hash of value objects from their instance fields (arrays by content).
  */
-final class EqualityHelper
+public final class EqualityHelper
 {
    private EqualityHelper()
    {
    }
 
-   static boolean fieldsEqual(Object self, Object other)
+   public static boolean areEqual(Object self, Object other)
    {
-      return other != null && other.getClass() == self.getClass() && Arrays.equals(values(self), values(other));
+      if(other == null || other.getClass() != self.getClass()) {
+         return false;
+      }
+      return Arrays.deepEquals(fieldsOf(self), fieldsOf(other));
    }
 
-   static int fieldsHash(Object self)
+   public static int hashOf(Object self)
    {
-      return Arrays.hashCode(values(self));
+      return Arrays.deepHashCode(fieldsOf(self));
    }
 
-   private static Object[] values(Object object)
+   private static Object[] fieldsOf(Object value)
    {
-      Field[] fields = object.getClass().getDeclaredFields();
+      Field[] fields = value.getClass().getDeclaredFields();
       Object[] values = new Object[fields.length];
-      try
-      {
-         for (int i = 0; i < fields.length; i++)
-         {
-            if (!Modifier.isStatic(fields[i].getModifiers()))
-            {
+      for(int i = 0; i < fields.length; ++i) {
+         if(!Modifier.isStatic(fields[i].getModifiers())) {
+            try {
                fields[i].setAccessible(true);
-               values[i] = fields[i].get(object);
+               values[i] = fields[i].get(value);
+            } catch(IllegalAccessException e) {
+               throw new IllegalStateException(e);
             }
          }
-      }
-      catch (IllegalAccessException e)
-      {
-         throw new IllegalStateException(e);
       }
       return values;
    }

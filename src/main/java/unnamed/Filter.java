@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Decides whether a value, such as a row of a table, is kept.
+ * Keeps the items it applies to.
  */
 public interface Filter
 {
-   boolean applies(Object value);
+   boolean applies(Object item);
 }
