@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,6 +71,15 @@ public final class FilterPanel implements HeightProvider, Updatable
          {
             return renderers[convertColumnIndexToModel(column)];
          }
+
+         /** The scroll pane keeps the filter header given it. */
+         protected void configureEnclosingScrollPane()
+         {
+         }
+
+         protected void unconfigureEnclosingScrollPane()
+         {
+         }
       };
       table.setRowSorter(sorter);
       table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
@@ -97,6 +107,7 @@ public final class FilterPanel implements HeightProvider, Updatable
          }
       };
       header.setRowHeight(2 * getHeight().intValue() + 2);
+      header.setPreferredScrollableViewportSize(new Dimension(0, header.getRowHeight()));
       JScrollPane scroll = new JScrollPane(table);
       scroll.setColumnHeaderView(header);
       JButton apply = new JButton(LocalizedText.apply.format());
