@@ -24,11 +24,11 @@ public final class AndFilter implements Filter, Composable {
    }
 
    public final boolean equals(Object other) {
-      return EqualityHelper.fieldsEqual(this, other);
+      return EqualityHelper.areEqual(this, other);
    }
 
    public final int hashCode() {
-      return EqualityHelper.fieldsHash(this);
+      return EqualityHelper.hashOf(this);
    }
 
    public final boolean applies(Object value) {
