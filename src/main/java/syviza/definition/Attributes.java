@@ -16,6 +16,13 @@ public final class Attributes
    public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");
    public static final Attribute SUMMARY_DETAIL = new Attribute("SUMMARY_DETAIL");
 
+   /** The card's type, and the multilink PPP system parameters. */
+   public static final Attribute CARD_TYPE = new Attribute("CARD_TYPE");
+   public static final Attribute BUNDLE_MODE = new Attribute("MLPPP_BUNDLE_MODE");
+   public static final Attribute PACKET_SIZE = new Attribute("MLPPP_PACKET_SIZE");
+   public static final Attribute MIN_PACKET_SIZE = new Attribute("MLPPP_MIN_PACKET_SIZE");
+   public static final Attribute MSDU = new Attribute("MLPPP_MSDU");
+
    Attributes(final String name, final Object value)
    {
       this.name = name;
