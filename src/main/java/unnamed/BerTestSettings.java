@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import wmt.common.framework.AbstractModel;
-import wmt.common.framework.Framework;
+import wmt.common.framework.FrameworkModule;
 import wmt.common.framework.ObservedModel;
 import wmt.common.framework.SettingsModel;
 import wmt.common.framework.SynchronizationException;
@@ -63,7 +63,7 @@ public final class BerTestSettings extends AbstractModel implements SettingsSync
      * @param framework Framework.
      * @param model     Model to monitor.
      */
-    public BerTestSettings(final Framework framework, final OverheadTypeModel model) {
+    public BerTestSettings(final FrameworkModule framework, final OverheadTypeModel model) {
         // The overhead model is registered both as a service dependency and as a monitored model
         // of this one.
         super(framework);
@@ -266,10 +266,10 @@ public final class BerTestSettings extends AbstractModel implements SettingsSync
             if (this.mediaType != otherBerTestSettings.mediaType) {
                 try {
                     otherBerTestSettings.setMediaType(this.mediaType);
-                    names.add(LocalizedText.MEDIA_TYPE.format(new String[0]));
+                    names.add(LocalizedText.mediaType.format(new String[0]));
                 } catch (Exception e) {
                     otherBerTestSettings.setCoalesceModelChanges(false);
-                    throwError(LocalizedText.MEDIA_TYPE.format(new String[0]));
+                    throwError(LocalizedText.mediaType.format(new String[0]));
                 }
             }
 
@@ -279,20 +279,20 @@ public final class BerTestSettings extends AbstractModel implements SettingsSync
             if (!this.mediaKind.equals(otherBerTestSettings.mediaKind)) {
                 try {
                     otherBerTestSettings.setMediaKind(this.mediaKind);
-                    names.add(LocalizedText.MEDIA_KIND.format(new String[0]));
+                    names.add(LocalizedText.mediaKind.format(new String[0]));
                 } catch (Exception e) {
                     otherBerTestSettings.setCoalesceModelChanges(false);
-                    throwError(LocalizedText.MEDIA_KIND.format(new String[0]));
+                    throwError(LocalizedText.mediaKind.format(new String[0]));
                 }
             }
 
             if (!this.frameType.equals(otherBerTestSettings.frameType)) {
                 try {
                     otherBerTestSettings.setFrameType(this.frameType);
-                    names.add(LocalizedText.FRAME_TYPE.format(new String[0]));
+                    names.add(LocalizedText.frameType.format(new String[0]));
                 } catch (Exception e) {
                     otherBerTestSettings.setCoalesceModelChanges(false);
-                    throwError(LocalizedText.FRAME_TYPE.format(new String[0]));
+                    throwError(LocalizedText.frameType.format(new String[0]));
                 }
             }
 
@@ -301,20 +301,20 @@ public final class BerTestSettings extends AbstractModel implements SettingsSync
             if (!this.model.getOverheadType().equals(otherBerTestSettings.model.getOverheadType())) {
                 try {
                     otherBerTestSettings.setModel(this.model.getOverheadType());
-                    names.add(LocalizedText.OVERHEAD_TYPE.format(new String[0]));
+                    names.add(LocalizedText.overheadType.format(new String[0]));
                 } catch (Exception e) {
                     otherBerTestSettings.setCoalesceModelChanges(false);
-                    throwError(LocalizedText.OVERHEAD_TYPE.format(new String[0]));
+                    throwError(LocalizedText.overheadType.format(new String[0]));
                 }
             }
 
             if (!this.sdThreshold.equals(otherBerTestSettings.sdThreshold)) {
                 try {
                     otherBerTestSettings.setSdThreshold(this.sdThreshold);
-                    names.add(LocalizedText.SD_THRESHOLD.format(new String[0]));
+                    names.add(LocalizedText.sdThreshold.format(new String[0]));
                 } catch (Exception e) {
                     otherBerTestSettings.setCoalesceModelChanges(false);
-                    throwError(LocalizedText.SD_THRESHOLD.format(new String[0]));
+                    throwError(LocalizedText.sdThreshold.format(new String[0]));
                 }
             }
             otherBerTestSettings.setCoalesceModelChanges(false);

@@ -15,6 +15,11 @@ public final class Credentials
       this.password = password;
    }
 
+   public final String getUserName()
+   {
+      return this.userName;
+   }
+
    public final boolean equals(Object object)
    {
       return object instanceof Credentials && ((Credentials)object).userName.equals(this.userName)

@@ -12,6 +12,8 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new PolicerGroupingScreen());
+      ViewArea.register(new BerTestScreen());
+      ViewArea.register(new UserAccountsScreen());
       ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));

@@ -13,7 +13,7 @@ final class StateFilter
      */
     public boolean applies(Object object) {
         TableCell cell;
-        if ((cell = (TableCell) object)._y == UserAccountsPanel.ACCESS_LEVEL && Application.getInstance().isAdministrator()) {
+        if ((cell = (TableCell) object)._y == UserAccountsPanel.ACCESS_LEVEL && Application.current().isAdministrator()) {
             return true;
         }
         if (cell._y == UserAccountsPanel.PASSWORD) {

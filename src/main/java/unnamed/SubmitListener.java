@@ -20,7 +20,7 @@ final class SubmitListener
         RowRecord row;
         // A null result from the dialog means it was cancelled and nothing is added; otherwise the
         // returned row is appended.
-        if ((row = RowEditDialog.edit(MainWindow.getFrame(), UserAccountsPanel.access$1200(this.owner, this.table))) != null) {
+        if ((row = RowEditDialog.edit(MainWindow.getFrame(), this.owner.newRow(this.table))) != null) {
             this.table.addRow(row);
         }
     }

@@ -16,7 +16,7 @@ final class ValueChangeHandler
         this.table = table;
     }
 
-    public void cellEdited(EditableCell cell) {
+    public void cellEdited(TableCell cell) {
         // Credentials are read from the edited row before the dialog opens.
         Credentials credentials = (Credentials) this.table.getValue(cell.getRow(), Columns.CREDENTIALS);
         RowRecord row;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import portal.publishers.TableRow;
+import portal.publishers.Row;
 import wmt.common.app.Application;
 import syviza.definition.ProtocolProperties;
 
@@ -15,15 +15,14 @@ final class VisibilityFilter
     public boolean applies(Object object) {
         boolean administrator;
         TableCell cell = (TableCell) object;
-        // Access level is shown only to administrators, and only for rows where access$1100 is
-        // false.
+        // Access level is shown only to administrators, and only for rows other than their own.
         if (cell._y == UserAccountsPanel.ACCESS_LEVEL) {
-            if (!Application.getInstance().isAdministrator() || UserAccountsPanel.access$1100(this.owner, (TableRow) cell._x)) return false;
+            if (!Application.current().isAdministrator() || this.owner.isOwnRow((Row) cell._x)) return false;
             return true;
         }
-        // Password is shown to administrators, or on rows where access$1100 is true.
+        // Password is shown to administrators, or on the user's own row.
         if (cell._y == UserAccountsPanel.PASSWORD) {
-            if (!(administrator = Application.getInstance().isAdministrator()) && !UserAccountsPanel.access$1100(this.owner, (TableRow) cell._x)) {
+            if (!(administrator = Application.current().isAdministrator()) && !this.owner.isOwnRow((Row) cell._x)) {
                 return false;
             }
             return true;
@@ -32,7 +31,7 @@ final class VisibilityFilter
         if (cell._y == UserAccountsPanel.USER_NAME) return true;
         if (cell._y == ProtocolProperties.ENTRY_LABEL) return true;
         // Every other column follows the same rule as the password.
-        if (!Application.getInstance().isAdministrator() && !UserAccountsPanel.access$1100(this.owner, (TableRow) cell._x)) return false;
+        if (!Application.current().isAdministrator() && !this.owner.isOwnRow((Row) cell._x)) return false;
         return true;
     }
 }

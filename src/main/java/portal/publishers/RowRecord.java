@@ -9,4 +9,10 @@ public final class RowRecord extends Row
    {
       super(table, row);
    }
+
+   /** A record of a row's values, such as a new row's defaults. */
+   public RowRecord(Row row)
+   {
+      super(row);
+   }
 }

@@ -15,7 +15,9 @@ import unnamed.LocalizedText;
 import unnamed.MainController;
 import unnamed.MainWindow;
 import unnamed.Screens;
+import unnamed.PortalContext;
 import unnamed.ServiceAccess;
+import unnamed.SessionUser;
 import unnamed.SessionManager;
 import wmt.common.framework.DeviceAddress;
 import wmt.common.framework.LocationRef;
@@ -29,6 +31,9 @@ public final class Application
 {
    /** Held here, since MainController.getInstance holds it only weakly. */
    private MainController controller;
+
+   /** The user the device signed the session in as. */
+   private SessionUser user;
 
    private Application()
    {
@@ -68,6 +73,7 @@ public final class Application
          return;
       }
       window.setConnection(connection);
+      user = new SessionUser(new PortalContext(connection));
       ServiceAccess services = new DeviceServices(connection);
       ServiceContext context = new ServiceContext();
       controller = new MainController(new LocationRef(address.toString()), new DeviceEnvironment(context, services),
@@ -81,6 +87,18 @@ public final class Application
    public static Application current()
    {
       return instance;
+   }
+
+   /** Whether the device makes the session's signed-in user an administrator; false until it says. */
+   public final boolean isAdministrator()
+   {
+      return user != null && Boolean.TRUE.equals(user.administrator().getValue());
+   }
+
+   /** The session's signed-in user, or "" while unknown. */
+   public final String getUserName()
+   {
+      return user == null ? "" : user.getName();
    }
 
    /** The controller, or null while there is none. */

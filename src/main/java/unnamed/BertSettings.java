@@ -1,0 +1,10 @@
+package unnamed;
+
+import wmt.common.framework.SettingsModel;
+
+/**
+ * The settings of a bit-error test.
+ */
+public interface BertSettings extends SettingsModel
+{
+}
