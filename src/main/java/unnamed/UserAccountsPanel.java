@@ -316,7 +316,8 @@ public final class UserAccountsPanel extends AbstractTableModel implements ListS
          Arrays.fill(mask, '*');
          return new String(mask);
       }
-      return COLUMNS[column] == ACCESS_LEVEL ? LEVELS[((Integer) value).intValue()] : value;
+      boolean named = COLUMNS[column] == ACCESS_LEVEL && ((Integer) value).intValue() >= 0 && ((Integer) value).intValue() < LEVELS.length;
+      return named ? LEVELS[((Integer) value).intValue()] : value;
    }
 
    /** Only the access level is edited in the table, where the state rule lets it be. */
