@@ -35,6 +35,10 @@ public final class Application
    /** The user the device signed the session in as. */
    private SessionUser user;
 
+   static {
+      Screens.registerAll();
+   }
+
    private Application()
    {
    }
