@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import portal.publishers.Column;
@@ -18,6 +20,7 @@ import syviza.definition.MetricKey;
 import syviza.definition.MibField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
+import wmt.common.framework.Location;
 
 /**
  * The device as publishers: each attribute table is read once from the device (or taken from
@@ -31,6 +34,12 @@ public final class PortalContext
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The tables this context gave, for activate. */
+   private final List used = new ArrayList();
+
+   /** The component this context is about; null for the whole device. */
+   private Location location;
 
    /** Tables and row sets kept for this context, by class or key. */
    private final Map kept = new HashMap();
@@ -92,6 +101,20 @@ public final class PortalContext
       return new DeviceRowTable(tables, keys, 0);
    }
 
+   /** This device's context about the component at the location. */
+   public final PortalContext forLocation(Location location)
+   {
+      PortalContext context = new PortalContext(this.connection);
+      context.location = location;
+      return context;
+   }
+
+   /** What this context is about. */
+   public final ComponentSelection getSelection()
+   {
+      return new ComponentSelection(this.location);
+   }
+
    /** A device context is about the primary circuit. */
    final CircuitSelection getCircuitSelection()
    {
@@ -132,7 +155,17 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      return this.connection.getTables().table(name);
+      DeviceTable table = this.connection.getTables().table(name);
+      this.used.add(table);
+      return table;
+   }
+
+   /** Makes the context current for a screen being shown: the tables it gave so far are read again. */
+   public final void activate()
+   {
+      for(int i = 0; i < this.used.size(); ++i) {
+         ((DeviceTable)this.used.get(i)).read(MessageKind.DEVICE);
+      }
    }
 
    public final DeviceConnection getConnection()

@@ -14,8 +14,13 @@ public final class Screens
       ViewArea.register(new RadioDetailScreen());
       ViewArea.register(new ChannelStatusScreen());
       ViewArea.register(new CircuitScreen());
+      ViewArea.register(new PolicerGroupingScreen());
+      ViewArea.register(new BerTestScreen());
+      ViewArea.register(new UserAccountsScreen());
+      ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
+      ViewArea.register(new MultilinkScreen());
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());

@@ -2,18 +2,35 @@ package unnamed;
 
 import javax.swing.JComponent;
 
+import portal.publishers.DataTable;
 import portal.publishers.Publisher;
+import portal.publishers.Source;
+import portal.publishers.ValueHolder;
 import portal.ui.widgets.UpdateBinder;
 
 /**
- * Repaints a component whenever publishers it shows change.
+ * Keeps a view fresh: while it is on screen, it is repainted after each change of its table or type,
+ * or of the publishers it shows.
  */
-final class ViewUpdater
+public final class ViewUpdater
 {
    private ViewUpdater()
    {
    }
 
+   public static void install(final JComponent view, DataTable table, ValueHolder type)
+   {
+      new UpdateBinder().bindAll(new Source[] { table, type }, view, new Updatable()
+      {
+         public void update()
+         {
+            view.revalidate();
+            view.repaint();
+         }
+      });
+   }
+
+   /** Repaints a component whenever publishers it shows change. */
    static void link(final JComponent component, Publisher... publishers)
    {
       new UpdateBinder().bindAll(publishers, component, new Updatable()
