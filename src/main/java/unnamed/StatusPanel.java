@@ -142,7 +142,8 @@ final class StatusPanel
       });
    }
 
-   private void show(Object on)
+   /** Shows the TX enable as set or not. */
+   final void show(Object on)
    {
       boolean set = Boolean.TRUE.equals(on);
       this.txEnabled.setSelected(set);

@@ -87,6 +87,10 @@ final class StatusView
          public void actionPerformed(ActionEvent event)
          {
             StatusView.this.commits.reset();
+            for(int i = 0; i < StatusView.this.panels.size(); ++i) {
+               StatusPanel panel = (StatusPanel)StatusView.this.panels.get(i);
+               panel.show(panel.transmitting.getValue());
+            }
             StatusView.this.refresh();
          }
       });
@@ -143,6 +147,10 @@ final class StatusView
    /** Shows each channel's diagnostics and the commit's state; a sent commit ends when no channel waits. */
    final void refresh()
    {
+      for(int i = 0; i < this.panels.size(); ++i) {
+         StatusPanel panel = (StatusPanel)this.panels.get(i);
+         panel.txState.update(panel.transmitting.getValue());
+      }
       if(this.commits.getState() == CommitState.SENDING && !this.commits.isCommitted()) {
          CommitableChannelModel.finishCommit(this.commits);
       }
