@@ -28,9 +28,10 @@ final class FieldTable extends DerivedTable
       this.instances = instances;
    }
 
+   /** No rows until every table has been read, so that no row shows a part of its values. */
    protected final List rows()
    {
-      List all = this.getSource().getRows();
+      List all = this.getSource().isReady() ? this.getSource().getRows() : new ArrayList();
       List rows = new ArrayList(all.size());
       for(int i = 0; i < all.size(); ++i) {
          AttributeMap values = new AttributeMap();
@@ -43,6 +44,12 @@ final class FieldTable extends DerivedTable
          rows.add(new TableRow(values));
       }
       return rows;
+   }
+
+   /** Read afresh each time: a reader told of one table's change may read before this table is. */
+   public final Object getValue()
+   {
+      return this.compute();
    }
 
    public final boolean setValue(Object value)

@@ -2762,6 +2762,22 @@ public final class LocalizedText
    public static final LocalizedText applyFailed = theText("Apply failed: {0}");
    public static final LocalizedText applyProgress = theText("Applied {0} of {1}");
 
+   // port buffer texts
+   public static final LocalizedText portBuffers = theText("Port Buffers");
+   public static final LocalizedText frameSize = theText("Frame Size");
+   public static final LocalizedText flowControl = theText("Flow Control");
+   public static final LocalizedText flowControlOption = theText("Flow Control Option");
+   public static final LocalizedText bufferSize = theText("Buffer Size");
+   public static final LocalizedText queuePriority = theText("Queue Priority");
+   public static final LocalizedText limitsTitle = theText("Limits");
+   public static final LocalizedText interval = theText("Interval");
+   public static final LocalizedText firstLimit = theText("First Limit:");
+   public static final LocalizedText secondLimit = theText("Second Limit:");
+   public static final LocalizedText thirdLimit = theText("Third Limit:");
+   public static final LocalizedText fourthLimit = theText("Fourth Limit:");
+   public static final LocalizedText fifthLimit = theText("Fifth Limit:");
+   public static final LocalizedText sixthLimit = theText("Sixth Limit:");
+
  //############# members
 
 	private final MessageTemplate formatter;

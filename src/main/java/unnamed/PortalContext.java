@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import portal.publishers.Column;
-import portal.publishers.ElementPublisher;
+import portal.publishers.ConvertingHolder;
 import portal.publishers.PropertySource;
 import portal.publishers.PublishedObject;
 import portal.publishers.RowSet;
@@ -185,7 +185,7 @@ public final class PortalContext
    /** One field's first row, as its columns hold it. */
    public final ValueHolder read(MibField field)
    {
-      return new ElementPublisher(this.fetch(null, new MibField[] { field }), 0, field);
+      return new ConvertingHolder(this.value(field), field);
    }
 
    /**

@@ -24,6 +24,44 @@ public abstract class PublisherColumn
       this.resizable = resizable;
    }
 
+   /** Indents the column's label by the pixels given and sets whether the user may resize it. */
+   public final PublisherColumn withIndent(final int indent, final boolean resizable)
+   {
+      this.indent = indent;
+      this.resizable = resizable;
+      return this;
+   }
+
+   public final String getName()
+   {
+      return name;
+   }
+
+   public final PublishedObject getKey()
+   {
+      return key;
+   }
+
+   public final boolean isEditable()
+   {
+      return editable;
+   }
+
+   public final int getWidth()
+   {
+      return width;
+   }
+
+   public final boolean isResizable()
+   {
+      return resizable;
+   }
+
+   public final int getIndent()
+   {
+      return indent;
+   }
+
    public abstract TableCellRenderer createRenderer();
 
    public abstract TableCellEditor createEditor();
@@ -33,4 +71,5 @@ public abstract class PublisherColumn
    private final boolean editable;
    private int width;
    private boolean resizable = true;
+   private int indent;
 }

@@ -46,10 +46,15 @@ public class VirtualTable extends TablePublisher
       this.view = view;
    }
 
+   /** No rows until every dependency is ready, so that none is built from a part of its sources. */
    private List load()
    {
       List rows;
-      if (definition instanceof RowProcessor)
+      if (!isReady())
+      {
+         rows = null;
+      }
+      else if (definition instanceof RowProcessor)
       {
          rows = ((RowProcessor) definition).load(view);
       }
@@ -169,9 +174,18 @@ public class VirtualTable extends TablePublisher
       return super.getColumns();
    }
 
+   /** Ready when all its dependencies are. */
    public boolean isReady()
    {
-      return super.isReady();
+      Source[] sources = getDependencies();
+      for (int i = 0; i < sources.length; i++)
+      {
+         if (sources[i] instanceof Publisher && !((Publisher) sources[i]).isReady())
+         {
+            return false;
+         }
+      }
+      return true;
    }
 
    public String getDescription()

@@ -11,6 +11,14 @@ public final class Attributes
    /** The name and value columns of the device's OID-addressed information entries. */
    public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
    public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
+   /** The six limits of the port buffers and their interval. */
+   public static final Attribute FIRST_LIMIT = new Attribute("CE_CONFIG_LIMIT_1");
+   public static final Attribute SECOND_LIMIT = new Attribute("CE_CONFIG_LIMIT_2");
+   public static final Attribute THIRD_LIMIT = new Attribute("CE_CONFIG_LIMIT_3");
+   public static final Attribute FOURTH_LIMIT = new Attribute("CE_CONFIG_LIMIT_4");
+   public static final Attribute FIFTH_LIMIT = new Attribute("CE_CONFIG_LIMIT_5");
+   public static final Attribute SIXTH_LIMIT = new Attribute("CE_CONFIG_LIMIT_6");
+   public static final Attribute INTERVAL = new Attribute("CE_CONFIG_LIMIT_INTERVAL");
 
    Attributes(final String name, final Object value)
    {

@@ -1,5 +1,7 @@
 package syviza.definition;
 
+import portal.publishers.BidirectionalConverter;
+
 import unnamed.BitCount;
 import unnamed.IntegerFactory;
 
@@ -7,7 +9,7 @@ import unnamed.IntegerFactory;
  * A device attribute of the port tables, read as the kind of value their columns hold: whole
  * numbers as BitCount and, for a field of encoded choices, the choice at that number.
  */
-public class MibField extends Attribute
+public class MibField extends Attribute implements BidirectionalConverter
 {
    private final Object[] choices;
 
@@ -46,5 +48,15 @@ public class MibField extends Attribute
          }
       }
       return value instanceof BitCount ? IntegerFactory.valueOf(((BitCount)value).intValue()) : value;
+   }
+
+   public Object convert(Object value)
+   {
+      return decode(this, value);
+   }
+
+   public Object revert(Object value)
+   {
+      return encode(this, value);
    }
 }

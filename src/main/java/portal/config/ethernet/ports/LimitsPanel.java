@@ -15,7 +15,7 @@ import unnamed.BorderLayoutFactory;
 import unnamed.GridConstraints;
 import unnamed.PortalContext;
 import unnamed.Spacer;
-import unnamed.UiText;
+import unnamed.LocalizedText;
 import unnamed.UnitSymbol;
 
 import syviza.definition.Attributes;
@@ -35,20 +35,20 @@ public class LimitsPanel implements ViewProvider {
     private wmt.common.gui.views.FormPanel gridPanel;
 
     public LimitsPanel(PortalContext ctx) {
-        intervalSpinner = new NumberField(UiText.INTERVAL, UnitSymbol.of('m'), 0);
+        intervalSpinner = new NumberField(LocalizedText.interval, UnitSymbol.of('m'), 0);
         gridPanel = new wmt.common.gui.views.FormPanel();
 
-        firstField = new portal.ui.widgets.LabeledValue(UiText.FIRST_LIMIT.format(new String[0]), "");
-        secondField = new portal.ui.widgets.LabeledValue(UiText.SECOND_LIMIT.format(new String[0]), "");
-        thirdField = new portal.ui.widgets.LabeledValue(UiText.THIRD_LIMIT.format(new String[0]), "");
-        fourthField = new portal.ui.widgets.LabeledValue(UiText.FOURTH_LIMIT.format(new String[0]), "");
-        fifthField = new portal.ui.widgets.LabeledValue(UiText.FIFTH_LIMIT.format(new String[0]), "");
-        sixthField = new portal.ui.widgets.LabeledValue(UiText.SIXTH_LIMIT.format(new String[0]), "");
+        firstField = new portal.ui.widgets.LabeledValue(LocalizedText.firstLimit.format(new String[0]), "");
+        secondField = new portal.ui.widgets.LabeledValue(LocalizedText.secondLimit.format(new String[0]), "");
+        thirdField = new portal.ui.widgets.LabeledValue(LocalizedText.thirdLimit.format(new String[0]), "");
+        fourthField = new portal.ui.widgets.LabeledValue(LocalizedText.fourthLimit.format(new String[0]), "");
+        fifthField = new portal.ui.widgets.LabeledValue(LocalizedText.fifthLimit.format(new String[0]), "");
+        sixthField = new portal.ui.widgets.LabeledValue(LocalizedText.sixthLimit.format(new String[0]), "");
         intervalSpinner.setColumns(3);
 
         // position fields
         gridPanel.setLayout(new BorderLayoutFactory());
-        gridPanel.setBorder(BorderFactory.createTitledBorder(UiText.LIMITS_TITLE.format(new String[0])));
+        gridPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.limitsTitle.format(new String[0])));
         // All cells anchor NORTHWEST with no fill, so the grid stays packed in the corner while
         // the spacer below absorbs extra space.
         gridPanel.add(firstField.getComponent(), new GridConstraints(0, 0, 2, 1, 0, 0,
@@ -82,7 +82,7 @@ public class LimitsPanel implements ViewProvider {
     }
 
     /**
-     * Leaves every field null, so getComponent returns null for a panel built this way.
+     * Leaves every field null, so getView returns null for a panel built this way.
      */
     public LimitsPanel() {
     }
@@ -121,7 +121,7 @@ public class LimitsPanel implements ViewProvider {
     // Access
     // -------------------------------------------------------------------
 
-    public final JComponent getComponent() {
+    public final JComponent getView() {
         return gridPanel;
     }
 }

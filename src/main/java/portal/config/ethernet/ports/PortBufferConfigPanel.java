@@ -23,9 +23,7 @@ import unnamed.LocalizedText;
 import unnamed.PortalContext;
 import unnamed.Registry;
 import unnamed.SpinnerItem;
-import unnamed.UiText;
 import unnamed.ValueFormatter;
-import unnamed.VcCapacityColumn;
 
 import wmt.common.gui.utilities.GridConstraints;
 import wmt.common.gui.views.FormPanel;
@@ -50,8 +48,8 @@ public final class PortBufferConfigPanel implements ComponentProvider
 	public PortBufferConfigPanel(final PortalContext portalContext, final boolean editable) {
 		this.panel = new FormPanel(new BorderLayoutFactory());
 		this.optionsList = new ComponentList(null, Registry.getInstance().getDefault());
-		new LimitsPanel(portalContext);
-		final CePortAndChannelTable$CePortConfigTable portConfigTable = PortColumns.getPortConfigTable(portalContext);
+		final LimitsPanel limitsPanel = new LimitsPanel(portalContext);
+		final CePortAndChannelTable$CePortConfigTable portConfigTable = PortConfigs.getPortConfigTable(portalContext);
 		Class componentClass;
 		// Each Class lookup here is cached in a static field on first use and shared by all
 		// panels.
@@ -82,28 +80,30 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		
 		final CeAdvancedPortConfigWidget$PortBufferTable portBufferTable = (CeAdvancedPortConfigWidget$PortBufferTable)TableProxies.create((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass4, splitProcessor);
 		this.optionsList.clear();
-		this.optionsList.add(new VcCapacityColumn(PortColumns.PORT).withIndent(0, false));
+		this.optionsList.add(new HeaderItem(LocalizedText.port.format(new String[0]), PortColumns.PORT, false, new ValueFormatter()).withIndent(0, false));
 		
-		this.optionsList.add(new HeaderItem(LocalizedText.NAME.format(new String[0]), Columns.PORT_NAME, true, new ValueFormatter()));
-		this.optionsList.add(new SpinnerItem(UiText.FRAME_SIZE.format(new String[0]), Columns.FRAME_SIZE, 64, 10000, 2).withIndent(0, false));
-		this.optionsList.add(new ListItem(UiText.FLOW_CONTROL.format(new String[0]), PortColumns.CONFIG.enableFlowControl()), 50, ConstantValue.DEFAULT);
+		this.optionsList.add(new HeaderItem(LocalizedText.nameCap.format(new String[0]), Columns.PORT_NAME, true, new ValueFormatter()));
+		this.optionsList.add(new SpinnerItem(LocalizedText.frameSize.format(new String[0]), Columns.FRAME_SIZE, 64, 10000, 2).withIndent(0, false));
+		this.optionsList.add(new ListItem(LocalizedText.flowControl.format(new String[0]), PortColumns.CONFIG.enableFlowControl()), 50, ConstantValue.DEFAULT);
 
-		this.optionsList.add(new ListItem(UiText.FLOW_CONTROL_OPTION.format(new String[0]), Columns.FLOW_CONTROL_OPTION).withIndent(30, false));
+		this.optionsList.add(new ListItem(LocalizedText.flowControlOption.format(new String[0]), Columns.FLOW_CONTROL_OPTION).withIndent(30, false));
 		// CUSTOM is passed to the binding but is not one of the three types offered in the combo
 		// below.
 		final ValueHolder queuePriority = ColumnBindings.bind(portBufferTable, portBufferTable.queuePriority(), BufferProfileType.CUSTOM);
 		this.profileSelector = new ComboSelector(null, ConstantValue.of(new BufferProfileType[] { BufferProfileType.PRIORITY, BufferProfileType.UNIFORM, BufferProfileType.INVERSE }), queuePriority);
 		// Only SMALL, MEDIUM and LARGE are offered here; CUSTOM is never shown as a choice.
-		final ChoiceItem bufferSizeItem = new ChoiceItem(UiText.BUFFER_SIZE.format(new String[0]), portBufferTable.bufferSize(), new BufferSize[] { BufferSize.SMALL, BufferSize.MEDIUM, BufferSize.LARGE });
+		final ChoiceItem bufferSizeItem = new ChoiceItem(LocalizedText.bufferSize.format(new String[0]), portBufferTable.bufferSize(), new BufferSize[] { BufferSize.SMALL, BufferSize.MEDIUM, BufferSize.LARGE });
 		this.optionsList.add(bufferSizeItem.withIndent(0, false));
 		this.optionsList.setEditHandler(new PortBufferEditHandler(this, editable));
 		LayoutHelper.apply(this.optionsList.getItems());
 		this.optionsList.bind(portBufferTable);
 		// Alignment 4 is SwingConstants.RIGHT, which puts the label flush against the selector
 		// beside it; the options list below spans two cells and fills both ways.
-		this.panel.add(new JLabel(UiText.QUEUE_PRIORITY.format(new String[0]) + ": ", 4), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
+		this.panel.add(new JLabel(LocalizedText.queuePriority.format(new String[0]) + ": ", 4), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
 		this.panel.add(this.profileSelector.getComboBox(), new GridConstraints(1, 0, (byte)0).build());
-		this.panel.add(this.optionsList.getComponent(), new GridConstraints(0, 1, (byte)0).span(2, 1).fillBoth().build());
+		this.panel.add(this.optionsList.getComponent(), new GridConstraints(0, 1, (byte)0).span(2, 1).fillBoth().weight(1, 1).build());
+		// The limits and their interval show below the options.
+		this.panel.add(limitsPanel.getView(), new GridConstraints(0, 2, (byte)0).span(2, 1).fillBoth().build());
 	}
 	
 	public final JComponent getComponent() {
