@@ -3,29 +3,21 @@ package unnamed;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
 import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
-
-import portal.publishers.PublishedObject;
 
 /**
- * A line of a component list whose values are picked from a list of choices.
+ * A column of a component list whose values are picked from a list of choices.
  */
-public final class ChoiceItem extends PublisherColumn
+public final class ChoiceItem extends ListItem
 {
    private final Object[] choices;
 
-   public ChoiceItem(String name, PublishedObject key, Object[] choices)
+   public ChoiceItem(String title, Object key, Object[] choices)
    {
-      super(name, key, true);
+      super(title, key, true);
       this.choices = choices;
    }
 
-   public TableCellRenderer createRenderer()
-   {
-      return null;
-   }
-
-   public TableCellEditor createEditor()
+   final TableCellEditor createEditor()
    {
       return new DefaultCellEditor(new JComboBox(choices));
    }

@@ -1,97 +1,301 @@
 package unnamed;
 
-import java.awt.Component;
+import java.awt.Dimension;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
-import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
-import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
+import javax.swing.table.TableColumn;
 
+import portal.publishers.ConstantPublisher;
+import portal.publishers.DataRow;
 import portal.publishers.DataTable;
+import portal.publishers.ListTable;
 import portal.publishers.Publisher;
+import portal.publishers.PublisherNode;
+import portal.publishers.Row;
+import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
+import portal.publishers.ValueKey;
 import portal.ui.widgets.UpdateBinder;
 
 /**
- * A form of items over the rows of a table: a line per item (its label, indented as the item
- * says) and a column per row, each cell shown and edited as its item says; edits are written
- * back to the table.
+ * A table of a row publisher's rows, a column per entry: rows are shown in the order of the sort
+ * key's column, only where the filter and the filter keys let them, and edited cells are written
+ * back to the publisher.
  */
-public final class ComponentList
+public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
 {
-   private final List items = new ArrayList();
-   private final Map fallbacks = new HashMap();
-   private final TableCellRenderer defaultRenderer;
-   private final Model model = new Model();
-   private final JTable table;
-   private final JScrollPane view;
-   private DataTable rows;
+   private final List entries = new ArrayList();
+   private final JTable table = new JTable(this);
+   private final JComponent view;
+   private final ListTable selection = new ListTable();
+   private final List filterKeys = new ArrayList();
+   private DataTable source;
    private EditPolicy policy;
+   private Publisher sortKey = ConstantPublisher.EMPTY;
+   private Options options;
+   /** The source's index of each shown row. */
+   private List shown = new ArrayList();
+   Filter filter;
 
-   public ComponentList(Object owner, TableCellRenderer defaultRenderer)
+   public ComponentList(RowsPublisher source, TableContext context)
    {
-      this.defaultRenderer = defaultRenderer;
-      this.table = new JTable(model)
-      {
-         public TableCellRenderer getCellRenderer(int row, int column)
-         {
-            TableCellRenderer renderer = column == 0 ? null : item(row).createRenderer();
-            return renderer != null ? renderer : ComponentList.this.defaultRenderer;
-         }
-
-         public TableCellEditor getCellEditor(int row, int column)
-         {
-            TableCellEditor editor = item(row).createEditor();
-            return editor != null ? editor : super.getCellEditor(row, column);
-         }
-
-         public Component prepareRenderer(TableCellRenderer renderer, int row, int column)
-         {
-            Component shown = super.prepareRenderer(renderer, row, column);
-            if (column == 0 && shown instanceof JComponent)
-            {
-               ((JComponent) shown).setBorder(BorderFactory.createEmptyBorder(0, 4 + item(row).getIndent(), 0, 4));
-            }
-            return shown;
-         }
-      };
-      table.setTableHeader(null);
-      table.setRowHeight(24);
-      table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
+      this(null, source, true, -1, true, true);
       table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
-      view = new JScrollPane(table);
+      table.setRowHeight(22);
    }
 
-   private PublisherColumn item(int row)
+   /**
+    * @param owner unused
+    * @param header whether the column titles show
+    * @param visibleRows the rows the list is high, -1 for its own height
+    * @param scrolled whether the list scrolls
+    * @param grid whether the cell grid shows
+    */
+   public ComponentList(Object owner, RowsPublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
    {
-      return (PublisherColumn) items.get(row);
+      view = scrolled ? (JComponent) new JScrollPane(table) : table;
+      table.getSelectionModel().addListSelectionListener(this);
+      table.setShowGrid(grid);
+      if (!header)
+      {
+         table.setTableHeader(null);
+      }
+      if (visibleRows > 0)
+      {
+         table.setPreferredScrollableViewportSize(new Dimension(300, visibleRows * table.getRowHeight()));
+      }
+      if (source != null)
+      {
+         setSource(source);
+      }
+   }
+
+   public JComponent getView()
+   {
+      return view;
+   }
+
+   public JComponent getComponent()
+   {
+      return view;
+   }
+
+   public JTable getTable()
+   {
+      return table;
+   }
+
+   public void setOptions(Options options)
+   {
+      this.options = options;
+   }
+
+   public void setSource(DataTable source)
+   {
+      this.source = source;
+      addPublishers(new PublisherNode[] { source });
+   }
+
+   public void setSortKey(Publisher sortKey)
+   {
+      this.sortKey = sortKey;
+      addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** The selected rows. */
+   public Publisher getRows()
+   {
+      return selection;
+   }
+
+   /** The table is shown again whenever one of the publishers changes, while it is on screen. */
+   public void addPublishers(PublisherNode[] publishers)
+   {
+      List sources = new ArrayList();
+      for (int i = 0; i < publishers.length; i++)
+      {
+         if (publishers[i] instanceof Source)
+         {
+            sources.add(publishers[i]);
+         }
+      }
+      new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
+   }
+
+   /** Orders the rows by the cells of the column. */
+   public void setSortColumn(int column)
+   {
+      setSortKey(new ConstantPublisher(((RuleEntry) entries.get(column)).getKey()));
+   }
+
+   public void addColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addRow(RuleRow row)
+   {
+      addEntry(row);
+   }
+
+   public void addEntry(RuleEntry entry)
+   {
+      insertRow(entry, entries.size());
+   }
+
+   public void insertRow(RuleEntry entry, int index)
+   {
+      entries.add(index, entry);
+      fireTableStructureChanged();
+      for (int i = 0; i < entries.size(); i++)
+      {
+         RuleEntry each = (RuleEntry) entries.get(i);
+         TableColumn column = table.getColumnModel().getColumn(i);
+         column.setCellRenderer(each.getRenderer());
+         column.setCellEditor(each.getEditor());
+         if (each instanceof ListItem && ((ListItem) each).width > 0)
+         {
+            column.setPreferredWidth(((ListItem) each).width + ((ListItem) each).indent);
+         }
+      }
+   }
+
+   /** Inserts the column, and shows the table again when the publisher changes. */
+   public void insertRowWith(RuleEntry entry, int index, Publisher publisher)
+   {
+      insertRow(entry, index);
+      addPublishers(new PublisherNode[] { publisher });
+   }
+
+   /** Shows only the rows whose value of the key is not false. */
+   public void addFilter(ValueKey key)
+   {
+      filterKeys.add(key);
+      update();
+   }
+
+   /** Reads the rows again. */
+   public void update()
+   {
+      List rows = rows();
+      List kept = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+         DataRow row = (DataRow) rows.get(i);
+         boolean keep = filter == null || filter.applies(row);
+         for (int k = 0; keep && k < filterKeys.size(); k++)
+         {
+            keep = !Boolean.FALSE.equals(row.get(filterKeys.get(k)));
+         }
+         if (keep)
+         {
+            kept.add(Integer.valueOf(i));
+         }
+      }
+      final Object key = sortKey.getValue();
+      if (key != null)
+      {
+         final List all = rows;
+         Collections.sort(kept, new Comparator()
+         {
+            public int compare(Object first, Object second)
+            {
+               return String.valueOf(((DataRow) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((DataRow) all.get(((Integer) second).intValue())).get(key)));
+            }
+         });
+      }
+      if (!table.isEditing())
+      {
+         shown = kept;
+         fireTableDataChanged();
+      }
+   }
+
+   private List rows()
+   {
+      return source == null || !source.isReady() ? Collections.EMPTY_LIST : source.getRows();
+   }
+
+   /** The source's indexes of the selected rows, in ascending order. */
+   int[] selectedSourceRows()
+   {
+      int[] selected = table.getSelectedRows();
+      int[] indexes = new int[selected.length];
+      for (int i = 0; i < selected.length; i++)
+      {
+         indexes[i] = ((Integer) shown.get(table.convertRowIndexToModel(selected[i]))).intValue();
+      }
+      java.util.Arrays.sort(indexes);
+      return indexes;
+   }
+
+   public void valueChanged(ListSelectionEvent event)
+   {
+      List rows = rows();
+      int[] selected = selectedSourceRows();
+      List chosen = new ArrayList();
+      for (int i = 0; i < selected.length; i++)
+      {
+         chosen.add(rows.get(selected[i]));
+      }
+      selection.setValue(chosen);
+   }
+
+   public int getRowCount()
+   {
+      return shown.size();
+   }
+
+   public int getColumnCount()
+   {
+      return entries.size();
+   }
+
+   public String getColumnName(int column)
+   {
+      return ((RuleEntry) entries.get(column)).getTitle();
+   }
+
+   /** Editable as the edit handler says, or without one as the column says. */
+   public boolean isCellEditable(int row, int column)
+   {
+      RuleEntry entry = (RuleEntry) entries.get(column);
+      return policy != null ? policy.canEdit(entry, ((Integer) shown.get(row)).intValue()) : entry.isEditable();
+   }
+
+   /** Flags show and are edited as check boxes, other values as text. */
+   public Class getColumnClass(int column)
+   {
+      return shown.isEmpty() || !(getValueAt(0, column) instanceof Boolean) ? Object.class : Boolean.class;
    }
 
    public void clear()
    {
-      items.clear();
-      model.fireTableStructureChanged();
+      entries.clear();
+      fireTableStructureChanged();
    }
 
-   public void add(PublisherColumn item)
+   public void add(RuleEntry entry)
    {
-      items.add(item);
+      addEntry(entry);
    }
 
-   /** Adds the item with its width and the value its cells show while a row holds none. */
-   public void add(PublisherColumn item, int width, Publisher fallback)
+   /** Adds the column with its width and the value its cells show while a row holds none. */
+   public void add(ListItem entry, int width, Publisher fallback)
    {
-      item.configure(width, item.isResizable());
-      fallbacks.put(item, fallback);
-      add(item);
+      entry.width = width;
+      entry.fallback = fallback;
+      addEntry(entry);
    }
 
    public void setEditHandler(EditPolicy policy)
@@ -101,94 +305,30 @@ public final class ComponentList
 
    public List getItems()
    {
-      return items;
+      return entries;
    }
 
-   /** Shows the table's rows, following its changes while the form is on screen. */
+   /** Shows the rows of the table and writes edits back to it. */
    public void bind(DataTable rows)
    {
-      this.rows = rows;
-      new UpdateBinder().bindAll(new Source[] { rows }, table, new Updatable()
-      {
-         public void update()
-         {
-            if (!table.isEditing())
-            {
-               model.fireTableStructureChanged();
-               layoutColumns();
-            }
-         }
-      });
+      setSource(rows);
    }
 
-   private void layoutColumns()
+   public Object getValueAt(int row, int column)
    {
-      int label = 0;
-      int width = 0;
-      for (int i = 0; i < items.size(); i++)
-      {
-         label = Math.max(label, table.getFontMetrics(table.getFont()).stringWidth(item(i).getName()) + item(i).getIndent() + 12);
-         width = Math.max(width, item(i).getWidth());
-      }
-      for (int c = 0; c < table.getColumnCount(); c++)
-      {
-         table.getColumnModel().getColumn(c).setPreferredWidth(c == 0 ? label : Math.max(width, 90));
-      }
+      List rows = rows();
+      int index = ((Integer) shown.get(row)).intValue();
+      Object value = index < rows.size() ? ((DataRow) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
+      Publisher fallback = entries.get(column) instanceof ListItem ? ((ListItem) entries.get(column)).fallback : null;
+      return value == null && fallback != null ? fallback.getValue() : value;
    }
 
-   public JComponent getComponent()
+   /** Writes the edited row back to the source. */
+   public void setValueAt(Object value, int row, int column)
    {
-      return view;
-   }
-
-   /** Items are the lines, the table's rows the columns after the labels. */
-   private final class Model extends AbstractTableModel
-   {
-      public int getRowCount()
-      {
-         return items.size();
-      }
-
-      public int getColumnCount()
-      {
-         return 1 + (rows == null ? 0 : rows.getRowCount());
-      }
-
-      public Object getValueAt(int row, int column)
-      {
-         if (column == 0)
-         {
-            return item(row).getName();
-         }
-         Object value = rows.getValue(column - 1, item(row).getKey());
-         Publisher fallback = (Publisher) fallbacks.get(item(row));
-         return value == null && fallback != null ? fallback.getValue() : value;
-      }
-
-      public boolean isCellEditable(int row, int column)
-      {
-         return column > 0 && item(row).isEditable() && (policy == null || policy.canEdit(item(row), column - 1));
-      }
-
-      public void setValueAt(Object value, int row, int column)
-      {
-         rows.setValue(column - 1, item(row).getKey(), value);
-      }
-   }
-
-   /** Shows a cell's value through a formatter. */
-   static final class TextRenderer extends DefaultTableCellRenderer
-   {
-      private final ValueFormatter formatter;
-
-      TextRenderer(ValueFormatter formatter)
-      {
-         this.formatter = formatter;
-      }
-
-      protected void setValue(Object value)
-      {
-         setText(formatter.format(value));
-      }
+      List rows = new ArrayList(rows());
+      int index = ((Integer) shown.get(row)).intValue();
+      rows.set(index, ((Row) rows.get(index)).set(((RuleEntry) entries.get(column)).getKey(), value));
+      source.setValue(rows);
    }
 }

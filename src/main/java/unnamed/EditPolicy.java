@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Whether an item of a component list may be edited for one of its rows.
+ * Whether a column of a component list may be edited in one of its rows.
  */
 public interface EditPolicy
 {
-   boolean canEdit(PublisherColumn item, int row);
+   boolean canEdit(RuleEntry item, int row);
 }

@@ -4,32 +4,43 @@ import java.awt.Font;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
+import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
-
-import portal.publishers.PublishedObject;
 
 /**
- * A line of a component list shown in bold, as its formatter writes the value, and edited as text.
+ * A column of a component list whose cells show in bold, as headings of their rows, written as
+ * the formatter says; an editable one is edited as text.
  */
-public final class HeaderItem extends PublisherColumn
+public final class HeaderItem extends ListItem
 {
-   private final ComponentList.TextRenderer renderer;
+   private final ValueFormatter formatter;
 
-   public HeaderItem(String name, PublishedObject key, boolean editable, ValueFormatter formatter)
+   HeaderItem(String title, Object key)
    {
-      super(name, key, editable);
-      renderer = new ComponentList.TextRenderer(formatter);
-      renderer.setFont(renderer.getFont().deriveFont(Font.BOLD));
+      this(title, key, false, new ValueFormatter());
    }
 
-   public TableCellRenderer createRenderer()
+   public HeaderItem(String title, Object key, boolean editable, ValueFormatter formatter)
    {
+      super(title, key, editable);
+      this.formatter = formatter;
+   }
+
+   final DefaultTableCellRenderer createRenderer()
+   {
+      DefaultTableCellRenderer renderer = new DefaultTableCellRenderer()
+      {
+         protected void setValue(Object value)
+         {
+            setText(formatter.format(value));
+         }
+      };
+      renderer.setFont(renderer.getFont().deriveFont(Font.BOLD));
       return renderer;
    }
 
-   public TableCellEditor createEditor()
+   final TableCellEditor createEditor()
    {
-      return new DefaultCellEditor(new JTextField());
+      return isEditable() ? new DefaultCellEditor(new JTextField()) : null;
    }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Lines up the items of a component list: each item without a width of its own takes the widest.
+ * Lines up the columns of a component list: each without a width of its own takes the widest.
  */
 public final class LayoutHelper
 {
@@ -17,14 +17,15 @@ public final class LayoutHelper
       int width = 0;
       for (Iterator it = items.iterator(); it.hasNext();)
       {
-         width = Math.max(width, ((PublisherColumn) it.next()).getWidth());
+         Object item = it.next();
+         width = Math.max(width, item instanceof ListItem ? ((ListItem) item).width : 0);
       }
       for (Iterator it = items.iterator(); it.hasNext();)
       {
-         PublisherColumn item = (PublisherColumn) it.next();
-         if (item.getWidth() == 0)
+         Object item = it.next();
+         if (item instanceof ListItem && ((ListItem) item).width == 0)
          {
-            item.configure(width, item.isResizable());
+            ((ListItem) item).width = width;
          }
       }
    }

@@ -1,44 +1,76 @@
 package unnamed;
 
-import java.awt.Component;
-
-import javax.swing.DefaultCellEditor;
-import javax.swing.JCheckBox;
-import javax.swing.JTable;
-import javax.swing.SwingConstants;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
-import portal.publishers.PublishedObject;
+import portal.publishers.Publisher;
 
 /**
- * A line of a component list whose values are flags, shown and edited as check boxes.
+ * A column of a component list: its title, the key of its cells in the rows, and how they show
+ * (by default as the table shows their kind of value: flags as check boxes).
  */
-public final class ListItem extends PublisherColumn implements TableCellRenderer
+public class ListItem
+   implements RuleEntry
 {
-   private final JCheckBox box = new JCheckBox();
+   final String title;
+   final Object key;
+   private final boolean editable;
+   /** The column's width (0 for the table's), the pixels it is set in by, and its empty value. */
+   int width;
+   int indent;
+   Publisher fallback;
 
-   public ListItem(String name, PublishedObject key)
+   public ListItem(String title, Object key)
    {
-      super(name, key, true);
-      box.setHorizontalAlignment(SwingConstants.CENTER);
+      this(title, key, false);
    }
 
-   public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focused, int row, int column)
+   public ListItem(String title, Object key, boolean editable)
    {
-      box.setSelected(Boolean.TRUE.equals(value));
-      return box;
+      this.title = title;
+      this.key = key;
+      this.editable = editable;
    }
 
-   public TableCellRenderer createRenderer()
+   TableCellRenderer createRenderer()
    {
+      return null;
+   }
+
+   TableCellEditor createEditor()
+   {
+      return null;
+   }
+
+   /** Sets the column in by the pixels given; its width stays the user's to change or not. */
+   public final ListItem withIndent(int indent, boolean resizable)
+   {
+      this.indent = indent;
       return this;
    }
 
-   public TableCellEditor createEditor()
+   public final String getTitle()
    {
-      JCheckBox editor = new JCheckBox();
-      editor.setHorizontalAlignment(SwingConstants.CENTER);
-      return new DefaultCellEditor(editor);
+      return title;
+   }
+
+   public final Object getKey()
+   {
+      return key;
+   }
+
+   public final boolean isEditable()
+   {
+      return editable;
+   }
+
+   public final TableCellRenderer getRenderer()
+   {
+      return createRenderer();
+   }
+
+   public final TableCellEditor getEditor()
+   {
+      return createEditor();
    }
 }

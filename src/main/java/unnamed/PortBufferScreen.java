@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
-
 import portal.config.ethernet.ports.PortBufferConfigPanel;
 import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
@@ -18,18 +16,6 @@ final class PortBufferScreen extends CardScreen
 
    public View create(ModelComponent component)
    {
-      final PortBufferConfigPanel panel = new PortBufferConfigPanel(context(), true);
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.portBuffers.format(new String[0]);
-         }
-
-         public Component getView()
-         {
-            return panel.getComponent();
-         }
-      };
+      return new ScreenView(LocalizedText.portBuffers.format(new String[0]), new PortBufferConfigPanel(context(), true).getComponent());
    }
 }

@@ -17,6 +17,7 @@ import syviza.definition.AttributeDefinition;
 import syviza.definition.MibField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
+import wmt.common.framework.Location;
 
 /**
  * The device as publishers: each attribute table is read once from the device (or taken from
@@ -24,11 +25,15 @@ import wmt.common.framework.DeviceAddress;
  * the publishers made here. Contexts of one connection share its tables.
  */
 public final class PortalContext
+   implements ProtocolSource
 {
    private final DeviceConnection connection;
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The component this context is about; null for the whole device. */
+   private Location location;
 
    /** Tables and row sets kept for this context, by class or key. */
    private final Map kept = new HashMap();
@@ -67,6 +72,12 @@ public final class PortalContext
       return new DeviceRowTable(this.tables(fields), fields, 0);
    }
 
+   /** The attributes' tables side by side, as the table a screen selects its rows from. */
+   public final TablePublisher select(AttributeDefinition[] fields)
+   {
+      return this.getTable(fields);
+   }
+
    /**
     * The attributes' tables side by side with each row's object id, which the device holds in
     * the table named like the first attribute with its last word replaced by OID (the ids of
@@ -82,6 +93,20 @@ public final class PortalContext
       tables[attributes.length] = this.table(first.substring(0, first.lastIndexOf('_') + 1) + "OID");
       keys[attributes.length] = StandardKeys.OID;
       return new DeviceRowTable(tables, keys, 0);
+   }
+
+   /** This device's context about the component at the location. */
+   public final PortalContext forLocation(Location location)
+   {
+      PortalContext context = new PortalContext(this.connection);
+      context.location = location;
+      return context;
+   }
+
+   /** What this context is about. */
+   public final ComponentSelection getSelection()
+   {
+      return new ComponentSelection(this.location);
    }
 
    /** A device context is about the primary circuit. */
@@ -130,6 +155,12 @@ public final class PortalContext
    public final DeviceConnection getConnection()
    {
       return this.connection;
+   }
+
+   /** The context as where the device protocol is spoken. */
+   public final ProtocolSource getProtocol()
+   {
+      return this;
    }
 
    public final DeviceAddress getDevice()

@@ -1,25 +1,20 @@
 package unnamed;
 
-import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableCellRenderer;
-
 /**
- * The program's shared cell renderers.
+ * The program's shared settings of component lists.
  */
 public final class Registry
 {
    private static final Registry instance = new Registry();
-
-   private final TableCellRenderer defaultRenderer = new DefaultTableCellRenderer();
 
    public static Registry getInstance()
    {
       return instance;
    }
 
-   /** The renderer of the cells whose item has none of its own. */
-   public TableCellRenderer getDefault()
+   /** What component lists are built with by default. */
+   public TableContext getDefault()
    {
-      return defaultRenderer;
+      return TableContext.defaults();
    }
 }

@@ -12,5 +12,12 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new PortBufferScreen());
+      ViewArea.register(new SystemSettingsScreen());
+      ViewArea.register(new IpScreens(false));
+      ViewArea.register(new IpScreens(true));
+      ViewArea.register(new MultilinkScreen());
+      ViewArea.register(new SensorScreens.Charts());
+      ViewArea.register(new SensorScreens.Monitor());
+      ViewArea.register(new SensorScreens.Summary());
    }
 }

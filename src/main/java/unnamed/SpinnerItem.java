@@ -7,39 +7,30 @@ import javax.swing.JSpinner;
 import javax.swing.JTable;
 import javax.swing.SpinnerNumberModel;
 import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
-
-import portal.publishers.PublishedObject;
 
 /**
- * A line of a component list whose values are whole numbers from a minimum to a maximum, edited
- * in a spinner.
+ * A column of a component list whose values are whole numbers from a minimum to a maximum, edited
+ * in a spinner; the value is a BitCount, as device numbers are.
  */
-public final class SpinnerItem extends PublisherColumn
+public final class SpinnerItem extends ListItem
 {
    private final int minimum;
    private final int maximum;
    private final int step;
 
-   public SpinnerItem(String name, PublishedObject key, int minimum, int maximum, int step)
+   public SpinnerItem(String title, Object key, int minimum, int maximum, int step)
    {
-      super(name, key, true);
+      super(title, key, true);
       this.minimum = minimum;
       this.maximum = maximum;
       this.step = step;
    }
 
-   public TableCellRenderer createRenderer()
-   {
-      return null;
-   }
-
-   public TableCellEditor createEditor()
+   final TableCellEditor createEditor()
    {
       return new Editor();
    }
 
-   /** Edits a number within the item's bounds; the value is a BitCount, as device numbers are. */
    private final class Editor extends AbstractCellEditor implements TableCellEditor
    {
       private final JSpinner spinner = new JSpinner(new SpinnerNumberModel(minimum, minimum, maximum, step));

@@ -1,10 +1,12 @@
 package portal.config.ethernet.ports;
 
 import unnamed.EditPolicy;
-import unnamed.PublisherColumn;
+import unnamed.HeaderItem;
+import unnamed.RuleEntry;
 
 /**
- * Lets the buffer form's items be edited when the form is editable.
+ * Lets the buffer form's columns be edited when the form is editable: a heading column (the
+ * port) only when it says so itself.
  */
 final class PortBufferEditHandler implements EditPolicy
 {
@@ -15,8 +17,8 @@ final class PortBufferEditHandler implements EditPolicy
       this.editable = editable;
    }
 
-   public final boolean canEdit(PublisherColumn item, int row)
+   public final boolean canEdit(RuleEntry item, int row)
    {
-      return editable;
+      return editable && (item.isEditable() || !(item instanceof HeaderItem));
    }
 }

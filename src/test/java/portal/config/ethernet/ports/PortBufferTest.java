@@ -69,10 +69,10 @@ public class PortBufferTest
       try {
          final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Buffers");
          StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
-            public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getColumnCount() == 13); }
+            public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 12); }
          });
          StartedProgram.onEventThread(new StartedProgram.Task() {
-            public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(BufferSize.SMALL, 5, 1); return null; }
+            public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(BufferSize.SMALL, 0, 5); return null; }
          });
          // Port 1 takes profile 1, uniform small (60 a queue, 480 in all), whose port limit
          // with the 4 enabled ports of the data file is 1600.
