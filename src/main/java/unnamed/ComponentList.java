@@ -23,6 +23,7 @@ import portal.publishers.PublisherNode;
 import portal.publishers.Row;
 import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
+import portal.publishers.Subscriptions;
 import portal.publishers.ValueKey;
 import portal.ui.widgets.UpdateBinder;
 
@@ -45,6 +46,12 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    /** The source's index of each shown row. */
    private List shown = new ArrayList();
    Filter filter;
+
+   /** A list with its column titles, scrolled, whose rows are set later. */
+   public ComponentList()
+   {
+      this(null, (RowsPublisher) null, true, -1, true, true);
+   }
 
    public ComponentList(RowsPublisher source, TableContext context)
    {
@@ -296,6 +303,40 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       entry.width = width;
       entry.fallback = fallback;
       addEntry(entry);
+   }
+
+   public void addCapacityColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addStatusColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   /** Adds the column with its width and the value its cells show while a row holds none. */
+   public void addSizedColumn(RuleEntry column, int width, Publisher fallback)
+   {
+      addEntry(column);
+      table.getColumnModel().getColumn(entries.size() - 1).setPreferredWidth(width);
+   }
+
+   /** The handler hears of each change of the selected rows. */
+   public void addSelectionHandler(ListSelectionListener handler)
+   {
+      table.getSelectionModel().addListSelectionListener(handler);
+   }
+
+   /** The subscription runs while the list is on screen. */
+   public void addSubscription(Subscriptions subscription)
+   {
+      subscription.bind(view);
+   }
+
+   public void setRows(DataTable rows)
+   {
+      setSource(rows);
    }
 
    public void setEditHandler(EditPolicy policy)

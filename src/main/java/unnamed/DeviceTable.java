@@ -51,10 +51,6 @@ final class DeviceTable extends AbstractPublisher implements ReplyTarget
    final void write(int row, Object value)
    {
       if(this.servedName != null) {
-         // Kept here at once, so that reads before the device's change notice see the write.
-         if(this.values != null && row < this.values.size() && !value.equals(this.values.set(row, value))) {
-            this.fireUpdate();
-         }
          this.connection.submit(this.connection.newRequest(MessageKind.SET, MessageKind.DEVICE)
             .add(new MessageSegment(this.servedName, row, value)), this);
       } else if(this.values != null && row < this.values.size()) {

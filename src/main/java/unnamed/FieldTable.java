@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import portal.publishers.AttributeMap;
 import portal.publishers.DataTable;
@@ -14,17 +16,23 @@ import syviza.definition.MibField;
 
 /**
  * Device tables side by side with their values as the port tables' columns hold them (see
- * MibField), and, for fetched fields, each row's instance; writes go back in the device's form.
+ * MibField), and, for fetched fields, each row's instance; writes go back in the device's form
+ * and show at once, until the device reports them.
  */
 final class FieldTable extends DerivedTable
 {
    private final PublishedObject[] keys;
+   /** Each key's device field, which converts its values. */
+   private final MibField[] fields;
    private final boolean instances;
+   /** (row, key) to the device value written there and not yet reported. */
+   private final Map pending = new HashMap();
 
-   FieldTable(DataTable device, PublishedObject[] keys, boolean instances)
+   FieldTable(DataTable device, PublishedObject[] keys, MibField[] fields, boolean instances)
    {
       super(device);
       this.keys = keys;
+      this.fields = fields;
       this.instances = instances;
    }
 
@@ -36,7 +44,16 @@ final class FieldTable extends DerivedTable
       for(int i = 0; i < all.size(); ++i) {
          AttributeMap values = new AttributeMap();
          for(int k = 0; k < this.keys.length; ++k) {
-            values.put(this.keys[k], MibField.decode(this.keys[k], ((Row)all.get(i)).get(this.keys[k])));
+            Object value = ((Row)all.get(i)).get(this.keys[k]);
+            KeyValuePair cell = new KeyValuePair(IntegerFactory.valueOf(i), this.keys[k]);
+            if(this.pending.containsKey(cell)) {
+               if(ObjectUtils.equal(value, this.pending.get(cell))) {
+                  this.pending.remove(cell);
+               } else {
+                  value = this.pending.get(cell);
+               }
+            }
+            values.put(this.keys[k], this.fields[k].convert(value));
          }
          if(this.instances) {
             values.put(DataTable.INSTANCE_COLUMN, new InstanceIndex(i + 1));
@@ -55,14 +72,21 @@ final class FieldTable extends DerivedTable
    public final boolean setValue(Object value)
    {
       List edited = (List)value;
+      List current = this.getSource().getRows();
       List rows = new ArrayList(edited.size());
       for(int i = 0; i < edited.size(); ++i) {
          RowBuilder values = new RowBuilder();
          for(int k = 0; k < this.keys.length; ++k) {
-            values.put(this.keys[k], MibField.encode(this.keys[k], ((Row)edited.get(i)).get(this.keys[k])));
+            Object cell = this.fields[k].revert(((Row)edited.get(i)).get(this.keys[k]));
+            values.put(this.keys[k], cell);
+            if(cell != null && i < current.size() && !cell.equals(((Row)current.get(i)).get(this.keys[k]))) {
+               this.pending.put(new KeyValuePair(IntegerFactory.valueOf(i), this.keys[k]), cell);
+            }
          }
          rows.add(new Row(values));
       }
-      return this.getSource().setValue(rows);
+      boolean changed = this.getSource().setValue(rows);
+      this.fireUpdate();
+      return changed;
    }
 }

@@ -2849,6 +2849,17 @@ public final class LocalizedText
    public static final LocalizedText fifthLimit = theText("Fifth Limit:");
    public static final LocalizedText sixthLimit = theText("Sixth Limit:");
 
+   // link-state propagation texts
+   public static final LocalizedText lspPeers = theText("LSP Peers");
+   public static final LocalizedText longTimer = theText("Long Timer");
+   public static final LocalizedText shortTimer = theText("Short Timer");
+   public static final LocalizedText timersTitle = theText("Timers");
+   public static final LocalizedText timerUnit = theText("s");
+   public static final LocalizedText localPeer = theText("Local Peer");
+   public static final LocalizedText shutdownMode = theText("Shutdown Mode");
+   public static final LocalizedText restrictedNotice = theText("Your access level does not allow the peers to be changed.");
+   public static final LocalizedText validEntryText = theText("{1} is in {0} TC mode");
+
  //############# members
 
 	private final MessageTemplate formatter;

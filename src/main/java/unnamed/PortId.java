@@ -17,7 +17,7 @@ public final class PortId extends PortInfo
 
    private PortId(PortKind kind, int index, int number, int partition)
    {
-      super(kind);
+      super(kind, number + 1, kind + " " + (number + 1));
       this.index = index;
       this.number = number;
       this.partition = partition;
@@ -31,6 +31,11 @@ public final class PortId extends PortInfo
    public boolean isProtected()
    {
       return partition != 0;
+   }
+
+   public int portIndex()
+   {
+      return index - 1;
    }
 
    /** The pair of protected ports sharing this number, or NO_PROTECTION. */
@@ -60,8 +65,4 @@ public final class PortId extends PortInfo
       return index * 31 + number;
    }
 
-   public String toString()
-   {
-      return getKind() + " " + (number + 1);
-   }
 }

@@ -204,7 +204,7 @@ public final class PortalContext
     */
    public final RowSet fetch(ValueHolder keys, MibField[] fields)
    {
-      return new FieldTable(new DeviceRowTable(this.tables(fields), fields, 0), fields, true);
+      return new FieldTable(new DeviceRowTable(this.tables(fields), fields, 0), fields, fields, true);
    }
 
    /** All rows of the fields' tables; see fetch. */
@@ -227,16 +227,23 @@ public final class PortalContext
    public final RowSet fetchTable(Class type, ValueHolder keys)
    {
       Column[] columns = TableProxies.columnsOf(type);
-      DeviceTable[] tables = new DeviceTable[columns.length];
+      MibField[] fields = new MibField[columns.length];
       try {
          String prefix = (String)type.getField("PREFIX").get(null);
          for(int i = 0; i < columns.length; ++i) {
-            tables[i] = this.table(prefix + columns[i].getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase());
+            String name = columns[i].getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+            // A column of encoded choices names them in a field of its name in capitals.
+            Object[] choices = null;
+            try {
+               choices = (Object[])type.getField(name).get(null);
+            } catch(NoSuchFieldException plain) {
+            }
+            fields[i] = new MibField(prefix + name, choices);
          }
       } catch(ReflectiveOperationException e) {
          throw new IllegalArgumentException(type.getName() + " names no device tables", e);
       }
-      return new FieldTable(new DeviceRowTable(tables, columns, 0), columns, false);
+      return new FieldTable(new DeviceRowTable(this.tables(fields), columns, 0), columns, fields, false);
    }
 
    /** The typed table interface over its device tables, one for this context. */
@@ -249,5 +256,12 @@ public final class PortalContext
    public final Object lookup(Class type)
    {
       return this.getTable(type);
+   }
+
+   /** Whether the user may only look: while the device runs its secured mode (UM_SEC_MODE not 0). */
+   public final boolean isRestricted()
+   {
+      Object mode = this.value(new AttributeDefinition("UM_SEC_MODE")).getValue();
+      return mode instanceof Integer && ((Integer)mode).intValue() != 0;
    }
 }

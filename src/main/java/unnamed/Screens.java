@@ -12,6 +12,7 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new PortBufferScreen());
+      ViewArea.register(new PeerScreen());
       ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));

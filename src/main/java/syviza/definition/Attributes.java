@@ -19,6 +19,9 @@ public final class Attributes
    public static final Attribute FIFTH_LIMIT = new Attribute("CE_CONFIG_LIMIT_5");
    public static final Attribute SIXTH_LIMIT = new Attribute("CE_CONFIG_LIMIT_6");
    public static final Attribute INTERVAL = new Attribute("CE_CONFIG_LIMIT_INTERVAL");
+   /** The link-state propagation timers, in seconds. */
+   public static final Attribute LONG_TIMER = new Attribute("CE_CONFIG_LSP_LONG_TIMER");
+   public static final Attribute SHORT_TIMER = new Attribute("CE_CONFIG_LSP_SHORT_TIMER");
    /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
    public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
    public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");

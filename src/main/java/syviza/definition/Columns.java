@@ -16,6 +16,10 @@ public final class Columns
    /** A setting whose forcing value fixes the dependent setting. */
    public static final PublishedObject LINKED_SETTING = new SimplePublishedObject("linkedSetting", true);
    public static final PublishedObject DEPENDENT_SETTING = new SimplePublishedObject("dependentSetting", true);
+   /** Each port's link-state propagation: its remote peer, local peer (or peer group) and shutdown mode. */
+   public static final ColumnId REMOTE_PEER = new ColumnId("CE_CONFIG_PORT_LSP_REMOTE_PEER", null);
+   public static final ColumnId LOCAL_PEER = new ColumnId("CE_CONFIG_PORT_LSP_LOCAL_PEER", null);
+   public static final ColumnId SHUTDOWN_MODE = new ColumnId("CE_CONFIG_PORT_LSP_MODE", ShutdownMode.VALUES);
 
    private Columns()
    {

@@ -10,8 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import portal.config.ethernet.ports.CePortAndChannelTable.CePortConfigTable;
-import portal.config.ethernet.ports.CePortAndChannelTable.PortKeyTable;
 
 import portal.publishers.ColumnKey;
 import portal.publishers.Dependency;
@@ -29,7 +27,7 @@ import unnamed.Instance;
 import unnamed.Maps;
 import unnamed.TcMode;
 import unnamed.ValidEntry;
-import unnamed.UiText;
+import unnamed.LocalizedText;
 import unnamed.IntegerFactory;
 import unnamed.BitCount;
 
@@ -47,12 +45,12 @@ implements RowProcessor {
     private static final ColumnId localKey;
     private static final ColumnId remoteKey;
     private final TableRef keyMap;
-    private final PortKeyTable portTable;
+    private final CePortAndChannelTable$PortKeyTable portTable;
     private final ValueHolder portSource;
     private final ValueHolder peerSource;
-    private final CePortConfigTable configTable;
+    private final CePortAndChannelTable$CePortConfigTable configTable;
 
-    public CePortChannelMapper(PortKeyTable _portTable, ValueHolder _portSource, TableRef _tableRef, CePortConfigTable _configTable, ValueHolder _peerSource) {
+    public CePortChannelMapper(CePortAndChannelTable$PortKeyTable _portTable, ValueHolder _portSource, TableRef _tableRef, CePortAndChannelTable$CePortConfigTable _configTable, ValueHolder _peerSource) {
         this.portTable = _portTable;
         this.portSource = _portSource;
         this.keyMap = _tableRef;
@@ -194,7 +192,7 @@ implements RowProcessor {
                 TcMode _mode = (TcMode)_tcModes.get(_testPeer);
                 if (!TcMode.SHARED.equals(_mode)) continue;
                 // Each peer in SHARED TC mode adds its own ERROR entry to the row.
-                _warningList.add(new ValidEntry(UiText.VALID_ENTRY_TEXT.format(TcMode.SHARED.getName(), _testPeer.getName()), Severity.ERROR));
+                _warningList.add(new ValidEntry(LocalizedText.validEntryText.format(TcMode.SHARED.getName(), _testPeer.getName()), Severity.ERROR));
             }
             _row.put(_table.valid(), _warningList);
             // The whole row is computed even for hidden ports, but only shown ports are returned.

@@ -4,7 +4,7 @@ import java.util.SortedSet;
 
 import portal.publishers.Row;
 
-import unnamed.Circuit;
+import unnamed.PortKey;
 import unnamed.Filter;
 import unnamed.KeyValuePair;
 
@@ -21,18 +21,18 @@ final class LspApplicabilityFilter implements Filter
 
   /**
    * A row that is not applicable passes only with an empty circuit set or one holding just
-   * Circuit.NONE. Otherwise its circuit must be new to the set and able to join it.
+   * PortKey.NONE. Otherwise its circuit must be new to the set and able to join it.
    */
   public boolean applies(Object target)
   {
     KeyValuePair z = (KeyValuePair) target;
-    Circuit iCircuit = (Circuit) ((Row) z._x).get(table.port());
+    PortKey iCircuit = (PortKey) ((Row) z._x).get(table.port());
     if (!(Boolean) ((Row) z._x).get(table.applicable()))
-      if (((SortedSet) z._y).size() == 0 || (((SortedSet) z._y).size() == 1 && ((SortedSet) z._y).contains(Circuit.NONE)))
+      if (((SortedSet) z._y).size() == 0 || (((SortedSet) z._y).size() == 1 && ((SortedSet) z._y).contains(PortKey.NONE)))
         return true;
       else
         return false;
-    if (((SortedSet) z._y).contains(iCircuit) || !checker.canJoin(iCircuit, (SortedSet<Circuit>) z._y))
+    if (((SortedSet) z._y).contains(iCircuit) || !checker.canJoin(iCircuit, (SortedSet<PortKey>) z._y))
       return false;
     return true;
   }

@@ -2,11 +2,14 @@ package portal.config.ethernet.ports;
 
 import portal.publishers.TableFactory;
 
-import unnamed.PolicerProfiles;
+import portal.publishers.TableRef;
+import portal.publishers.ValueBox;
+
+import unnamed.DeviceType;
 import unnamed.PortalContext;
 
+import syviza.definition.Columns;
 import syviza.definition.MibField;
-import syviza.definition.MibFields;
 
 public final class LspTableFactory
 {
@@ -19,9 +22,9 @@ public final class LspTableFactory
      */
     public static CeLspTable createLspTable(PortalContext portalcontext)
     {
-        return (CeLspTable)TableFactory.create($lspTableClass != null ? $lspTableClass : ($lspTableClass = CeLspTable[].class.getComponentType()), new PortChannelMapper(PortConfigs.getPortKeyTable(portalcontext), ChannelSources.getChannels(portalcontext), portalcontext.fetch(PortConfigs.getKeySource(), new MibField[] {
-            MibFields.LSP_NAME, MibFields.LSP_ID, MibFields.LSP_STATE
-        }), PortConfigs.getPortConfigTable(portalcontext), PolicerProfiles.getProfiles(portalcontext)));
+        return (CeLspTable)TableFactory.create($lspTableClass != null ? $lspTableClass : ($lspTableClass = CeLspTable[].class.getComponentType()), new CePortChannelMapper(PortConfigs.getPortKeyTable(portalcontext), ChannelSources.getChannels(portalcontext), (TableRef)portalcontext.fetch(PortConfigs.getKeySource(), new MibField[] {
+            Columns.REMOTE_PEER, Columns.LOCAL_PEER, Columns.SHUTDOWN_MODE
+        }), PortConfigs.getPortConfigTable(portalcontext), ValueBox.of(DeviceType.DAC_GEv3)));
     }
 
 }

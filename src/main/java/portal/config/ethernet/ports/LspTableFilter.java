@@ -3,7 +3,7 @@ package portal.config.ethernet.ports;
 import portal.publishers.RowFilter;
 import portal.publishers.RowView;
 
-import unnamed.Circuit;
+import unnamed.PortKey;
 
 final class LspTableFilter implements RowFilter
 {
@@ -19,7 +19,7 @@ final class LspTableFilter implements RowFilter
    */
   public boolean applies(RowView view)
   {
-    Circuit iCircuit = (Circuit) view.get(table.port());
+    PortKey iCircuit = (PortKey) view.get(table.port());
     return iCircuit.isProtected();
   }
 }

@@ -7,7 +7,7 @@ import java.util.SortedSet;
 import portal.publishers.ListFilter;
 import portal.publishers.ValueHolder;
 
-import unnamed.Circuit;
+import unnamed.PortKey;
 
 import syviza.definition.PortMode;
 
@@ -36,7 +36,7 @@ final class ModeFilteredSets implements ListFilter
         applicable = true;
       else
       {
-        Circuit iCircuit = (Circuit) circuitgroup.first();
+        PortKey iCircuit = (PortKey) circuitgroup.first();
         if (iCircuit.isBreakout())
           applicable = true; // dont need to check the mode
         else

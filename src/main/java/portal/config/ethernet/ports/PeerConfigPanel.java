@@ -33,9 +33,9 @@ import unnamed.RemotePeerCodes;
 import unnamed.Spacer;
 import unnamed.StatusColumn;
 import unnamed.TextSource;
-import unnamed.UiText;
 import unnamed.UnitSymbol;
-import unnamed.VcCapacityColumn;
+import unnamed.HeaderItem;
+import unnamed.ValueFormatter;
 
 import wmt.common.gui.utilities.Constraints;
 import wmt.common.gui.utilities.Icons;
@@ -49,10 +49,10 @@ import syviza.definition.ShutdownMode;
 public final class PeerConfigPanel implements ViewProvider {
 
     private final SplitView body;
-    private final NumberField firstField = new NumberField(UiText.LONG_TIMER, UnitSymbol.of('\0'), 0);
-    private final NumberField secondField = new NumberField(UiText.SHORT_TIMER, UnitSymbol.of('\0'), 0);
+    private final NumberField firstField = new NumberField(LocalizedText.longTimer, UnitSymbol.of('\0'), 0);
+    private final NumberField secondField = new NumberField(LocalizedText.shortTimer, UnitSymbol.of('\0'), 0);
     private final JLabel infoLabel = new JLabel(
-            LocalizedText.RESTRICTED_NOTICE.format(new String[0]),
+            LocalizedText.restrictedNotice.format(new String[0]),
             Icons.INFO.getIcon(),
         SwingConstants.LEADING);
     private final ComponentList table =
@@ -64,7 +64,7 @@ public final class PeerConfigPanel implements ViewProvider {
         // This local `table` hides the field. Bare `table` is the registered CeLspTable, and
         // `this.table` is the ComponentList being filled.
         CeLspTable table = (CeLspTable)TableRegistry.lookup(CeLspTable.class);
-        this.table.addCapacityColumn(new VcCapacityColumn(table.port()));
+        this.table.addCapacityColumn(new HeaderItem(LocalizedText.port.format(new String[0]), table.port(), false, new ValueFormatter()));
 
         // RESERVED is seeded, so the set handed to Choices.of for the local peer always holds it.
         final TreeSet usedCodes = new TreeSet();
@@ -72,22 +72,22 @@ public final class PeerConfigPanel implements ViewProvider {
 
         JPanel ports = Panels.createPanel();
         ports.setBorder(PortalLookAndFeel.titledBorder(
-                UiText.TIMERS_TITLE.format(new String[0])));
+                LocalizedText.timersTitle.format(new String[0])));
 
         Panels.addRow(ports, firstField.getLabel(),
-             labeled(firstField.getComponent(), UiText.TIMER_UNIT), 0);
+             labeled(firstField.getComponent(), LocalizedText.timerUnit), 0);
         Panels.addRow(ports, secondField.getLabel(),
-             labeled(secondField.getComponent(), UiText.TIMER_UNIT), 1);
+             labeled(secondField.getComponent(), LocalizedText.timerUnit), 1);
         // A spacer in column 3, row 1, anchored at the top, keeps the timer rows packed.
         ports.add(new Spacer(), new Constraints(3, 1, (byte) 0).anchorTop().insets(0,0,6,0).build());
 
         secondField.setColumns(5);
         firstField.setColumns(5);
 
-        String localPeerTitle = UiText.LOCAL_PEER.format(new String[0]);
+        String localPeerTitle = LocalizedText.localPeer.format(new String[0]);
         TableField localPeer = table.localPeer();
         ValueHolder localCodes = PeerSources.localCodes(ctx);
-        CePortAndChannelTable.CePortConfigTable portConfig = PortColumns.configTable(ctx);
+        CePortAndChannelTable$CePortConfigTable portConfig = PortConfigs.getPortConfigTable(ctx);
         // Local-peer choices are recomputed whenever the local codes or the port config change.
         this.table.addColumn(ColumnSpec.editable(
             localPeerTitle,
@@ -102,7 +102,7 @@ public final class PeerConfigPanel implements ViewProvider {
             new CapacityRenderer()));
 
         this.table.addColumn(ColumnSpec.editable(
-            LocalizedText.REMOTE_PEER.format(new String[0]),
+            LocalizedText.remotePeer.format(new String[0]),
             table.remotePeer(),
             Choices.of(
                 new RemotePeerCodes(),
@@ -111,12 +111,14 @@ public final class PeerConfigPanel implements ViewProvider {
             new CapacityRenderer()));
 
         this.table.addColumn(new ColumnSpec(
-            UiText.SHUTDOWN_MODE.format(new String[0]),
+            LocalizedText.shutdownMode.format(new String[0]),
             table.shutdownMode(),
             ShutdownMode.VALUES));
 
         this.table.addStatusColumn(new StatusColumn("", table.valid(), (byte) 0));
         this.table.addSelectionHandler(new PeerSelectionHandler(this, table));
+        // The rows are the context's peer table, under the registered table's columns.
+        this.table.setRows(LspTableFactory.createLspTable(ctx));
 
         // The same bound argument is "60" here and "3600" for the long timer. Both fields use the
         // TIMER_UNIT label.
@@ -189,7 +191,7 @@ public final class PeerConfigPanel implements ViewProvider {
     // Access
     // ------------------------------------------------------------------
 
-    public final JComponent getComponent() {
+    public final JComponent getView() {
         return body.getView();
     }
 

@@ -5,7 +5,7 @@ import java.util.SortedSet;
 import portal.publishers.Key;
 import portal.publishers.RowView;
 
-import unnamed.Circuit;
+import unnamed.PortKey;
 import unnamed.Filter;
 import unnamed.KeyValuePair;
 
@@ -20,7 +20,7 @@ final class PeerRoleFilter implements Filter
 
   /**
    * On a protection port only the port key applies. Elsewhere remote peer and shutdown mode apply
-   * only when the local peer set lacks Circuit.NONE, and all other keys always apply.
+   * only when the local peer set lacks PortKey.NONE, and all other keys always apply.
    */
   public boolean applies(Object target)
   {
@@ -32,7 +32,7 @@ final class PeerRoleFilter implements Filter
     {
       correctMode = !(((Key) z._y).equals(table.remotePeer()) || ((Key) z._y).equals(table.shutdownMode()));
       if (!correctMode)
-        return !((SortedSet) ((RowView) z._x).get(table.localPeer())).contains(Circuit.NONE);
+        return !((SortedSet) ((RowView) z._x).get(table.localPeer())).contains(PortKey.NONE);
     }
     return correctMode;
   }

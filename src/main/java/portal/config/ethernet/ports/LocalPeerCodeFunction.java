@@ -1,0 +1,52 @@
+package portal.config.ethernet.ports;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.TreeSet;
+
+import portal.publishers.ListFilter;
+import portal.publishers.ValueHolder;
+
+import unnamed.PeerCode;
+import unnamed.PortKey;
+
+/**
+ * The local peers a port may take: none, the card's configured ports, and the local codes that
+ * clash with none of the ports.
+ */
+final class LocalPeerCodeFunction implements ListFilter
+{
+   private final PeerConfigPanel panel;
+   private final ValueHolder localCodes;
+   private final CePortAndChannelTable$CePortConfigTable ports;
+
+   LocalPeerCodeFunction(PeerConfigPanel panel, ValueHolder localCodes, CePortAndChannelTable$CePortConfigTable ports)
+   {
+      this.panel = panel;
+      this.localCodes = localCodes;
+      this.ports = ports;
+   }
+
+   public final Object evaluate(ValueHolder[] args)
+   {
+      TreeSet used = new TreeSet();
+      List peers = new ArrayList();
+      peers.add(PortKey.NONE);
+      for(int i = 0; i < ports.rowCount(); ++i) {
+         PortKey port = (PortKey)ports.port().get(i);
+         if(port != null && port.isConfigured()) {
+            peers.add(port);
+            used.add(port);
+         }
+      }
+      Object codes = localCodes.getValue();
+      for(java.util.Iterator it = codes instanceof Collection ? ((Collection)codes).iterator() : new ArrayList().iterator(); it.hasNext();) {
+         PeerCode code = (PeerCode)it.next();
+         if(!panel.conflicts(code, used)) {
+            peers.add(code);
+         }
+      }
+      return peers;
+   }
+}

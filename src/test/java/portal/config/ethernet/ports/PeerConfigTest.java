@@ -1,0 +1,122 @@
+package portal.config.ethernet.ports;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Container;
+import java.text.ParseException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.TreeSet;
+
+import javax.swing.JTable;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import portal.publishers.ConstantValue;
+import portal.publishers.ListTable;
+import portal.publishers.Row;
+import portal.publishers.RowBuilder;
+import portal.publishers.TableProxies;
+import portal.publishers.TableRef;
+import portal.ui.widgets.NumberSpinner;
+import standin.DeviceStandIn;
+import syviza.definition.Columns;
+import syviza.definition.PortMode;
+import syviza.definition.ShutdownMode;
+import unnamed.BitCount;
+import unnamed.DeviceType;
+import unnamed.Instance;
+import unnamed.PortId;
+import unnamed.PortKey;
+import unnamed.PortKind;
+import unnamed.StartedProgram;
+import unnamed.TcMode;
+import unnamed.ValidEntry;
+import wmt.common.framework.Severity;
+
+/**
+ * The LSP peer screen of the GEv3 cards: peers and timers reach the device within their limits,
+ * and local peers in shared TC mode are flagged.
+ */
+public class PeerConfigTest
+{
+   private static DeviceStandIn device;
+   private static Container screen;
+
+   @BeforeClass
+   public static void start() throws Exception
+   {
+      device = StartedProgram.start();
+      screen = (Container) StartedProgram.showScreen("DAC 4", "LSP Peers");
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
+         public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 11); }
+      });
+   }
+
+   @AfterClass
+   public static void stop() throws Exception
+   {
+      StartedProgram.stop(device);
+   }
+
+   @Test
+   public void remotePeerSetOnAPortReachesTheDevice() throws Exception
+   {
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(PortKey.of(DeviceType.DAC_GEv3, new Instance(3)), 1, 2); return null; }
+      });
+      StartedProgram.waitFor(Integer.valueOf(3), new StartedProgram.Task() {
+         public Object run() { return device.getValue("CE_CONFIG_PORT_LSP_REMOTE_PEER", 1); }
+      });
+   }
+
+   @Test
+   public void timerPastItsMaximumIsRefused() throws Exception
+   {
+      Object refused = StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() {
+            NumberSpinner longTimer = (NumberSpinner) StartedProgram.find(screen, NumberSpinner.class);
+            longTimer.getField().setText("3601");
+            try {
+               longTimer.getField().commitEdit();
+               return Boolean.FALSE;
+            } catch (ParseException e) {
+               return Boolean.TRUE;
+            }
+         }
+      });
+      assertEquals(Boolean.TRUE, refused);
+      assertEquals(Integer.valueOf(600), device.getValue("CE_CONFIG_LSP_LONG_TIMER", 0));
+   }
+
+   @Test
+   public void localPeerInSharedModeIsFlaggedInvalid()
+   {
+      PortId first = PortId.create(PortKind.port, 1, 0, 0);
+      PortId second = PortId.create(PortKind.port, 2, 1, 0);
+      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class);
+      CePortAndChannelTable$CePortConfigTable config = PortColumns.CONFIG;
+      List ports = new ArrayList();
+      List configs = new ArrayList();
+      List peers = new ArrayList();
+      PortId[] ids = { first, second };
+      for (int i = 0; i < ids.length; i++)
+      {
+         ports.add(new Row(new RowBuilder().put(keys.port(), ids[i]).put(keys.isProtectedPort(), Boolean.FALSE)));
+         configs.add(new Row(new RowBuilder().put(config.port(), ids[i]).put(config.mode(), PortMode.DEFAULT).put(config.tcMode(), i == 1 ? TcMode.SHARED : TcMode.DEDICATED)));
+         // Each port takes the other as its local peer (its 1-based place among the ports).
+         peers.add(new Row(new RowBuilder().put(Columns.REMOTE_PEER, new BitCount(0)).put(Columns.LOCAL_PEER, new BitCount(2 - i)).put(Columns.SHUTDOWN_MODE, ShutdownMode.NONE)));
+      }
+      CeLspTable table = (CeLspTable) TableProxies.create(CeLspTable.class, new CePortChannelMapper(
+         (CePortAndChannelTable$PortKeyTable) TableProxies.view(CePortAndChannelTable$PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
+         (TableRef) TableProxies.view(TableRef.class, new ListTable(peers)),
+         (CePortAndChannelTable$CePortConfigTable) TableProxies.view(CePortAndChannelTable$CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
+
+      assertEquals(new TreeSet(Arrays.asList(new PortKey[] { second })), table.getValue(0, table.localPeer()));
+      assertEquals(Severity.ERROR, ((ValidEntry) ((List) table.valid().get(0)).get(0)).getSeverity());
+      assertEquals(0, ((List) table.valid().get(1)).size());
+   }
+}
