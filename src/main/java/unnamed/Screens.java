@@ -13,6 +13,9 @@ public final class Screens
    {
       ViewArea.register(new PortBufferScreen());
       ViewArea.register(new PeerScreen());
+      ViewArea.register(new PolicerGroupingScreen());
+      ViewArea.register(new BerTestScreen());
+      ViewArea.register(new UserAccountsScreen());
       ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));
