@@ -44,12 +44,12 @@ final class AggregateValidator
 			final BitCount vcRate = (BitCount)rows.valueAt(i, ProtocolFields.VC_RATE);
 			this.sumSecond = Doubles.valueOf(this.sumSecond.doubleValue() + vcRate.doubleValue());
 			final Double count = Doubles.valueOf(vcCount.doubleValue());
-			final Double rateMbps = panel.toMbps(vcRate);
+			final Double rateMbps = VcCapacityPanel.convertToMbps(panel, vcRate);
 			this.totalAggregate = Doubles.valueOf(this.totalAggregate.doubleValue() + count.doubleValue() * rateMbps.doubleValue());
 		}
 		// Min and max checks are independent and strict, so a total equal to a limit passes.
-		if (this.totalAggregate < VcCapacityPanel.MIN_AGGREGATE_MBPS) {
-			this.aggregateMessages.add("Minimum Total Aggregate is " + VcCapacityPanel.MIN_AGGREGATE_MBPS + " Mbps!");
+		if (this.totalAggregate < VcCapacityPanel.DEFAULT_STEP_MBPS) {
+			this.aggregateMessages.add("Minimum Total Aggregate is " + VcCapacityPanel.DEFAULT_STEP_MBPS + " Mbps!");
 			this.aggregateMinViolated = true;
 		}
 		if (this.totalAggregate > VcCapacityPanel.MAX_AGGREGATE_MBPS) {

@@ -17,4 +17,10 @@ public final class BitCount extends Decimal
    {
       super(value);
    }
+
+   /** True when the value lies between minimum and maximum, both included. */
+   public static boolean inRange(BitCount value, BitCount minimum, BitCount maximum)
+   {
+      return value.compareTo(minimum) >= 0 && value.compareTo(maximum) <= 0;
+   }
 }

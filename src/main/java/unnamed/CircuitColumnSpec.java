@@ -5,7 +5,7 @@ import javax.swing.table.TableCellRenderer;
 
 import portal.config.circuits.Circuit;
 import portal.publishers.Publisher;
-import portal.publishers.ValueKey;
+import portal.publishers.PublishedObject;
 
 /**
  * Circuit column: a cell is editable only when its circuit is within its limit and the base column
@@ -20,7 +20,7 @@ public final class CircuitColumnSpec extends PublisherColumn
     /**
      * This form always has allowCircuits false and applies configure(130, false).
      */
-    public CircuitColumnSpec(final String name, final ValueKey valueField, final Publisher alternateField) {
+    public CircuitColumnSpec(final String name, final PublishedObject valueField, final Publisher alternateField) {
         super(name, valueField, alternateField, (byte) 0);
         this.configure(130, false);
         this.allowCircuits = false;
@@ -30,7 +30,7 @@ public final class CircuitColumnSpec extends PublisherColumn
         this.editor = new CellEditorHost(this, this.allowCircuits);
     }
     
-    public CircuitColumnSpec(final String name, final ValueKey valueField, final boolean b) {
+    public CircuitColumnSpec(final String name, final PublishedObject valueField, final boolean b) {
         super(name, valueField, true);
         this.allowCircuits = b;
         this.renderer = new CircuitCellRenderer(this, this.allowCircuits);

@@ -2,11 +2,12 @@ package unnamed;
 
 import portal.config.circuits.CircuitAllocation;
 import portal.config.circuits.CircuitCapacity;
-import portal.config.circuits.LinkType;
+import portal.config.circuits.CircuitType;
 import portal.publishers.EditHandler;
 import portal.publishers.EditRequest;
 import wmt.common.framework.RateDescriptor;
-import syviza.definition.ProtocolField;
+import syviza.definition.ProtocolFields;
+import wmt.common.framework.LinkType;
 
 /**
  * Checks an edited port allocation against the aggregate limit before writing it back to the
@@ -28,8 +29,8 @@ final class CircuitLimitChecker
     valid = true;
     edited = new BitCount(circuitValidator.getCapacity().getPortCount());
     AggregateValidator validator = new AggregateValidator(owner, owner.vcTable.getEntries());
-    original = (BitCount) response.get(ProtocolField.allocatedPorts);
-    expected = (BitCount) response.get(ProtocolField.expectedPorts);
+    original = (BitCount) response.get(ProtocolFields.VC_RATE);
+    expected = (BitCount) response.get(ProtocolFields.VC_COUNT);
     // Hidden first, so it only shows when this edit pushes the total over the maximum.
     owner.maxCapacityLabel.setVisible(false);
     if (validator.getResult().isExceeded())
@@ -40,7 +41,7 @@ final class CircuitLimitChecker
         valid = false;
       }
     }
-    else if (validator.getTotalAggregate() + (owner.getAggregate(edited) - owner.getAggregate(original)) > VcCapacityPanel.MAX_AGGREGATE_MBPS)
+    else if (validator.getTotalAggregate().doubleValue() + (VcCapacityPanel.capacityMbps(owner, edited).doubleValue() - VcCapacityPanel.capacityMbps(owner, original).doubleValue()) > VcCapacityPanel.MAX_AGGREGATE_MBPS.doubleValue())
     {
       valid = false;
       owner.maxCapacityLabel.setVisible(true);
@@ -49,9 +50,9 @@ final class CircuitLimitChecker
     {
       // The value is written only if the aggregate check and slot validation both pass; row index
       // 0 is flagged separately.
-      if (owner.validateAllocation(VcCapacityPanel.getMaxSlots((RateDescriptor) owner.totalPublisher.getValue()), owner.getSlots(((BitCount) response.getIndexHolder().getValue()).intValue()), expected, edited, true, ((BitCount) response.getIndexHolder().getValue()).intValue() == 0))
+      if (VcCapacityPanel.isValidCapacity(owner, VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue()), VcCapacityPanel.capacityFor(owner, ((BitCount) response.getIndexHolder().getValue()).intValue()), expected, edited, true, ((BitCount) response.getIndexHolder().getValue()).intValue() == 0))
       {
-        response.set(ProtocolField.allocatedPorts, edited);
+        response.set(ProtocolFields.VC_RATE, edited);
       }
     }
     // Returns false whether or not the edit was accepted.
@@ -60,13 +61,13 @@ final class CircuitLimitChecker
 
   public final Object buildCircuit(EditRequest request)
   {
-    BitCount edited = (BitCount) request.get(ProtocolField.allocatedPorts);
+    BitCount edited = (BitCount) request.get(ProtocolFields.VC_RATE);
     RateDescriptor descriptor = (RateDescriptor) owner.totalPublisher.getValue();
     // Port count times unit rate, e.g. 4 ports at 10 each gives 40.
     long bitRate = edited.longValue() * descriptor.getUnitRate();
-    CircuitCapacity circuitLimit = new CircuitCapacity(descriptor, bitRate, new RateUnit(descriptor.getUnit()), LinkType.ethernet);
-    Integer slots = owner.getSlots(((BitCount) request.getIndexHolder().getValue()).intValue());
-    Integer maxSlots = VcCapacityPanel.getMaxSlots((RateDescriptor) owner.totalPublisher.getValue());
+    CircuitCapacity circuitLimit = new CircuitCapacity(descriptor, bitRate, new RateUnit(descriptor.getUnit()), CircuitType.ethernet);
+    BitCount slots = VcCapacityPanel.capacityFor(owner, ((BitCount) request.getIndexHolder().getValue()).intValue());
+    BitCount maxSlots = VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue());
     return new CircuitAllocation(circuitLimit, maxSlots.intValue(), slots.intValue());
   }
 

@@ -1,12 +1,20 @@
 package unnamed;
 
 import portal.publishers.AbstractPublisher;
+import portal.publishers.FunctionPublisher;
+import portal.publishers.ListFilter;
+import portal.publishers.ValueHolder;
+import syviza.definition.Attribute;
+import syviza.definition.ProtocolFields;
 
 /**
  * The circuit a context is about, as a publisher of its CircuitSelection.
  */
 public final class CircuitTracker extends AbstractPublisher
 {
+   /** The port's link type code: 0 none, 1 virtual circuit, 2 secure. */
+   static final Attribute LINK_TYPE = new Attribute("CE_CONFIG_PORT_LINK_TYPE");
+
    private final PortalContext context;
 
    public CircuitTracker(PortalContext context)
@@ -18,5 +26,29 @@ public final class CircuitTracker extends AbstractPublisher
    public final Object getValue()
    {
       return this.context.getCircuitSelection();
+   }
+
+   /** True while the context's port carries a configured link (a link type other than 0). */
+   public static ValueHolder isConfigured(PortalContext context)
+   {
+      return new FunctionPublisher(new ListFilter()
+      {
+         public Object evaluate(ValueHolder[] args)
+         {
+            return Boolean.valueOf(args[0].getValue() instanceof Number && ((Number) args[0].getValue()).intValue() != 0);
+         }
+      }, context.value(LINK_TYPE));
+   }
+
+   /** True while the device has an extended buffer setting for the context's port. */
+   public static ValueHolder bufferOptionVisible(PortalContext context)
+   {
+      return new FunctionPublisher(new ListFilter()
+      {
+         public Object evaluate(ValueHolder[] args)
+         {
+            return Boolean.valueOf(args[0].getValue() != null);
+         }
+      }, context.value(ProtocolFields.EXTENDED_BUFFER));
    }
 }

@@ -8,6 +8,7 @@ import javax.swing.Icon;
 import javax.swing.JLabel;
 import javax.swing.Timer;
 
+import wmt.common.framework.Reference;
 import wmt.common.gui.utilities.EnabledPaintDelegate;
 import wmt.common.gui.utilities.EnabledPaintTarget;
 
@@ -62,6 +63,13 @@ public final class FlashingIconLabel
     public void setIcon(Icon icon) {
         this.icon = icon;
         super.setIcon(icon);
+    }
+
+    /**
+     * Keeps the icon to flash with; the label has one alternate icon, whatever the reference.
+     */
+    public void putIcon(Reference reference, Icon icon) {
+        this.alternateIcon = icon;
     }
 
     /**

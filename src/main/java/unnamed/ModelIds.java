@@ -13,6 +13,11 @@ public final class ModelIds
    public static final ModelId SELECTED_LOCALE = new ModelId("selected locale");
    /** The element's name, kept until applied. */
    public static final ModelId ELEMENT_NAME = new ModelId("element name");
+   /** A port's models: the port, its link, its options and its trunk. */
+   public static final ModelId PORT = new ModelId("port");
+   public static final ModelId LINK = new ModelId("link");
+   public static final ModelId OPTIONS = new ModelId("options");
+   public static final ModelId TRUNK = new ModelId("trunk");
 
    private ModelIds()
    {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+import portal.publishers.DataTable;
 import portal.publishers.PropertySource;
 import portal.publishers.PublishedObject;
 import portal.publishers.StandardKeys;
@@ -22,12 +23,40 @@ public final class PortalContext
 {
    private final DeviceConnection connection;
 
+   /** The row of the port the context is about; 0 for the device. */
+   private final int row;
+
+   /** Put before the names of the tables: the device reports the far end's under REMOTE_. */
+   private final String side;
+
+   private final CircuitSelection selection;
+
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
 
    public PortalContext(DeviceConnection connection)
    {
+      this(connection, 0, "", CircuitSelection.PRIMARY);
+   }
+
+   private PortalContext(DeviceConnection connection, int row, String side, CircuitSelection selection)
+   {
       this.connection = connection;
+      this.row = row;
+      this.side = side;
+      this.selection = selection;
+   }
+
+   /** The context of a port's circuit: values are the port's rows. */
+   public PortalContext(PortConfig config, CircuitRef circuit)
+   {
+      this(config.getContext().getConnection(), config.getIndex(), "", circuit.getSelection());
+   }
+
+   /** The context of the far end of this context's link. */
+   public final PortalContext peer()
+   {
+      return new PortalContext(this.connection, this.row, "REMOTE_", this.selection);
    }
 
    /** The context of the device's connection; contexts of one connection share its tables. */
@@ -36,10 +65,10 @@ public final class PortalContext
       this(protocol.getConnection());
    }
 
-   /** The value of the attribute's first row. */
+   /** The value of the attribute's row of this context: the first row, or the port's. */
    public final ValueHolder value(AttributeDefinition attribute)
    {
-      return this.value(attribute, 0);
+      return this.value(attribute, this.row);
    }
 
    public final ValueHolder value(AttributeDefinition attribute, int row)
@@ -65,6 +94,12 @@ public final class PortalContext
       return this.getTable(fields);
    }
 
+   /** The attributes' tables side by side, with numbers as bit counts. */
+   public final DataTable query(AttributeDefinition[] fields)
+   {
+      return new NumericTable(this.getTable(fields));
+   }
+
    /**
     * The attributes' tables side by side with each row's object id, which the device holds in
     * the table named like the first attribute with its last word replaced by OID (the ids of
@@ -82,10 +117,10 @@ public final class PortalContext
       return new DeviceRowTable(tables, keys, 0);
    }
 
-   /** A device context is about the primary circuit. */
+   /** The circuit of a protected pair the context is about. */
    final CircuitSelection getCircuitSelection()
    {
-      return CircuitSelection.PRIMARY;
+      return this.selection;
    }
 
    /** The properties' tables side by side, read once for this device (no user logs in to it). */
@@ -122,7 +157,7 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      return this.connection.getTables().table(name);
+      return this.connection.getTables().table(this.side + name);
    }
 
    public final DeviceConnection getConnection()

@@ -4,6 +4,7 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 import portal.publishers.PublishedObject;
+import portal.publishers.Publisher;
 
 /**
  * A table column over one published key, with its own renderer and editor.
@@ -17,6 +18,13 @@ public abstract class PublisherColumn
       this.editable = editable;
    }
 
+   /** A column whose cells may be edited only while the alternate publisher allows it. */
+   protected PublisherColumn(final String name, final PublishedObject key, final Publisher alternate, final byte unused)
+   {
+      this(name, key, true);
+      this.alternate = alternate;
+   }
+
    /** Sets the preferred width, 0 for the table's default, and whether the user may resize it. */
    protected final void configure(final int width, final boolean resizable)
    {
@@ -28,9 +36,41 @@ public abstract class PublisherColumn
 
    public abstract TableCellEditor createEditor();
 
+   public final String getName()
+   {
+      return name;
+   }
+
+   public final PublishedObject getKey()
+   {
+      return key;
+   }
+
+   public final int getWidth()
+   {
+      return width;
+   }
+
+   /** The options that filter the column's editing. */
+   public final void setFilter(final ColumnOptions options)
+   {
+      this.options = options;
+   }
+
+   /** Whether the cell of the row may be edited. */
+   public boolean isCellEditable(final Object value, final int row, final int column)
+   {
+      if (alternate != null && Boolean.FALSE.equals(alternate.getValue())) {
+         return false;
+      }
+      return options != null ? options.isEditable() : editable;
+   }
+
    private final String name;
    private final PublishedObject key;
    private final boolean editable;
+   private Publisher alternate;
+   private ColumnOptions options;
    private int width;
    private boolean resizable = true;
 }

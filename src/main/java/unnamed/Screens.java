@@ -11,5 +11,6 @@ public final class Screens
 
    public static void registerAll()
    {
+      ViewArea.register(new PortOptionsScreen());
    }
 }

@@ -8,6 +8,7 @@ import java.util.Set;
 
 import portal.publishers.CommonColumns;
 import portal.publishers.ListFilter;
+import portal.publishers.ListTable;
 import portal.publishers.RowModel;
 import portal.publishers.ValueHolder;
 import syviza.definition.Attributes;
@@ -23,11 +24,11 @@ final class SelectionFunction
     }
 
     /**
-     * operands[0] must hold a RowModel and operands[1] a Set of path sets; any other type throws
-     * ClassCastException.
+     * operands[0] must hold a table's row list and operands[1] a Set of path sets; any other type
+     * throws ClassCastException.
      */
     public Object evaluate(ValueHolder operands[]) {
-        RowModel model = (RowModel) operands[0].getValue();
+        RowModel model = new ListTable((List) operands[0].getValue());
         int adds = countDistinctGroups(model, (Set) operands[1].getValue());
         int selects = 1;
         for (int i = 0; i < model.getRowCount(); i++)

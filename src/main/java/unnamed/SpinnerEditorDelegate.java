@@ -1,11 +1,10 @@
 package unnamed;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JSpinner;
 
 import portal.config.circuits.CircuitValue;
 
-final class SpinnerEditorDelegate extends DefaultCellEditor.EditorDelegate {
+final class SpinnerEditorDelegate extends CellEditorHost.Delegate {
    private CellEditorHost host;
 
    SpinnerEditorDelegate(CellEditorHost host, CircuitColumnSpec spec) {

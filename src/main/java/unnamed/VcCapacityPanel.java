@@ -50,10 +50,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	private final FormPanel container = new FormPanel(new BorderLayoutFactory());
 
 	private final FlashingIconLabel totalLabelWidget = new FlashingIconLabel(
-			UiText.CAPACITY.get(new String[0]));
+			LocalizedText.capacity.format(new String[0]));
 
 	private final FlashingIconLabel openLabelWidget = new FlashingIconLabel(
-			(new StringBuffer()).append(UiText.LINK_LIMIT.get(new String[0])).append(":").toString());
+			(new StringBuffer()).append(LocalizedText.linkLimit.format(new String[0])).append(":").toString());
 
 	ComponentList vcTable;
 
@@ -61,10 +61,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 			"VC Capacity", false);
 
 	private static final PublishedObject vcCountPublisher = new NamedPublishedObject(
-			UiText.VC_COUNT.get(new String[0]), false);
+			LocalizedText.vcCount.format(new String[0]), false);
 
 	private static final PublishedObject vcPublisher = new NamedPublishedObject(
-			UiText.VC.get(new String[0]), false);
+			LocalizedText.vc.format(new String[0]), false);
 
 	private static final PublishedObject vcsPublisher = new NamedPublishedObject("VCs", true);
 
@@ -98,10 +98,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		new FlashingIconLabel("Mbps");
 		maxCapacityLabel = new JLabel();
 		initialized = false;
-		container.setBorder(BorderFactory.createTitledBorder(UiText.VC_CAPACITY_TITLE.get(new String[0])));
+		container.setBorder(BorderFactory.createTitledBorder(LocalizedText.vcCapacityTitle.format(new String[0])));
 		capacitySlider = new RateField();
 		maxLinkWidget = new portal.ui.widgets.ValueDisplay();
-		inputWidget = new StatusLine(UiText.INPUT.get(new String[0]));
+		inputWidget = new StatusLine(LocalizedText.input.format(new String[0]));
 		outputWidget = new StatusLine("");
 		peakWidget = new StatusLine("");
 		maxCapacityLabel.setIcon(wmt.common.gui.utilities.IconSet.WARNING.getIcon());
@@ -110,7 +110,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		maxCapacityLabel.setVisible(false);
 		new Spacer();
 		capacitySlider.setColumns(3);
-		vcSlider = new LabeledField(Attributes.VC_NAME, UiText.NAME.get(new String[0]));
+		vcSlider = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
 		container.add(totalLabelWidget, GridBuilder.at(0, 0).anchorCenter().build());
 		container.add(capacitySlider.getComponent(), GridBuilder.at(1, 0).anchorWest().build());
 		container.add(vcSlider.getLabel(), GridBuilder.at(3, 0).anchorNorth().build());
@@ -146,9 +146,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		return container;
 	}
 
-	public final void addTo( HelpRegistry viewToWatch)
+	public final void setMnemonics( GridLayoutHelper viewToWatch)
 	{
-		viewToWatch.register(totalLabelWidget, 114);
+		viewToWatch.assignMnemonic(totalLabelWidget, 114);
 	}
 
 	/**
@@ -161,8 +161,8 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		sharedPublisher = context.select(new AttributeDefinition[] { Attributes.ENABLED });
 		CombinedPublisher hoverPublisher = new CombinedPublisher(new ValueHolder[] {
 				new TableValue(sharedPublisher), linkLength }, new SelectionFunction());
-		portal.publishers.ValueHolder capacityValue = context.getValue(Attributes.CAPACITY),
-				vcValue = context.getValue(Attributes.VC_NAME);
+		portal.publishers.ValueHolder capacityValue = context.value(Attributes.CAPACITY),
+				vcValue = context.value(Attributes.VC_NAME);
 		totalPublisher = LinkTypes.publisherFor(context.getDevice(),
 				context.getConnection());
 		lengthPublisher = CircuitConfig.defaultCapacity(context);
@@ -207,15 +207,15 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 			portal.publishers.ValueHolder vcsValue = CombinedPublisher
 					.derive(new VcsLimitFunction(this), (
 							new Publisher[] { totalPublisher }));
-			vcTable.addColumn(new HeaderItem(UiText.VC.get(new String[0]), vcPublisher,
+			vcTable.addColumn(new HeaderItem(LocalizedText.vc.format(new String[0]), vcPublisher,
 					false));
-			vcTable.addColumn(new HeaderItem(LocalizedText.DESCRIPTION.get(new String[0]), Attributes.DESCRIPTION, true));
+			vcTable.addColumn(new HeaderItem(LocalizedText.description.format(new String[0]), Attributes.DESCRIPTION, true));
 			vcTable.addColumn(new CircuitColumnSpec("VC Capacity",
 					capacityPublisher, true));
 			vcTable.addColumn(new NumericColumn("VCs",
 					vcsPublisher, ValueRange.UNBOUNDED, BitCount.ZERO,
 					vcsValue, 0));
-			vcTable.addColumn(new ActionColumn(LocalizedText.COUNT.get(new String[0]),
+			vcTable.addColumn(new ActionColumn(LocalizedText.count.format(new String[0]),
 					vcCountPublisher, new VcCountEditorListener(this)));
 		}
 		// Runs on every call so the existing columns show the newly built grouped table.

@@ -39,7 +39,7 @@ public class ColumnSelector extends DerivedTable
       return rows;
    }
 
-   /** A changed computed cell is offered to its handler, which may change the row or refuse. */
+   /** A changed computed cell is offered to its handler, which writes into the row what it takes. */
    public boolean setValue(Object value)
    {
       List edited = (List) value;
@@ -59,10 +59,7 @@ public class ColumnSelector extends DerivedTable
                continue;
             }
             Request request = new Request(before == null ? row : before, i);
-            if (!((EditHandler) column[1]).applyRequest(request, cell))
-            {
-               return false;
-            }
+            ((EditHandler) column[1]).applyRequest(request, cell);
             row = request.row;
          }
          rows.add(row);

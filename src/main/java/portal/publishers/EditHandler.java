@@ -5,7 +5,7 @@ package portal.publishers;
  */
 public interface EditHandler
 {
-   /** Whether the edited value was taken. */
+   /** Offers the edited value; the handler sets in the request what it takes. */
    boolean applyRequest(EditRequest request, Object value);
 
    Object buildCircuit(EditRequest request);

@@ -11,6 +11,12 @@ public final class Attributes
    /** The name and value columns of the device's OID-addressed information entries. */
    public static final Attribute ENTRY_NAME = new Attribute("INFO_ENTRY_NAME");
    public static final Attribute ENTRY_VALUE = new Attribute("INFO_ENTRY_VALUE");
+   /** The link's virtual circuit settings: enabled, selected, capacity, name, and each VC's description. */
+   public static final Attribute ENABLED = new Attribute("ETH_VC_ENABLED");
+   public static final Attribute SELECTED = new Attribute("ETH_VC_SELECTED");
+   public static final Attribute CAPACITY = new Attribute("ETH_VC_CAPACITY");
+   public static final Attribute VC_NAME = new Attribute("ETH_VC_NAME");
+   public static final Attribute DESCRIPTION = new Attribute("ETH_VC_DESCRIPTION");
 
    Attributes(final String name, final Object value)
    {

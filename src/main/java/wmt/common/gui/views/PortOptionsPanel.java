@@ -42,11 +42,9 @@ import unnamed.QueueMode;
 import unnamed.ModelKeys;
 import unnamed.PanelFactory;
 import unnamed.LinkSource;
-import unnamed.UiText;
 import unnamed.ModelKey;
 import unnamed.SecurityPanel;
 import unnamed.StatusView;
-import unnamed.PublisherMerge;
 import unnamed.TextPadder;
 import unnamed.StatusSources;
 import unnamed.RateSource;
@@ -58,12 +56,12 @@ import unnamed.PortSettings;
 import unnamed.GridLayoutHelper;
 import unnamed.KeyStrokes;
 import unnamed.UpdateEvent;
-import unnamed.PublisherFactory;
+import unnamed.FlagReducer;
 import unnamed.TextSource;
 import unnamed.LocalizedText;
 import unnamed.BitCount;
 import unnamed.BorderLayoutFactory;
-import unnamed.EventRouter;
+import unnamed.FlashingIconLabel;
 import unnamed.PanelProvider;
 import unnamed.ThresholdEntry;
 
@@ -121,7 +119,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private final ContainerPanel rightPanel;
    private final ContainerPanel middlePanel;
    private final JPanel bottomPanel;
-   private final EventRouter eventRouter;
+   private final FlashingIconLabel eventRouter;
    private final ContainerPanel bufferPanel;
    JTabbedPane tabbedPane;
    JPanel trafficContainer;
@@ -144,7 +142,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
     * line. Otherwise the text keeps its line breaks.
     */
    public static JLabel createStatusLabel(boolean singleLine) {
-      String text = LocalizedText.STATUS_WARNING.format(new String[0]);
+      String text = LocalizedText.statusWarning.format(new String[0]);
       if (singleLine) {
          text = text.replaceAll("<br>", " ");
       }
@@ -153,7 +151,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    }
 
    public PortOptionsPanel() {
-      this.thresholdFields = new portal.ui.widgets.CheckField[]{new portal.ui.widgets.CheckField(UiText.THRESHOLD_ENABLE.format(new String[0]), ""), new portal.ui.widgets.CheckField(UiText.THRESHOLD_ENABLE.format(new String[0]), "")};
+      this.thresholdFields = new portal.ui.widgets.CheckField[]{new portal.ui.widgets.CheckField(LocalizedText.thresholdEnable.format(new String[0]), ""), new portal.ui.widgets.CheckField(LocalizedText.thresholdEnable.format(new String[0]), "")};
       this.thresholdPanel = new JPanel(new BorderLayout());
       this.bufferWidget = new portal.ui.widgets.StatusIndicator();
       this.queueLabel = new JLabel();
@@ -162,14 +160,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.flowPanel = new ContainerPanel();
       this.rateLabel = new JLabel();
       this.rateValue = new JLabel();
-      this.upperHintLabel = new JLabel(LocalizedText.UPPER_HINT.format(new String[0]));
+      this.upperHintLabel = new JLabel(LocalizedText.upperHint.format(new String[0]));
       this.bufferSpinner = new BufferSpinner();
-      this.modeLabel = new JLabel(LocalizedText.MODE.format(new String[0]));
+      this.modeLabel = new JLabel(LocalizedText.mode.format(new String[0]));
       this.modeCombo = new ModeCombo();
       this.zeroCapacityWarning = new JLabel();
       this.incompatibleWarning = new JLabel();
-      this.upperSpinnerRow = new portal.ui.widgets.SpinnerField(UiText.UPPER_LIMIT, KeyStrokes.forChar('z'), 0);
-      this.lowerSpinnerRow = new portal.ui.widgets.SpinnerField(UiText.LOWER_LIMIT, KeyStrokes.forChar('m'), 0);
+      this.upperSpinnerRow = new portal.ui.widgets.SpinnerField(LocalizedText.upperLimit, KeyStrokes.forChar('z'), 0);
+      this.lowerSpinnerRow = new portal.ui.widgets.SpinnerField(LocalizedText.lowerLimit, KeyStrokes.forChar('m'), 0);
       this.flowControlCheck = new JCheckBox();
       this.addressLearningCheck = new JCheckBox();
       this.linkStatusCheck = new JCheckBox();
@@ -181,7 +179,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.rightPanel = new ContainerPanel(new BorderLayout());
       this.middlePanel = new ContainerPanel(new BorderLayoutFactory());
       this.bottomPanel = new JPanel();
-      this.eventRouter = new EventRouter();
+      this.eventRouter = new FlashingIconLabel();
       this.bufferPanel = new ContainerPanel();
       this.tabbedPane = new JTabbedPane();
       this.trafficContainer = new JPanel(new BorderLayout());
@@ -195,7 +193,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.utilTable = new portal.ui.widgets.VisibilityBinding();
       this.bufferTable = new portal.ui.widgets.VisibilityBinding();
       this.warningPanel = createStatusLabel(false);
-      this.hintLabel = new JLabel(UiText.EXTENDED_BUFFER_HINT.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
+      this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
       this.summaryTable = new portal.ui.widgets.VisibilityBinding();
       // Runs before any mnemonic is assigned below, so the digit reservation is already in place
       // when the labels get theirs.
@@ -221,7 +219,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.enabledGroup.register(this.middlePanel);
       this.enabledGroup.register(this.zeroCapacityWarning);
       this.enabledGroup.register(this.incompatibleWarning);
-      this.enabledGroup.register(this.routingPanel.getView());
+      this.enabledGroup.register(this.routingPanel.getComponent());
       this.enabledGroup.register(this.securityPanel.getView());
       this.enabledGroup.register(this.optionsPanel);
       // Starts invalid, so the registered controls stay in that state until modelChanged finds the
@@ -231,22 +229,22 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // LOWER_LIMIT_SUPPORT flag.
       this.lowerSpinnerRow.getView().setVisible(false);
       this.lowerSpinnerRow.getLabel().setVisible(false);
-      this.firstLabel.setText(UiText.FIRST_THRESHOLD.format(new String[0]));
+      this.firstLabel.setText(LocalizedText.firstThreshold.format(new String[0]));
       this.firstLabel.setLabelFor(this.firstSpinner.getSpinner().getEditor().getComponent(0));
       this.constraints.assignMnemonic(this.firstLabel, 78);
-      this.secondLabel.setText(UiText.SECOND_THRESHOLD.format(new String[0]));
+      this.secondLabel.setText(LocalizedText.secondThreshold.format(new String[0]));
       this.secondLabel.setLabelFor(this.secondSpinner.getSpinner().getEditor().getComponent(0));
       this.constraints.assignMnemonic(this.secondLabel, 76);
-      this.queueLabel.setText(UiText.QUEUE_SETTINGS.format(new String[0]));
+      this.queueLabel.setText(LocalizedText.queueSettings.format(new String[0]));
       this.queueLabel.setLabelFor(this.queueSettings.getView());
       this.constraints.assignMnemonic(this.queueLabel, 80);
-      this.flowControlCheck.setText(UiText.FLOW_CONTROL.format(new String[0]));
+      this.flowControlCheck.setText(LocalizedText.flowControl.format(new String[0]));
       this.constraints.assignButtonMnemonic(this.flowControlCheck, 87, true);
       this.flowControlCheck.setName("flowControlCheck");
-      this.addressLearningCheck.setText(UiText.ADDRESS_LEARNING.format(new String[0]));
+      this.addressLearningCheck.setText(LocalizedText.addressLearning.format(new String[0]));
       this.constraints.assignButtonMnemonic(this.addressLearningCheck, 71, true);
       this.addressLearningCheck.setName("addressLearningCheck");
-      this.linkStatusCheck.setText(UiText.LINK_STATUS_PROPAGATION.format(new String[0]));
+      this.linkStatusCheck.setText(LocalizedText.linkStatusPropagation.format(new String[0]));
       this.constraints.assignButtonMnemonic(this.linkStatusCheck, 107, true);
       this.linkStatusCheck.setName("linkStatusPropCheck");
       // Shown only when the options model reports link-status propagation; see modelChanged.
@@ -254,26 +252,26 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // Shown only while the port model reports a capacity of zero.
       this.zeroCapacityWarning.setVisible(false);
       this.zeroCapacityWarning.setIcon(wmt.common.gui.utilities.Icons.WARNING.forComponent(this, false));
-      this.zeroCapacityWarning.setText(UiText.ZERO_CAPACITY_WARNING.format(new String[0]));
+      this.zeroCapacityWarning.setText(LocalizedText.zeroCapacityWarning.format(new String[0]));
       this.zeroCapacityWarning.setName("zeroCapacityWarningLabel");
       this.incompatibleWarning.setVisible(false);
       this.incompatibleWarning.setIcon(wmt.common.gui.utilities.Icons.WARNING.forComponent(this, false));
       this.incompatibleWarning.setName("incompatibleBusConfiguationLabel");
-      this.rateLabel.setText(UiText.RATE.format(new String[0]));
+      this.rateLabel.setText(LocalizedText.rate.format(new String[0]));
       // handleAction casts the selected item straight to QueueMode, so the combo must hold only
       // QueueMode values.
       this.modeCombo.setModel(new DefaultComboBoxModel<>(new QueueMode[]{QueueMode.DEFAULT, QueueMode.ALTERNATE, QueueMode.THRESHOLD}));
       this.modeLabel.setLabelFor(this.modeCombo);
       new GridLayoutHelper(this.constraints).assignMnemonic(this.modeLabel, 82);
-      this.routingPanel.getView().setVisible(false);
+      this.routingPanel.getComponent().setVisible(false);
       this.routingPanel.setMnemonics(new GridLayoutHelper(this.constraints));
       new GridLayoutHelper(this.constraints);
       // The fixed-width table cell makes the tooltip wrap at that width instead of running as one
       // long line.
-      String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.MODE_TOOLTIP.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(UiText.MODE_TOOLTIP_SUFFIX.format(new String[0])).append(LocalizedText.MODE_TOOLTIP_END.format(new String[0])).append("</td></tr></table></html>").toString());
+      String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.modeTooltip.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(LocalizedText.modeTooltipSuffix.format(new String[0])).append(LocalizedText.modeTooltipEnd.format(new String[0])).append("</td></tr></table></html>").toString());
       this.modeCombo.setToolTipText(tooltip);
       this.flowPanel.setLayout(new BorderLayoutFactory());
-      this.flowPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(UiText.FLOW_TITLE.format(new String[0])), BorderFactory.createEmptyBorder(6, 6, 6, 6)));
+      this.flowPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LocalizedText.flowTitle.format(new String[0])), BorderFactory.createEmptyBorder(6, 6, 6, 6)));
       this.flowPanel.setSize(200, 200);
       this.flowPanel.add(this.rateLabel, new ViewState(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 6, 3, 3), 0, 0));
       this.flowPanel.add(this.rateValue, new ViewState(1, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 3, 3, 6), 0, 0));
@@ -285,11 +283,11 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.tabbedPane.setBorder(BorderFactory.createEmptyBorder());
       // The queue tab must stay at index 0. modelChanged re-inserts the buffer tab at index 1,
       // right after it.
-      this.tabbedPane.addTab(UiText.QUEUE_TAB.format(new String[0]), this.queueSettings.getView());
-      this.tabbedPane.addTab(LocalizedText.BUFFER_TAB.format(new String[0]), this.bufferPanel);
+      this.tabbedPane.addTab(LocalizedText.queueTab.format(new String[0]), this.queueSettings.getView());
+      this.tabbedPane.addTab(LocalizedText.bufferTab.format(new String[0]), this.bufferPanel);
       this.thresholdGroupPanel.setLayout(new BorderLayoutFactory());
       this.thresholdGroupPanel.add(this.incompatibleWarning, new ViewState(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.THRESHOLDS_TITLE.format(new String[0])));
+      this.thresholdGroupPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.thresholdsTitle.format(new String[0])));
       this.thresholdGroupPanel.add(this.thresholdFields[1].getView());
       // Each addThresholdRow call returns its row plus 2. Starting at 1, the rows used are 1 and 3
       // and row ends at 5, so the two warnings land on rows 5 and 6 and the bottom panel on row 7.
@@ -316,7 +314,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.setLayout(new BorderLayoutFactory());
       this.add(this.leftPanel, new ViewState(0, 0, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.thresholdGroupPanel, new ViewState(0, 2, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.routingPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
+      this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.rightPanel, new ViewState(2, 0, 1, 2, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.middlePanel, new ViewState(2, 2, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
@@ -365,11 +363,11 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.lowerSpinnerRow.setColumns(3);
       // The lower limit runs from Literal.MIN_VALUE up to a bit count of 100.
       this.lowerSpinnerRow.bind(Literal.MIN_VALUE, new Literal(new BitCount(100.0D), (byte) 0), Literal.DEFAULT_STEP, Publishers.lowerValue(context));
-      this.routingPanel.bind(context);
+      this.routingPanel.bindPublishers(context);
       this.securityPanel.bind(config, circuit);
       // Merges the upper minimum and maximum into one publisher. mainTable drives the upper
       // spinner row's visibility from it.
-      portal.publishers.ValueHolder anyLimit = PublisherFactory.reduce(PublisherMerge.merge(new portal.publishers.ValueHolder[]{upperMinimum, upperMaximum}));
+      portal.publishers.ValueHolder anyLimit = FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{upperMinimum, upperMaximum}));
       this.mainTable.bind(anyLimit, this, this.upperSpinnerRow.getLabel(), this.upperSpinnerRow.getView());
       this.queueSettings.bind(context);
       this.portStatusView.bind(context);
@@ -387,13 +385,13 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       portal.publishers.Publisher[] modePublishers = new portal.publishers.Publisher[]{firstIndex, secondIndex, modeFlag};
       this.statusWidget.bindAll(modePublishers, this, new ModeHandler(this, firstIndex, secondIndex, modeFlag));
       portal.publishers.ValueHolder queueValue = context.value(syviza.definition.ProtocolFields.QUEUE_VALUE);
-      this.queueWidget = new TitledValue(queueValue, (new StringBuffer()).append(UiText.QUEUE_PREFIX.text()).append(" ").toString());
+      this.queueWidget = new TitledValue(queueValue, (new StringBuffer()).append(LocalizedText.queuePrefix.format()).append(" ").toString());
       this.extendedBufferPanel.removeAll();
       this.extendedBufferPanel.add(this.queueWidget.buildView());
       this.rateTable.bind(CircuitTracker.bufferOptionVisible(context), this.optionsPanel, this.extendedBufferCheck.getView());
       // The hint label depends on the EXTENDED_BUFFER value of both this side and its peer, and
       // only while the circuit is configured.
-      this.utilTable.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), PublisherFactory.reduce(PublisherMerge.merge(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
+      this.utilTable.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
       this.bufferTable.bind(buildStatusPublisher(context), this.thresholdGroupPanel, this.warningPanel);
       this.extendedBufferCheck.bind(context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER));
       ThresholdPublishers thresholdPublishers = new ThresholdPublishers(config, circuit);
@@ -432,7 +430,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
     * circuit is configured.
     */
    public static portal.publishers.ValueHolder buildStatusPublisher(PortalContext context) {
-      portal.publishers.ValueHolder rates = PublisherFactory.reduce(PublisherMerge.merge(new portal.publishers.ValueHolder[]{buildRatePublisher(context), buildRatePublisher(context.peer())}));
+      portal.publishers.ValueHolder rates = FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{buildRatePublisher(context), buildRatePublisher(context.peer())}));
       return portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), PublisherGuard.of(context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), rates));
    }
 
@@ -447,11 +445,11 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
     */
    private void bindThreshold(ThresholdSet thresholds, int index, portal.ui.widgets.SpinnerField spinner, JLabel label, portal.ui.widgets.ValueDisplay display, PortalContext context) {
       ThresholdEntry entry = thresholds.entry(index);
-      portal.publishers.FunctionPublisher supported = new portal.publishers.FunctionPublisher(new PublisherFactory(), portal.config.circuits.CircuitQueries.thresholdSupport(context));
+      portal.publishers.FunctionPublisher supported = new portal.publishers.FunctionPublisher(new FlagReducer(), portal.config.circuits.CircuitQueries.thresholdSupport(context));
       portal.publishers.ValueHolder configured = CircuitTracker.isConfigured(context);
       portal.publishers.ValueHolder noValue = Literal.NO_VALUE;
-      TextSource disabledText = UiText.THRESHOLD_DISABLED_TEXT;
-      TextSource fallbackText = UiText.THRESHOLD_FALLBACK_TEXT;
+      TextSource disabledText = LocalizedText.thresholdDisabledText;
+      TextSource fallbackText = LocalizedText.thresholdFallbackText;
       // Hint choice is nested: threshold support is tested first. Only when it is lacking does the
       // configured state pick between the disabled text and the fallback text.
       portal.publishers.Combiner hint = new portal.publishers.Combiner(supported, noValue, new portal.publishers.Combiner(configured, new Literal(disabledText.format(new String[0]), (byte) 0), fallbackText.format(new String[0])));
@@ -489,7 +487,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
     * Each branch returns after handling its own model, so one call updates the view for one model
     * only.
     */
-   public final void modelChanged(wmt.common.framework.Model model, wmt.common.framework.Sensor sensor) {
+   public final void modelChanged(wmt.common.framework.Model model, unnamed.Sensor sensor) {
       boolean valid = this.portModel.isModelValid() && this.linkModel.isModelValid() && this.optionsModel.isModelValid();
       this.enabledGroup.setModelValid(valid);
       if (model == this.portModel) {
@@ -510,7 +508,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
             // The warning text is set only when the port is incompatible. Otherwise the label is
             // just hidden and keeps its old text.
             if (!(compatible = this.portModel.isCompatible())) {
-               this.incompatibleWarning.setText((new StringBuffer()).append(this.portModel.getPort().getName()).append(UiText.INCOMPATIBLE_BUS_SUFFIX.format(new String[0])).toString());
+               this.incompatibleWarning.setText((new StringBuffer()).append(this.portModel.getPort().getName()).append(LocalizedText.incompatibleBusSuffix.format(new String[0])).toString());
             }
 
             this.incompatibleWarning.setVisible(!compatible);
@@ -528,7 +526,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
             // The routing panel appears only for VIRTUAL_CIRCUIT descriptors the port supports.
             // The security panel was added with the same constraints and appears only for
             // descriptors that support security.
-            this.routingPanel.getView().setVisible(supported && this.linkModel.getDescriptor() == ItemDescriptor.VIRTUAL_CIRCUIT);
+            this.routingPanel.getComponent().setVisible(supported && this.linkModel.getDescriptor() == ItemDescriptor.VIRTUAL_CIRCUIT);
             this.securityPanel.getView().setVisible(supported && this.linkModel.getDescriptor().supportsSecurity());
             boolean showMode = this.linkModel.showsMode();
             // The mode selector is hidden whenever the link descriptor hides thresholds, even if
@@ -567,8 +565,8 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
             if (this.trunkModel.hasBuffer()) {
                // The buffer tab is inserted only when missing, at index 1 after the queue tab, so
                // repeated updates never add it twice.
-               if (this.tabbedPane.indexOfTab(LocalizedText.BUFFER_TAB.format(new String[0])) == -1) {
-                  this.tabbedPane.insertTab(LocalizedText.BUFFER_TAB.format(new String[0]), null, this.bufferPanel, null, 1);
+               if (this.tabbedPane.indexOfTab(LocalizedText.bufferTab.format(new String[0])) == -1) {
+                  this.tabbedPane.insertTab(LocalizedText.bufferTab.format(new String[0]), null, this.bufferPanel, null, 1);
                }
 
                this.rateValue.setText(this.trunkModel.getRate().label());
@@ -602,7 +600,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
          portal.ui.widgets.CheckField field = fields[i];
          if (!thresholdMode) {
             field.setChecked(false);
-            field.setHint((new StringBuffer()).append(LocalizedText.REQUIRES_MODE.format(new String[0])).append(" ").append(QueueMode.THRESHOLD.getName()).toString());
+            field.setHint((new StringBuffer()).append(LocalizedText.requiresMode.format(new String[0])).append(" ").append(QueueMode.THRESHOLD.getName()).toString());
          } else {
             field.setHint("");
          }
@@ -693,7 +691,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // Lists every key bindModels reads from the update event: the four models plus the circuit
       // and link sources.
       dependencyKeys = new ModelKey[]{portModelKey, linkModelKey, trunkModelKey, optionsModelKey, ModelKeys.CIRCUIT_SOURCE, ModelKeys.LINK_SOURCE};
-      panelTitle = UiText.PANEL_TITLE.format(new String[0]);
+      panelTitle = LocalizedText.panelTitle.format(new String[0]);
       sharedRegistry = new ActionCollector();
    }
 }

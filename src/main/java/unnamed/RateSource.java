@@ -1,0 +1,30 @@
+package unnamed;
+
+import portal.publishers.ValueHolder;
+
+/**
+ * The line rate of a port context as text: 10, 100 or 1000 Mbps, or down.
+ */
+public final class RateSource
+{
+   private static final String[] LABELS = { "down", "10 Mbps", "100 Mbps", "1000 Mbps" };
+
+   private final ValueHolder rate;
+
+   public RateSource(PortalContext context)
+   {
+      this.rate = StatusSources.of(context).rate();
+   }
+
+   final ValueHolder getRate()
+   {
+      return rate;
+   }
+
+   /** The label of a rate code. */
+   public static String label(Object code)
+   {
+      int value = code instanceof Number ? ((Number) code).intValue() : 0;
+      return value >= 0 && value < LABELS.length ? LABELS[value] : LABELS[0];
+   }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+import portal.config.circuits.CircuitAllocation;
+import portal.config.circuits.CircuitCapacity;
+import portal.config.circuits.CircuitType;
+import portal.publishers.ConstantValue;
+import portal.publishers.EditRequest;
+import portal.publishers.ListTable;
+import portal.publishers.Literal;
+import portal.publishers.Row;
+import portal.publishers.RowBuilder;
+import portal.publishers.ValueHolder;
+import syviza.definition.ProtocolFields;
+import wmt.common.framework.LinkType;
+
+/**
+ * The VC capacity rules: an edited VC rate is refused past 1000 Mbps of aggregate or while there
+ * are more than 16 VCs, and taken within; the capacity arithmetic.
+ */
+public final class VcCapacityPanelTest
+{
+   /** A panel on an ethernet link (1 Mbps a channel) with VC rows of count x rate. */
+   private static VcCapacityPanel panel(int[] counts, int[] rates)
+   {
+      VcCapacityPanel panel = new VcCapacityPanel();
+      panel.totalPublisher = new Literal(LinkType.ETHERNET);
+      panel.lengthPublisher = new Literal(new BitCount(100));
+      List rows = new ArrayList();
+      for (int i = 0; i < counts.length; i++) {
+         RowBuilder row = new RowBuilder();
+         row.put(ProtocolFields.VC_COUNT, new BitCount(counts[i]));
+         row.put(ProtocolFields.VC_RATE, new BitCount(rates[i]));
+         rows.add(new Row(row));
+      }
+      panel.vcTable.setTable(new ListTable(rows));
+      return panel;
+   }
+
+   /** Offers the rate to the row's edit; gives the rate the request holds afterwards. */
+   private static Object edit(VcCapacityPanel panel, final int index, int rate)
+   {
+      final Row[] row = { (Row) panel.vcTable.getEntries().getRows().get(index) };
+      EditRequest request = new EditRequest()
+      {
+         public Object get(Object key)
+         {
+            return row[0].get(key);
+         }
+
+         public void set(Object key, Object value)
+         {
+            row[0] = row[0].set(key, value);
+         }
+
+         public ValueHolder getIndexHolder()
+         {
+            return new ConstantValue(new BitCount(index));
+         }
+      };
+      CircuitCapacity capacity = new CircuitCapacity(LinkType.ETHERNET, rate * LinkType.ETHERNET.getUnitRate(), new RateUnit("channel"), CircuitType.ethernet);
+      new CircuitLimitChecker(panel).applyRequest(request, new CircuitAllocation(capacity, 1, 366));
+      return row[0].get(ProtocolFields.VC_RATE);
+   }
+
+   @Test
+   public void aggregateRuleRefusesPastTheLimitsAndTakesWithin()
+   {
+      VcCapacityPanel panel = panel(new int[] { 2, 4, 1 }, new int[] { 100, 50, 200 });
+      assertEquals(new BitCount(200), edit(panel, 2, 700));
+      assertTrue(panel.maxCapacityLabel.isVisible());
+      assertEquals(new BitCount(350), edit(panel, 2, 350));
+      assertFalse(panel.maxCapacityLabel.isVisible());
+
+      VcCapacityPanel seventeen = panel(new int[] { 9, 7, 1 }, new int[] { 10, 10, 10 });
+      assertEquals(new BitCount(10), edit(seventeen, 1, 20));
+      assertEquals(new BitCount(5), edit(seventeen, 1, 5));
+   }
+
+   @Test
+   public void capacityArithmetic()
+   {
+      assertEquals(16, VcCapacityPanel.linkFactor(LinkType.TRUNK).intValue());
+      assertEquals(1, VcCapacityPanel.linkFactor(LinkType.ETHERNET).intValue());
+      assertEquals(320, VcCapacityPanel.scaledCount(new Double(20), new Double(16), LinkType.ETHERNET));
+      assertEquals(3, VcCapacityPanel.scaledCount(new Double(2.5), new Double(1), LinkType.ETHERNET));
+   }
+}

@@ -1,0 +1,75 @@
+package wmt.common.gui.views;
+
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.JCheckBox;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.DeviceStandIn;
+import unnamed.StartedProgram;
+
+/**
+ * Port options through the start: flow control switched on for the ethernet card's port reaches
+ * the device.
+ */
+public final class PortOptionsPanelTest
+{
+   private static DeviceStandIn device;
+
+   @BeforeClass
+   public static void start() throws Exception
+   {
+      device = StartedProgram.start();
+   }
+
+   @AfterClass
+   public static void stop() throws Exception
+   {
+      StartedProgram.stop(device);
+   }
+
+   private static Component named(Container container, String name)
+   {
+      Component[] children = container.getComponents();
+      for (int i = 0; i < children.length; i++) {
+         Component found = name.equals(children[i].getName()) ? children[i]
+            : children[i] instanceof Container ? named((Container) children[i], name) : null;
+         if (found != null) {
+            return found;
+         }
+      }
+      return null;
+   }
+
+   @Test
+   public void flowControlReachesTheDevice() throws Exception
+   {
+      final JCheckBox check = (JCheckBox) named((Container) StartedProgram.showScreen("DAC 4", "Port Options"), "flowControlCheck");
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(check.isEnabled() && check.isShowing());
+         }
+      });
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            check.doClick();
+            return null;
+         }
+      });
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return device.getValue("CE_CONFIG_PORT_FLOW_CONTROL", 0);
+         }
+      });
+   }
+}
