@@ -1,14 +1,13 @@
 package unnamed;
 
 import javax.swing.event.CellEditorListener;
-import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
 import portal.publishers.PublishedObject;
 
 /**
- * A read-only column whose listener hears of each change of the table's rows.
+ * A column edited as a whole number of up to 16, whose listener hears when an edit of it stops.
  */
 public final class ActionColumn
    extends PublisherColumn
@@ -17,22 +16,19 @@ public final class ActionColumn
 
    public ActionColumn(String name, PublishedObject key, CellEditorListener listener)
    {
-      super(name, key, false);
+      super(name, key, true);
       this.listener = listener;
-   }
-
-   final CellEditorListener getListener()
-   {
-      return listener;
    }
 
    public final TableCellRenderer createRenderer()
    {
-      return new DefaultTableCellRenderer();
+      return new CapacityRenderer((byte) 0);
    }
 
    public final TableCellEditor createEditor()
    {
-      return null;
+      TableCellEditor editor = new CapacityEditor(16, true);
+      editor.addCellEditorListener(listener);
+      return editor;
    }
 }

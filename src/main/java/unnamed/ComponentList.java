@@ -1,121 +1,291 @@
 package unnamed;
 
+import java.awt.Dimension;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
-import javax.swing.event.ChangeEvent;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.TableColumn;
 
-import portal.publishers.DataTable;
+import portal.publishers.ConstantPublisher;
+import portal.publishers.DataRow;
+import portal.publishers.ListTable;
+import portal.publishers.Publisher;
+import portal.publishers.PublisherNode;
+import portal.publishers.Row;
 import portal.publishers.RowTable;
-import portal.publishers.TableView;
-import wmt.common.gui.utilities.EdtRunner;
+import portal.publishers.RowsPublisher;
+import portal.publishers.Source;
+import portal.publishers.ValueKey;
+import portal.ui.widgets.UpdateBinder;
 
 /**
- * A table widget over a table publisher: a column per column spec, a row per table row; an edited
- * cell is written to the table, and the table's changes show at once.
+ * A table of a row publisher's rows, a column per entry: rows are shown in the order of the sort
+ * key's column, only where the filter and the filter keys let them, and edited cells are written
+ * back to the publisher.
  */
-public final class ComponentList
-   implements Updatable
+public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
 {
-   private final List columns = new ArrayList();
-   private final Model model = new Model();
-   private final JTable table = new JTable(model);
-   private final JScrollPane pane = new JScrollPane(table);
-   private TableView rows;
+   private final List entries = new ArrayList();
+   private final JTable table = new JTable(this);
+   private final JComponent view;
+   private final ListTable selection = new ListTable();
+   private final List filterKeys = new ArrayList();
+   private RowsPublisher source;
+   private Publisher sortKey = ConstantPublisher.EMPTY;
+   private Options options;
+   /** The source's index of each shown row. */
+   private List shown = new ArrayList();
+   Filter filter;
 
-   /** A list with the title, editable or not, showing the number of rows. */
-   public ComponentList(String title, boolean editable, int visibleRows)
+   public ComponentList(RowsPublisher source, TableContext context)
    {
-      table.setAutoCreateColumnsFromModel(false);
-      table.setPreferredScrollableViewportSize(new java.awt.Dimension(420, visibleRows * table.getRowHeight() + 4));
-      table.setEnabled(editable);
+      this(null, source, true, -1, true, true);
+      table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+      table.setRowHeight(22);
    }
 
-   public final JComponent getComponent()
+   /**
+    * @param owner unused
+    * @param header whether the column titles show
+    * @param visibleRows the rows the list is high, -1 for its own height
+    * @param scrolled whether the list scrolls
+    * @param grid whether the cell grid shows
+    */
+   public ComponentList(Object owner, RowsPublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
    {
-      return pane;
-   }
-
-   public final void addColumn(PublisherColumn spec)
-   {
-      columns.add(spec);
-      TableColumn column = new TableColumn(columns.size() - 1);
-      column.setHeaderValue(spec.getName());
-      column.setCellRenderer(spec.createRenderer());
-      column.setCellEditor(spec.createEditor());
-      if (spec.getWidth() > 0) {
-         column.setPreferredWidth(spec.getWidth());
+      view = scrolled ? (JComponent) new JScrollPane(table) : table;
+      table.getSelectionModel().addListSelectionListener(this);
+      table.setShowGrid(grid);
+      if (!header)
+      {
+         table.setTableHeader(null);
       }
-      table.addColumn(column);
-      model.fireTableStructureChanged();
+      if (visibleRows > 0)
+      {
+         table.setPreferredScrollableViewportSize(new Dimension(300, visibleRows * table.getRowHeight()));
+      }
+      if (source != null)
+      {
+         setSource(source);
+      }
    }
 
-   /** Shows the table's rows from now on. */
-   public final void setTable(DataTable source)
+   public JComponent getView()
    {
-      if (rows != null) {
-         rows.removeListener(this);
+      return view;
+   }
+
+   public JComponent getComponent()
+   {
+      return view;
+   }
+
+   public JTable getTable()
+   {
+      return table;
+   }
+
+   public void setOptions(Options options)
+   {
+      this.options = options;
+   }
+
+   public void setSource(RowsPublisher source)
+   {
+      this.source = source;
+      addPublishers(new PublisherNode[] { source });
+   }
+
+   public void setSortKey(Publisher sortKey)
+   {
+      this.sortKey = sortKey;
+      addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** All rows of the source. */
+   public RowTable getEntries()
+   {
+      return (RowTable) source;
+   }
+
+   /** The selected rows. */
+   public Publisher getRows()
+   {
+      return selection;
+   }
+
+   /** The table is shown again whenever one of the publishers changes, while it is on screen. */
+   public void addPublishers(PublisherNode[] publishers)
+   {
+      List sources = new ArrayList();
+      for (int i = 0; i < publishers.length; i++)
+      {
+         if (publishers[i] instanceof Source)
+         {
+            sources.add(publishers[i]);
+         }
       }
-      rows = (TableView) source;
-      rows.addListener(this);
+      new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
+   }
+
+   /** Orders the rows by the cells of the column. */
+   public void setSortColumn(int column)
+   {
+      setSortKey(new ConstantPublisher(((RuleEntry) entries.get(column)).getKey()));
+   }
+
+   public void addColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addRow(RuleRow row)
+   {
+      addEntry(row);
+   }
+
+   public void addEntry(RuleEntry entry)
+   {
+      insertRow(entry, entries.size());
+   }
+
+   public void insertRow(RuleEntry entry, int index)
+   {
+      entries.add(index, entry);
+      fireTableStructureChanged();
+      for (int i = 0; i < entries.size(); i++)
+      {
+         RuleEntry each = (RuleEntry) entries.get(i);
+         TableColumn column = table.getColumnModel().getColumn(i);
+         column.setCellRenderer(each.getRenderer());
+         column.setCellEditor(each.getEditor());
+      }
+   }
+
+   /** Inserts the column, and shows the table again when the publisher changes. */
+   public void insertRowWith(RuleEntry entry, int index, Publisher publisher)
+   {
+      insertRow(entry, index);
+      addPublishers(new PublisherNode[] { publisher });
+   }
+
+   /** Shows only the rows whose value of the key is not false. */
+   public void addFilter(ValueKey key)
+   {
+      filterKeys.add(key);
       update();
    }
 
-   /** The rows shown. */
-   public final RowTable getEntries()
+   /** Reads the rows again. */
+   public void update()
    {
-      return rows;
-   }
-
-   public final void update()
-   {
-      EdtRunner.run(new Runnable()
+      List rows = rows();
+      List kept = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
       {
-         public void run()
+         DataRow row = (DataRow) rows.get(i);
+         boolean keep = filter == null || filter.applies(row);
+         for (int k = 0; keep && k < filterKeys.size(); k++)
          {
-            model.fireTableDataChanged();
-            for (int i = 0; i < columns.size(); i++) {
-               if (columns.get(i) instanceof ActionColumn) {
-                  ((ActionColumn) columns.get(i)).getListener().editingStopped(new ChangeEvent(ComponentList.this));
-               }
-            }
+            keep = !Boolean.FALSE.equals(row.get(filterKeys.get(k)));
          }
-      });
-   }
-
-   /** The table model over the rows and the column specs. */
-   private final class Model
-      extends AbstractTableModel
-   {
-      public int getRowCount()
-      {
-         return rows == null ? 0 : rows.getRowCount();
+         if (keep)
+         {
+            kept.add(Integer.valueOf(i));
+         }
       }
-
-      public int getColumnCount()
+      final Object key = sortKey.getValue();
+      if (key != null)
       {
-         return columns.size();
+         final List all = rows;
+         Collections.sort(kept, new Comparator()
+         {
+            public int compare(Object first, Object second)
+            {
+               return String.valueOf(((DataRow) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((DataRow) all.get(((Integer) second).intValue())).get(key)));
+            }
+         });
       }
-
-      public Object getValueAt(int row, int column)
+      if (!table.isEditing())
       {
-         return rows.getValueAt(row, ((PublisherColumn) columns.get(column)).getKey());
-      }
-
-      public boolean isCellEditable(int row, int column)
-      {
-         return ((PublisherColumn) columns.get(column)).isCellEditable(getValueAt(row, column), row, column);
-      }
-
-      public void setValueAt(Object value, int row, int column)
-      {
-         rows.setValueAt(row, ((PublisherColumn) columns.get(column)).getKey(), value);
+         shown = kept;
          fireTableDataChanged();
       }
+   }
+
+   private List rows()
+   {
+      return source == null || !source.isReady() ? Collections.EMPTY_LIST : source.getRows();
+   }
+
+   /** The source's indexes of the selected rows, in ascending order. */
+   int[] selectedSourceRows()
+   {
+      int[] selected = table.getSelectedRows();
+      int[] indexes = new int[selected.length];
+      for (int i = 0; i < selected.length; i++)
+      {
+         indexes[i] = ((Integer) shown.get(table.convertRowIndexToModel(selected[i]))).intValue();
+      }
+      java.util.Arrays.sort(indexes);
+      return indexes;
+   }
+
+   public void valueChanged(ListSelectionEvent event)
+   {
+      List rows = rows();
+      int[] selected = selectedSourceRows();
+      List chosen = new ArrayList();
+      for (int i = 0; i < selected.length; i++)
+      {
+         chosen.add(rows.get(selected[i]));
+      }
+      selection.setValue(chosen);
+   }
+
+   public int getRowCount()
+   {
+      return shown.size();
+   }
+
+   public int getColumnCount()
+   {
+      return entries.size();
+   }
+
+   public String getColumnName(int column)
+   {
+      return ((RuleEntry) entries.get(column)).getTitle();
+   }
+
+   public boolean isCellEditable(int row, int column)
+   {
+      RuleEntry entry = (RuleEntry) entries.get(column);
+      return entry instanceof PublisherColumn ? ((PublisherColumn) entry).isCellEditable(getValueAt(row, column), row, column) : entry.isEditable();
+   }
+
+   public Object getValueAt(int row, int column)
+   {
+      List rows = rows();
+      int index = ((Integer) shown.get(row)).intValue();
+      return index < rows.size() ? ((DataRow) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
+   }
+
+   /** Writes the edited row back to the source. */
+   public void setValueAt(Object value, int row, int column)
+   {
+      List rows = new ArrayList(rows());
+      int index = ((Integer) shown.get(row)).intValue();
+      rows.set(index, ((Row) rows.get(index)).set(((RuleEntry) entries.get(column)).getKey(), value));
+      source.setValue(rows);
    }
 }

@@ -5,61 +5,70 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.swing.text.JTextComponent;
+
 /**
- * The enabled state of a screen's controls: a control is enabled while the screen's models are
- * valid, the screen is enabled and the control itself is not switched off.
+ * The editable state of a group of registered controls: they can be edited while the group is
+ * enabled and its models are valid, and each one unless it was switched off by itself.
  */
 public final class EditorState
 {
+   /** Component to its EditorStateHolder. */
+   private final Map holders = new LinkedHashMap();
    boolean editable = true;
    boolean active = true;
 
-   /** Component to its own Boolean state. */
-   private final Map components = new LinkedHashMap();
-
    public final void register(Component component)
    {
-      components.put(component, Boolean.TRUE);
-      update(component);
-   }
-
-   public final void setModelValid(boolean valid)
-   {
-      editable = valid;
-      updateAll();
+      EditorStateHolder holder = new EditorStateHolder(this, component);
+      holders.put(component, holder);
+      holder.updateEditorState();
    }
 
    public final void setEnabled(boolean enabled)
    {
-      active = enabled;
+      editable = enabled;
+      updateAll();
+   }
+
+   public final void setModelValid(boolean valid)
+   {
+      active = valid;
       updateAll();
    }
 
    public final void setComponentEnabled(Component component, boolean enabled)
    {
-      components.put(component, Boolean.valueOf(enabled));
-      update(component);
+      EditorStateHolder holder = (EditorStateHolder) holders.get(component);
+      if (holder != null) {
+         holder.setEnabled(enabled);
+         holder.updateEditorState();
+      }
    }
 
+   /** Ends the edits in progress and forgets the controls. */
    public final void clear()
    {
-      components.clear();
+      for (Iterator itr = holders.values().iterator(); itr.hasNext();) {
+         ((EditorStateHolder) itr.next()).stopEditing();
+      }
+      holders.clear();
    }
 
    private void updateAll()
    {
-      for (Iterator itr = components.keySet().iterator(); itr.hasNext();) {
-         update((Component) itr.next());
+      for (Iterator itr = holders.values().iterator(); itr.hasNext();) {
+         ((EditorStateHolder) itr.next()).updateEditorState();
       }
    }
 
-   private void update(Component component)
-   {
-      applyEditable(component, editable && active && ((Boolean) components.get(component)).booleanValue());
-   }
-
+   /** Text is made read-only, other controls disabled. */
    static void applyEditable(Component component, boolean editable)
    {
-      component.setEnabled(editable);
+      if (component instanceof JTextComponent) {
+         ((JTextComponent) component).setEditable(editable);
+      } else {
+         component.setEnabled(editable);
+      }
    }
 }

@@ -1,31 +1,38 @@
 package unnamed;
 
-import javax.swing.DefaultCellEditor;
-import javax.swing.JTextField;
-import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
+import java.awt.Component;
+import java.awt.Font;
 
-import portal.publishers.PublishedObject;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
 
 /**
- * A plain text column of a component list.
+ * A column of a component list whose cells show in bold, as headings of their rows.
  */
-public final class HeaderItem
-   extends PublisherColumn
+final class HeaderItem extends ListItem
 {
-   public HeaderItem(String name, PublishedObject key, boolean editable)
+   HeaderItem(String title, Object key)
    {
-      super(name, key, editable);
+      super(title, key);
    }
 
-   public final TableCellRenderer createRenderer()
+   /** A list item's cells are not edited, whatever the caller asks. */
+   HeaderItem(String title, Object key, boolean editable)
    {
-      return new DefaultTableCellRenderer();
+      this(title, key);
    }
 
-   public final TableCellEditor createEditor()
+   final DefaultTableCellRenderer createRenderer()
    {
-      return new DefaultCellEditor(new JTextField());
+      return new DefaultTableCellRenderer()
+      {
+         public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus,
+            int row, int column)
+         {
+            Component cell = super.getTableCellRendererComponent(table, value, selected, focus, row, column);
+            cell.setFont(cell.getFont().deriveFont(Font.BOLD));
+            return cell;
+         }
+      };
    }
 }

@@ -10,6 +10,7 @@ import portal.publishers.Publisher;
  * A table column over one published key, with its own renderer and editor.
  */
 public abstract class PublisherColumn
+   implements RuleEntry
 {
    protected PublisherColumn(final String name, final PublishedObject key, final boolean editable)
    {
@@ -36,19 +37,29 @@ public abstract class PublisherColumn
 
    public abstract TableCellEditor createEditor();
 
-   public final String getName()
+   public final String getTitle()
    {
       return name;
    }
 
-   public final PublishedObject getKey()
+   public final Object getKey()
    {
       return key;
    }
 
-   public final int getWidth()
+   public final boolean isEditable()
    {
-      return width;
+      return options != null ? options.isEditable() : editable;
+   }
+
+   public final TableCellRenderer getRenderer()
+   {
+      return createRenderer();
+   }
+
+   public final TableCellEditor getEditor()
+   {
+      return createEditor();
    }
 
    /** The options that filter the column's editing. */
@@ -63,7 +74,7 @@ public abstract class PublisherColumn
       if (alternate != null && Boolean.FALSE.equals(alternate.getValue())) {
          return false;
       }
-      return options != null ? options.isEditable() : editable;
+      return isEditable();
    }
 
    private final String name;

@@ -118,7 +118,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				.insetSides(true, true, false, true).anchorNorth().fillHorizontal().growX().build());
 		totalLabelWidget.setLabelFor(capacitySlider.getEditor().getField());
 		openLabelWidget.setLabelFor(maxLinkWidget.getComponent());
-		vcTable = new ComponentList(null, true, 4);
+		vcTable = new ComponentList(null, null, true, 4, true, true);
 		container.add(vcTable.getComponent(), (new GridBuilder(0, 1, (byte) 0))
 				.insetSides(true, true, false, true).anchorWest().growY().fullWidth().build());
 		JPanel wrapper = new JPanel(new BorderLayout());
@@ -219,7 +219,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 					vcCountPublisher, new VcCountEditorListener(this)));
 		}
 		// Runs on every call so the existing columns show the newly built grouped table.
-		vcTable.setTable(groupedPublisher);
+		vcTable.setSource(groupedPublisher);
 	}
 
 	/**

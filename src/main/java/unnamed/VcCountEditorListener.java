@@ -4,7 +4,7 @@ import javax.swing.event.CellEditorListener;
 import javax.swing.event.ChangeEvent;
 
 /**
- * After an edit of the VC table, shows the maximum-aggregate warning while the VCs exceed a limit.
+ * After an edit of a VC count, shows the maximum-aggregate warning while the VCs exceed a limit.
  */
 final class VcCountEditorListener
    implements CellEditorListener

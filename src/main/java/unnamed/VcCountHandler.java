@@ -5,7 +5,8 @@ import portal.publishers.EditRequest;
 import syviza.definition.ProtocolFields;
 
 /**
- * The "Count" column: a row's VC count times the rate of one VC, as text; it is not edited.
+ * The "Count" column: a row's VC count times the rate of one VC, as text; an edited count is
+ * taken as in the "VCs" column.
  */
 final class VcCountHandler
    implements EditHandler
@@ -19,7 +20,7 @@ final class VcCountHandler
 
    public final boolean applyRequest(EditRequest request, Object value)
    {
-      return false;
+      return new VcsColumnHandler(owner).applyRequest(request, value);
    }
 
    public final Object buildCircuit(EditRequest request)

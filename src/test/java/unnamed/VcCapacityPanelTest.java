@@ -41,7 +41,7 @@ public final class VcCapacityPanelTest
          row.put(ProtocolFields.VC_RATE, new BitCount(rates[i]));
          rows.add(new Row(row));
       }
-      panel.vcTable.setTable(new ListTable(rows));
+      panel.vcTable.setSource(new ListTable(rows));
       return panel;
    }
 

@@ -17,6 +17,17 @@ public final class Attributes
    public static final Attribute CAPACITY = new Attribute("ETH_VC_CAPACITY");
    public static final Attribute VC_NAME = new Attribute("ETH_VC_NAME");
    public static final Attribute DESCRIPTION = new Attribute("ETH_VC_DESCRIPTION");
+   /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
+   public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
+   public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");
+   public static final Attribute SUMMARY_DETAIL = new Attribute("SUMMARY_DETAIL");
+
+   /** The card's type, and the multilink PPP system parameters. */
+   public static final Attribute CARD_TYPE = new Attribute("CARD_TYPE");
+   public static final Attribute BUNDLE_MODE = new Attribute("MLPPP_BUNDLE_MODE");
+   public static final Attribute PACKET_SIZE = new Attribute("MLPPP_PACKET_SIZE");
+   public static final Attribute MIN_PACKET_SIZE = new Attribute("MLPPP_MIN_PACKET_SIZE");
+   public static final Attribute MSDU = new Attribute("MLPPP_MSDU");
 
    Attributes(final String name, final Object value)
    {
