@@ -24,7 +24,8 @@ import wmt.common.framework.DeviceAddress;
  * Stand-in for the managed network element, for development and tests only: a plain program on
  * the loopback address and the port of the device.port setting. It holds the device's
  * attributes as named tables (a value per row) seeded from stubs/device-data.txt, answers reads
- * from what it holds, keeps writes and reports each change to every connected program. Its
+ * from what it holds, keeps writes and reports each change to every connected program; it loads,
+ * activates and rolls back the software sent to it step by step (SoftwareLoad). Its
  * licence manager answers "not licensed", always. It speaks the program's own protocol with the
  * program's message classes.
  */
@@ -46,6 +47,8 @@ public final class DeviceStandIn implements Runnable
    private final Map tables = new LinkedHashMap();
 
    private final LicenceManager licenceManager = new LicenceManager();
+
+   private final SoftwareLoad softwareLoad = new SoftwareLoad(this);
 
    private final List clients = new ArrayList();
 
@@ -199,6 +202,17 @@ public final class DeviceStandIn implements Runnable
          notice = changed.isEmpty() ? null : addAll(new MessageHeader(MessageKind.CHANGED, MessageKind.DATASTREAM,
             this.noticeId++, MessageKind.STATUS_OK), changed);
       }
+      this.send(notice);
+      for(Iterator itr = request.getSegments().iterator(); itr.hasNext();) {
+         this.softwareLoad.written((MessageSegment)itr.next());
+      }
+      return addAll(reply(request, MessageKind.SET_REPLY, known ? MessageKind.STATUS_OK : MessageKind.STATUS_UNKNOWN),
+         request.getSegments());
+   }
+
+   /** Sends the change notice, if any, to every connected program. */
+   private void send(MessageHeader notice)
+   {
       if(notice != null) {
          List links;
          synchronized(this.clients) {
@@ -208,8 +222,21 @@ public final class DeviceStandIn implements Runnable
             ((ClientLink)itr.next()).send(notice);
          }
       }
-      return addAll(reply(request, MessageKind.SET_REPLY, known ? MessageKind.STATUS_OK : MessageKind.STATUS_UNKNOWN),
-         request.getSegments());
+   }
+
+   /** Sets the first row of the device's own table and reports the change. */
+   final void report(String name, Object value)
+   {
+      MessageHeader notice;
+      synchronized(this) {
+         List values = (List)this.tables.get(name);
+         if(values == null || value.equals(values.set(0, value))) {
+            return;
+         }
+         notice = new MessageHeader(MessageKind.CHANGED, MessageKind.DATASTREAM, this.noticeId++, MessageKind.STATUS_OK)
+            .add(new MessageSegment(name, 0, value));
+      }
+      this.send(notice);
    }
 
    static MessageHeader reply(MessageHeader request, int messageId, int status)

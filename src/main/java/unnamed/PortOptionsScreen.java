@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,19 +42,8 @@ final class PortOptionsScreen
             return false;
          }
       });
-      final PortOptionsPanel panel = new PortOptionsPanel();
+      PortOptionsPanel panel = new PortOptionsPanel();
       panel.bindModels(new UpdateEvent(models));
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.panelTitle.format();
-         }
-
-         public Component getView()
-         {
-            return new JScrollPane(panel.getPanel());
-         }
-      };
+      return new ScreenView(LocalizedText.panelTitle.format(), new JScrollPane(panel.getPanel()));
    }
 }

@@ -12,6 +12,7 @@ public final class Screens
    public static void registerAll()
    {
       ViewArea.register(new PortOptionsScreen());
+      ViewArea.register(new SoftwareUpdateScreen());
       ViewArea.register(new SystemSettingsScreen());
       ViewArea.register(new IpScreens(false));
       ViewArea.register(new IpScreens(true));

@@ -21,6 +21,6 @@ final class EventForwardListener implements ActionListener
 	{
 		// Every event is forwarded unfiltered. The update context passed to the constructor is not
 		// kept.
-		SoftwareUpdatePanel.access$1100(owner, e);
+		SoftwareUpdatePanel.handleAction(owner, e);
 	}
 }

@@ -4,7 +4,7 @@ import unnamed.LabelUpdater;
 
 /**
  * An {@link unnamed.LabelUpdater} that refreshes the
- * Change and Stop buttons when the state changes.
+ * Start and Stop buttons when the state changes.
  */
 final class RefreshCallback implements LabelUpdater
 {
@@ -20,7 +20,7 @@ final class RefreshCallback implements LabelUpdater
 
 	public final void update()
 	{
-		owner.updateChangeButton();
+		owner.updateStartButton();
 		owner.updateStopButton();
 	}
 }

@@ -23,10 +23,9 @@ import portal.ui.widgets.PublisherBinder;
 import unnamed.ActionButtonSlot;
 import unnamed.SpacerPanel;
 import unnamed.UpdateModel;
-import unnamed.WindowLocator;
+import unnamed.MainWindow;
 import unnamed.UpdateMode;
 import unnamed.ViewState;
-import unnamed.UiText;
 import unnamed.LocalizedText;
 import unnamed.BorderLayoutFactory;
 
@@ -85,7 +84,7 @@ final class SoftwareUpdatePanel extends FormPanel {
                 new EventForwardListener(this, context);
 
         headerLabel.setText(UpdateContext.HEADER_TEXT);
-        versionLabel.setText(LocalizedText.VERSION_LABEL.format());
+        versionLabel.setText(LocalizedText.softwareVersion.format());
 
         // Only the three Load-tab radios share this group, so exactly one of them stays selected
         // once loadRadio is preselected.
@@ -95,21 +94,20 @@ final class SoftwareUpdatePanel extends FormPanel {
         modeGroup.add(activateOnlyRadio);
 
         loadRadio.setSelected(true);
-        loadRadio.setText(LocalizedText.LOAD_TEXT.format());
-        loadRadio.setToolTipText(LocalizedText.LOAD_TOOLTIP.format());
+        loadRadio.setText(LocalizedText.transferAndActivate.format());
+        loadRadio.setToolTipText(LocalizedText.transfersAndActivates.format());
         loadRadio.setName("loadRadio");
         loadRadio.addActionListener(listener);
         loadRadio.setMnemonic('t');
 
-        activateOnlyRadio.setText(UiText.
-                ACTIVATE_TRANSFERRED_SOFTWARE.format());
+        activateOnlyRadio.setText(LocalizedText.activateTransferredSoftware.format());
         activateOnlyRadio.setToolTipText(
-                UiText.ACTIVATES_PACK_DESCRIPTION.format());
+                LocalizedText.activatesTransferredPack.format());
         activateOnlyRadio.setName("activateOnlyRadio");
         activateOnlyRadio.addActionListener(listener);
         activateOnlyRadio.setMnemonic('A');
 
-        rollbackRadio.setText(LocalizedText.ROLLBACK_TEXT.format());
+        rollbackRadio.setText(LocalizedText.rollbackSoftware.format());
         rollbackRadio.setToolTipText(UpdateContext.ROLLBACK_TOOLTIP);
         rollbackRadio.setName("rollbackRadio");
         rollbackRadio.addActionListener(listener);
@@ -121,8 +119,8 @@ final class SoftwareUpdatePanel extends FormPanel {
         rollbackGroup.add(rollbackRadio);
         rollbackRadio.setSelected(true);
 
-        preloadOnlyRadio.setText(LocalizedText.PRELOAD_TEXT.format());
-        preloadOnlyRadio.setToolTipText(LocalizedText.PRELOAD_TOOLTIP.format());
+        preloadOnlyRadio.setText(LocalizedText.transferOnly.format());
+        preloadOnlyRadio.setToolTipText(LocalizedText.transfersNoActivate.format());
         preloadOnlyRadio.setName("preloadOnlyRadio");
         preloadOnlyRadio.addActionListener(listener);
         preloadOnlyRadio.setMnemonic('n');
@@ -140,25 +138,25 @@ final class SoftwareUpdatePanel extends FormPanel {
         versionField.setFocusable(false);
         versionField.setName("SoftwareVersionText");
 
-        changeButton.setText(LocalizedText.CHANGE_TEXT.format());
+        changeButton.setText(LocalizedText.changeFile.format());
         changeButton.addActionListener(listener);
         changeButton.setMnemonic('l');
         changeButton.setName("ChangeButton");
-        changeButton.setToolTipText(LocalizedText.CHANGE_TOOLTIP.format());
+        changeButton.setToolTipText(LocalizedText.changeFileTooltip.format());
 
         JButton startButtonAlias = startButton.getButton();
-        startButtonAlias.setText(UiText.START_TEXT.format());
+        startButtonAlias.setText(LocalizedText.start.format());
         startButtonAlias.setIcon(
                 DecoratorFactory.loadIcon(this, "play16.gif"));
         startButtonAlias.setFocusable(false);
         startButtonAlias.setMnemonic('s');
         startButtonAlias.setName("StartButton");
-        startButtonAlias.setToolTipText(LocalizedText.START_TOOLTIP.format());
+        startButtonAlias.setToolTipText(LocalizedText.startSelectedAction.format());
         startButtonAlias.addActionListener(
                 new GuardedActionListener(this, context));
 
         JButton resumeButtonAlias = resumeButton.getButton();
-        resumeButtonAlias.setText(UiText.RESUME_TEXT.format());
+        resumeButtonAlias.setText(LocalizedText.resume.format());
         resumeButtonAlias.setIcon(
                 DecoratorFactory.loadIcon(this, "play16.gif"));
         resumeButtonAlias.setFocusable(true);
@@ -168,13 +166,13 @@ final class SoftwareUpdatePanel extends FormPanel {
                 new ConditionalActionListener(this, context));
 
         JButton stopButtonAlias = stopButton.getButton();
-        stopButtonAlias.setText(UiText.STOP_TEXT.format());
+        stopButtonAlias.setText(LocalizedText.stopCap.format());
         stopButtonAlias.setIcon(
                 DecoratorFactory.loadIcon(this, "stop16.gif"));
         stopButtonAlias.setFocusable(false);
         stopButtonAlias.setMnemonic('p');
         stopButtonAlias.setName("StopButton");
-        stopButtonAlias.setToolTipText(LocalizedText.STOP_TOOLTIP.format());
+        stopButtonAlias.setToolTipText(LocalizedText.stopCurrentProcess.format());
         stopButtonAlias.addActionListener(
                 new FlushActionListener(this, context));
 
@@ -186,8 +184,7 @@ final class SoftwareUpdatePanel extends FormPanel {
         final JPanel loadTab, rollbackTab;
         final SoftwareUpdatePanel reference = this;
 
-        // Load tab: mode radios, software version chooser, start/stop
-        // buttons and the mode message pane
+        // Load tab: mode radios, software version chooser and the mode message pane
         {
             final FormPanel versionPanel = new FormPanel(new BorderLayout(6, 6));
             versionPanel.add(reference.versionField, BorderLayout.CENTER);
@@ -223,10 +220,6 @@ final class SoftwareUpdatePanel extends FormPanel {
                     2, 1, 1, 1, 1.0, 1.0,
                     18, 2,
                     new Insets(0, 0, 0, 6), 0, 0));
-            panel.add(reference.createButtonPanel(), new ViewState(
-                    3, 1, 1, 1, 0.0, 0.0,
-                    18, 0,
-                    new Insets(0, 0, 0, 0), 0, 0));
             panel.add(reference.messagePane, new ViewState(
                     0, 5, 0, 1, 0.0, 0.0,
                     18, 1,
@@ -247,9 +240,9 @@ final class SoftwareUpdatePanel extends FormPanel {
             messagePane.setDecoration(dec.createDecoration(
                     reference, false));
             messagePane.setMessage(
-                    LocalizedText.ROLLBACK_HEADER.format()
-                            + " " + LocalizedText.ROLLBACK_DETAIL.format()
-                            + LocalizedText.ROLLBACK_NOTE.format());
+                    LocalizedText.rollbackHeader.format()
+                            + " " + LocalizedText.rollbackDetail.format()
+                            + LocalizedText.rollbackNote.format());
             panel.add(reference.rollbackLabel, new ViewState(
                     0, 0, 1, 1, 0.0, 0.0,
                     18, 1,
@@ -264,21 +257,22 @@ final class SoftwareUpdatePanel extends FormPanel {
             panel.add(messagePane, new ViewState(0, 3, 3, 1, 1.0, 0.0,
                     17, 1,
                     new Insets(12, 0, 0, 0), 0, 0));
-            panel.add(reference.createButtonPanel(), new ViewState(
-                    2, 1, 1, 1, 0.0, 0.0,
-                    12, 1,
-                    new Insets(0, 0, 0, 0), 0, 0));
             rollbackTab = panel;
         }
 
         tabs = new JTabbedPane(JTabbedPane.BOTTOM);
-        tabs.addTab(LocalizedText.LOAD_TAB_TITLE.format(), loadTab);
-        tabs.addTab(UiText.ACTIVATE_TAB_TITLE.format(), rollbackTab);
+        tabs.addTab(LocalizedText.loadTab.format(), loadTab);
+        tabs.addTab(LocalizedText.rollbackTab.format(), rollbackTab);
         tabs.addChangeListener(new ChangeRefreshListener(reference, context));
 
         add(tabs, new ViewState(0, 3, 1, 2, 1.0, 0.0,
                 17, 1,
                 new Insets(0, 0, 0, 0), 0, 0));
+        // One row of buttons for both tabs, above them: a component shows in one container only,
+        // so a row in each tab would leave the Load tab without its buttons.
+        add(createButtonPanel(), new ViewState(0, 2, 1, 1, 0.0, 0.0,
+                12, 0,
+                new Insets(0, 0, 6, 0), 0, 0));
 
         // Must come after tabs is assigned, since updateModeMessage reads the selected tab index.
         updateModeMessage();
@@ -428,8 +422,8 @@ final class SoftwareUpdatePanel extends FormPanel {
                     panel.owner.controller.loadSoftwareFile(selectedFile);
                     return;
                 } catch (InvalidFileException ex) {
-                    JOptionPane.showMessageDialog(WindowLocator.getMainWindow(),
-                            LocalizedText.FILE_ERROR_TEXT.format() + " " + ex.getMessage() + "\n",
+                    JOptionPane.showMessageDialog(MainWindow.getFrame(),
+                            LocalizedText.fileError.format() + " " + ex.getMessage() + "\n",
                             "Error", JOptionPane.ERROR_MESSAGE);
                 }
             }
@@ -464,9 +458,9 @@ final class SoftwareUpdatePanel extends FormPanel {
      */
     static boolean confirmStart(SoftwareUpdatePanel panel) {
         if (JOptionPane.showOptionDialog(panel.owner,
-                LocalizedText.CONFIRM_MESSAGE.format() + LocalizedText.CONFIRM_DETAIL.format()
-                        + UiText.CONFIRM_PRODUCT_PREFIX.format() + ProductInfo.getName() + ".\n\n",
-                UiText.CONFIRM_TITLE.format(), JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,
+                LocalizedText.confirmMessage.format() + LocalizedText.confirmDetail.format()
+                        + LocalizedText.confirmProductPrefix.format() + ProductInfo.getName() + ".\n\n",
+                LocalizedText.warning.format(), JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE,
                 null, UpdateContext.CONFIRM_OPTIONS, UpdateContext.CONFIRM_OPTIONS[1]) == 0) {
             return true;
         }

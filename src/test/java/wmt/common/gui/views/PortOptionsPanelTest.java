@@ -32,7 +32,8 @@ public final class PortOptionsPanelTest
       StartedProgram.stop(device);
    }
 
-   private static Component named(Container container, String name)
+   /** The first component with the name inside the container, or null. */
+   static Component named(Container container, String name)
    {
       Component[] children = container.getComponents();
       for (int i = 0; i < children.length; i++) {

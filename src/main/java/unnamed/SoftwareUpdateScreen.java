@@ -1,0 +1,26 @@
+package unnamed;
+
+import wmt.common.framework.ModelComponent;
+import wmt.common.framework.UpdateTarget;
+import wmt.common.gui.views.UpdateContext;
+import wmt.common.gui.views.View;
+
+/**
+ * The controller card's software update screen, sending to the device of the controller's
+ * update target.
+ */
+final class SoftwareUpdateScreen
+   extends CardScreen
+{
+   SoftwareUpdateScreen()
+   {
+      super(CONTROLLER);
+   }
+
+   public final View create(ModelComponent component)
+   {
+      ModelReference target = new ModelReference(ModelIds.UPDATE_TARGET, Aspects.DEFAULT);
+      UpdateTarget device = (UpdateTarget) controller().collectModels(new ModelReference[] { target }, null).get(target);
+      return new ScreenView(LocalizedText.softwareUpdate.format(), new UpdateContext(context(), device));
+   }
+}

@@ -1,0 +1,217 @@
+package wmt.common.gui.views;
+
+import static org.junit.Assert.assertEquals;
+
+import java.awt.Window;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.DeviceStandIn;
+import unnamed.PortalContext;
+import unnamed.ServiceAccess;
+import unnamed.StartedProgram;
+import unnamed.UpdateMode;
+import unnamed.UpdateModel;
+import wmt.common.app.Application;
+
+/**
+ * Software update: a chosen file is loaded and activated on the device through the screen; Start
+ * is refused without a file and by a read-only model; Stop ends a running load.
+ */
+public final class SoftwareUpdatePanelTest
+{
+   private static DeviceStandIn device;
+   private static File pack;
+
+   @BeforeClass
+   public static void start() throws Exception
+   {
+      device = StartedProgram.start();
+      File folder = new File(System.getProperty("java.io.tmpdir"), "update-" + System.nanoTime());
+      folder.mkdirs();
+      pack = new File(folder, "pack-4.2.bin");
+      FileOutputStream out = new FileOutputStream(pack);
+      out.write(new byte[70000]);
+      out.close();
+   }
+
+   @AfterClass
+   public static void stop() throws Exception
+   {
+      StartedProgram.stop(device);
+   }
+
+   private static PortalContext device()
+   {
+      return new PortalContext(((ServiceAccess) Application.current().getController().getServices()).getConnection());
+   }
+
+   /** An update screen of its own, off screen, with its panel refreshed. */
+   private static UpdateContext screen() throws Exception
+   {
+      return (UpdateContext) StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return new UpdateContext(device(), null);
+         }
+      });
+   }
+
+   /** Waits until the screen's Start button, refreshed, is enabled or not as expected. */
+   private static void waitForStart(Boolean enabled, final UpdateContext screen) throws Exception
+   {
+      StartedProgram.waitFor(enabled, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
+            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+         }
+      });
+   }
+
+   /** Clicks the button later, then waits for the dialog it opens and gives it. */
+   private static JDialog clickForDialog(final AbstractButton button) throws Exception
+   {
+      SwingUtilities.invokeLater(new Runnable()
+      {
+         public void run()
+         {
+            button.doClick();
+         }
+      });
+      final JDialog[] dialog = new JDialog[1];
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            Window[] windows = Window.getWindows();
+            for (int i = 0; i < windows.length; i++) {
+               if (windows[i] instanceof JDialog && windows[i].isShowing()) {
+                  dialog[0] = (JDialog) windows[i];
+               }
+            }
+            return Boolean.valueOf(dialog[0] != null);
+         }
+      });
+      return dialog[0];
+   }
+
+   private static void waitForDevice(Object expected, final String table)
+      throws Exception
+   {
+      StartedProgram.waitFor(expected, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return device.getValue(table, 0);
+         }
+      });
+   }
+
+   @Test
+   public void chosenFileLoadsAndThePaneReportsCompletion() throws Exception
+   {
+      final UpdateContext screen = (UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update");
+      clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "ChangeButton"));
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            screen.fileChooser.setSelectedFile(pack);
+            screen.fileChooser.approveSelection();
+            return null;
+         }
+      });
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+         }
+      });
+      final JDialog confirm = clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "StartButton"));
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            ((JOptionPane) StartedProgram.find(confirm.getContentPane(), JOptionPane.class)).setValue(UpdateContext.CONFIRM_OPTIONS[0]);
+            return null;
+         }
+      });
+      waitForDevice("pack-4.2", "SW_VERSION");
+      StartedProgram.waitFor("Done: pack-4.2 is active.", new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return ((MessagePane) PortOptionsPanelTest.named(screen, "ProgressPane")).getText();
+         }
+      });
+   }
+
+   @Test
+   public void startIsRefusedWithoutAFile() throws Exception
+   {
+      UpdateContext screen = screen();
+      Object command = device.getValue("SW_UPDATE_COMMAND", 0);
+      waitForStart(Boolean.FALSE, screen);
+      screen.controller.proceed();
+      Thread.sleep(300);
+      assertEquals(command, device.getValue("SW_UPDATE_COMMAND", 0));
+   }
+
+   @Test
+   public void stopEndsARunningLoad() throws Exception
+   {
+      final UpdateContext screen = screen();
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            screen.controller.loadSoftwareFile(pack);
+            screen.controller.setMode(UpdateMode.PRELOAD_ONLY);
+            screen.controller.proceed();
+            return null;
+         }
+      });
+      waitForDevice(new Integer(1), "SW_UPDATE_STATE");
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
+            ((AbstractButton) PortOptionsPanelTest.named(screen, "StopButton")).doClick();
+            return null;
+         }
+      });
+      waitForDevice(new Integer(3), "SW_UPDATE_STATE");
+   }
+
+   @Test
+   public void readOnlyModelDisablesStart() throws Exception
+   {
+      final UpdateContext screen = screen();
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            screen.controller.loadSoftwareFile(pack);
+            device().value(UpdateModel.READ_ONLY).setValue(Boolean.TRUE);
+            return null;
+         }
+      });
+      waitForStart(Boolean.FALSE, screen);
+      device().value(UpdateModel.READ_ONLY).setValue(Boolean.FALSE);
+      waitForStart(Boolean.TRUE, screen);
+   }
+}
