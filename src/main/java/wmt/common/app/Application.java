@@ -51,7 +51,6 @@ public final class Application
       } catch (IOException e) {
          System.err.println("No log files: " + e.getMessage());
       }
-      Screens.registerAll();
       instance = new Application();
       EventQueue.invokeLater(new Runnable()
       {
