@@ -52,4 +52,10 @@ public final class Checks
    {
       notNull(values);
    }
+
+   /** Both are of one class (false when either is null). */
+   public static boolean sameClass(final Object first, final Object second)
+   {
+      return first != null && second != null && first.getClass() == second.getClass();
+   }
 }

@@ -2810,6 +2810,25 @@ public final class LocalizedText
    public static final LocalizedText chartsTab = theText("Charts");
    public static final LocalizedText monitorTab = theText("Monitor");
    public static final LocalizedText summaryTab = theText("Summary");
+   public static final LocalizedText committedInformationRate = theText("Committed Information Rate");
+   public static final LocalizedText committedBurstSize = theText("Committed Burst Size");
+   public static final LocalizedText colorMode = theText("Color Mode");
+   public static final LocalizedText bytes = theText("Bytes");
+   public static final LocalizedText policerData = theText("Data");
+   public static final LocalizedText defaultName = theText("Default");
+   public static final LocalizedText disabledName = theText("Disabled");
+   public static final LocalizedText notAvailable = theText("n/a");
+   public static final LocalizedText portPolicers = theText("Port Policers");
+   public static final LocalizedText policerLimit = theText("Policer limit: {0} {1}");
+   public static final LocalizedText policerLimitUnit = theText("policers");
+   public static final LocalizedText vlans = theText("VLANs");
+   public static final LocalizedText policerLimitExceeded = theText("More distinct policer profiles are used than the device holds.");
+   public static final LocalizedText policerMode = theText("Policer mode:");
+   public static final LocalizedText addRow = theText("Add");
+   public static final LocalizedText removeRow = theText("Remove");
+   public static final LocalizedText policerIndex = theText("Index");
+   public static final LocalizedText profileName = theText("Keep the profile under the name:");
+   public static final LocalizedText vlanListHelp = theText("VLAN IDs from 1 to 4094, separated by commas; a range as 5-7.");
 
  //############# members
 

@@ -28,6 +28,12 @@ public final class PortId extends PortInfo
       return new PortId(kind, index, number, partition);
    }
 
+   /** The device's row of the port. */
+   public int getIndex()
+   {
+      return index;
+   }
+
    public boolean isProtected()
    {
       return partition != 0;

@@ -31,6 +31,8 @@ public final class MibFields
    public static final MibField EGRESS_MODE = new MibField("CE_CONFIG_PORT_EGRESS_MODE");
    public static final MibField CHANNEL_ID = new MibField("CE_CONFIG_CHANNEL_ID");
    public static final MibField CHANNEL_NAME = new MibField("CE_CONFIG_CHANNEL_NAME");
+   public static final MibField POLICER_MODE = new MibField("CE_CONFIG_INGRESS_POLICER_MODE");
+   public static final MibField VLAN_LIST = new MibField("CE_CONFIG_POLICY_CONTROL_RULE_VLAN");
 
    private MibFields()
    {

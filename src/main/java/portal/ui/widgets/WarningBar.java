@@ -1,5 +1,7 @@
 package portal.ui.widgets;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
@@ -31,7 +33,7 @@ public final class WarningBar extends Control
     */
    public void attach(final Publisher warning, final JComponent parent, JComponent container)
    {
-      container.add(text);
+      container.add(text, container.getLayout() instanceof BorderLayout ? BorderLayout.NORTH : null);
       new UpdateBinder().bind(warning, parent, new Updatable()
       {
          public void update()

@@ -13,8 +13,6 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-import portal.config.ethernet.ports.PolicerWidget.UsedPolicerScheduleTable;
-
 import portal.publishers.Binder;
 import portal.publishers.Dependency;
 import portal.publishers.Limits;
@@ -36,7 +34,6 @@ import unnamed.ColorUtil;
 import unnamed.RowSourceFactory;
 import unnamed.Owner;
 import unnamed.Layouts;
-import unnamed.UiText;
 import unnamed.Instance;
 import unnamed.UnitSymbols;
 import unnamed.LocalizedText;
@@ -56,11 +53,11 @@ implements ConfigEditor,
 ComponentProvider {
     private final JPanel panel = Layouts.newFormPanel();
     private final ChoiceWidget colorModeWidget;
-    private final NumericField cirWidget = new NumericField(UiText.COMMITTED_RATE, UnitSymbols.of('\0'), 0);
-    private final NumericField cbsWidget = new NumericField(UiText.COMMITTED_BURST, UnitSymbols.of('\0'), 0);
-    private final NumericField pirWidget = new NumericField(LocalizedText.PEAK_RATE, UnitSymbols.of('\0'), 0);
-    private final NumericField pbsWidget = new NumericField(LocalizedText.PEAK_BURST, UnitSymbols.of('\0'), 0);
-    private final NumericField qosWidget = new NumericField(LocalizedText.QOS, UnitSymbols.of('\0'), 0);
+    private final NumericField cirWidget = new NumericField(LocalizedText.committedInformationRate, UnitSymbols.of('\0'), 0);
+    private final NumericField cbsWidget = new NumericField(LocalizedText.committedBurstSize, UnitSymbols.of('\0'), 0);
+    private final NumericField pirWidget = new NumericField(LocalizedText.peakInformationRate, UnitSymbols.of('\0'), 0);
+    private final NumericField pbsWidget = new NumericField(LocalizedText.peakBurstSize, UnitSymbols.of('\0'), 0);
+    private final NumericField qosWidget = new NumericField(LocalizedText.remarkQos, UnitSymbols.of('\0'), 0);
     final JLabel trafficLabel = new JLabel();
     private final JLabel colorModeLabel = PolicerPanel.createColorLabel(StatusCellRenderer.ORANGE);
     private final JLabel redYellowLabel = PolicerPanel.createColorLabel(StatusCellRenderer.RED);
@@ -76,20 +73,20 @@ ComponentProvider {
     private final ConditionalBinder yellowToggle = new ConditionalBinder();
     private final ConditionalBinder qosToggle = new ConditionalBinder();
     final ConditionalBinder remarkToggle = new ConditionalBinder();
-    final UsedPolicerScheduleTable usedTable;
+    final PolicerWidget$UsedPolicerScheduleTable usedTable;
     // lazily resolved interface class of the table proxy
     private static Class tableClass;
 
     public PolicerPanel() {
         this.panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
-        this.colorModeWidget = new ChoiceWidget(UiText.COLOR_MODE.format(), ColorMode.CHOICES);
-        this.redCmdWidget = new ChoiceWidget(LocalizedText.RED_COMMAND.format(), PolicerCommand.CHOICES);
-        this.yellowCmdWidget = new ChoiceWidget(LocalizedText.YELLOW_COMMAND.format(), PolicerCommand.CHOICES);
+        this.colorModeWidget = new ChoiceWidget(LocalizedText.colorMode.format(), ColorMode.CHOICES);
+        this.redCmdWidget = new ChoiceWidget(LocalizedText.redCommand.format(), PolicerCommand.CHOICES);
+        this.yellowCmdWidget = new ChoiceWidget(LocalizedText.yellowCommand.format(), PolicerCommand.CHOICES);
         // Caches the interface class in the static field. An array class's component type is never
         // null, so the null branch is never taken.
-        Class<? extends UsedPolicerScheduleTable> _tc = PolicerPanel.tableClass == null ? ((PolicerPanel.tableClass = new UsedPolicerScheduleTable[0].getClass().getComponentType()) == null ? null : PolicerPanel.tableClass) : PolicerPanel.tableClass;
+        Class<? extends PolicerWidget$UsedPolicerScheduleTable> _tc = PolicerPanel.tableClass == null ? ((PolicerPanel.tableClass = new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType()) == null ? null : PolicerPanel.tableClass) : PolicerPanel.tableClass;
         // This proxy only supplies the column keys for the seed row. It holds no data.
-        UsedPolicerScheduleTable _dummy = (UsedPolicerScheduleTable)TableProxies.proxy(_tc);
+        PolicerWidget$UsedPolicerScheduleTable _dummy = (PolicerWidget$UsedPolicerScheduleTable)TableProxies.proxy(_tc);
         // Seed row: not used, default colour mode, INITIAL commands, zero rates and bursts,
         // instance 1.
         RowBuilder _rb = new RowBuilder();
@@ -105,10 +102,10 @@ ComponentProvider {
         _rb.put(_dummy.instance(), new Instance(1));
         // Resolves the same class again. tableClass was already set in the step above, so the
         // cached value is reused.
-        Class<? extends UsedPolicerScheduleTable> _tc2 = PolicerPanel.tableClass = PolicerPanel.tableClass == null ? (new UsedPolicerScheduleTable[0].getClass().getComponentType() == null ? null : new UsedPolicerScheduleTable[0].getClass().getComponentType()) : PolicerPanel.tableClass;
+        Class<? extends PolicerWidget$UsedPolicerScheduleTable> _tc2 = PolicerPanel.tableClass = PolicerPanel.tableClass == null ? (new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType() == null ? null : new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType()) : PolicerPanel.tableClass;
         // A single-row table, so holderAt(0) is the only valid row index below.
         RowSet _pms = RowSourceFactory.create(Arrays.asList(new Row(_rb)), TableProxies.columnsOf(_tc2));
-        this.usedTable = (UsedPolicerScheduleTable)TableProxies.bindProxy((TableRef)_pms, _tc2);
+        this.usedTable = (PolicerWidget$UsedPolicerScheduleTable)TableProxies.bindProxy((TableRef)_pms, _tc2);
         // The upper limit 2.147483647E9 equals Integer.MAX_VALUE. This matches the int rate and
         // burst fields of PolicerProfile.
         Limits _rl = new Limits(new BitCount(2.147483647E9), (byte) 0);
@@ -140,10 +137,10 @@ ComponentProvider {
         // 3–4 beside PIR and PBS. The addRow y values must stay within these spans.
         this.panel.add(_green, new GridBagBuilder(2, 1, (byte) 0).span(1, 2).stretch().align().build());
         this.addRow(1, this.cirWidget, "Kbps", _showIfGreen);
-        this.addRow(2, this.cbsWidget, UiText.BYTES.format(), _showIfGreen);
+        this.addRow(2, this.cbsWidget, LocalizedText.bytes.format(), _showIfGreen);
         this.panel.add(_yellow, new GridBagBuilder(2, 3, (byte) 0).span(1, 2).stretch().align().build());
         this.addRow(3, this.pirWidget, "Kbps", _showIfYellow);
-        this.addRow(4, this.pbsWidget, UiText.BYTES.format(), _showIfYellow);
+        this.addRow(4, this.pbsWidget, LocalizedText.bytes.format(), _showIfYellow);
         Layouts.addRowAt(this.panel, this.yellowCmdWidget.getLabel(), Layouts.pair((Component)this.yellowCmdWidget.getComponent(), (Component)this.colorModeLabel), 5, 0);
         Layouts.addRowAt(this.panel, this.redCmdWidget.getLabel(), Layouts.pair((Component)this.redCmdWidget.getComponent(), (Component)this.redYellowLabel), 6, 0);
         Layouts.addRowAt(this.panel, this.qosWidget.getLabel(), Layouts.pair((Component)this.qosWidget.getComponent(), (Component)this.qosLabel), 7, 0);
@@ -152,7 +149,7 @@ ComponentProvider {
         this.redToggle.toggle(_ce, (JComponent)_showIfGreen.get(0), (JComponent[])_showIfGreen.toArray(new JComponent[0]));
         this.cirToggle.toggle(_ce1, (JComponent)_showIfYellow.get(0), (JComponent[])_showIfYellow.toArray(new JComponent[0]));
         // The traffic label is recomputed whenever the colour mode or _ce changes.
-        this.trafficToggle.bindAll(new Dependency[]{_colorL, _ce}, this.trafficLabel, new PolicerRowListener(this, _colorL, _ce));
+        this.trafficToggle.bindAll(new Dependency[]{_colorL, _ce}, this.trafficLabel, new PolicerTrafficListener(this, _colorL, _ce));
         // The yellow command row updates the orange label, and the red command row updates the red
         // label. Both also depend on QoS.
         this.bindRow(_ce, _ylwL, _qosL, this.yellowToggle, this.colorModeLabel);
@@ -209,7 +206,7 @@ ComponentProvider {
     }
 
     public final String getName() {
-        return UiText.CUSTOM_NAME.format();
+        return LocalizedText.customProfile.format();
     }
 
     public final Map getPredefined() {

@@ -10,10 +10,10 @@ import java.util.prefs.Preferences;
 
 import portal.ui.widgets.BooleanFactory;
 
+import unnamed.LocalizedText;
 import unnamed.Checks;
 import unnamed.KeyExtractor;
 import unnamed.KeyValuePair;
-import unnamed.UiText;
 import unnamed.ConfigRule;
 import unnamed.Composable;
 import unnamed.DeviceType;
@@ -66,8 +66,8 @@ implements ConfigRule, Composable {
      */
     public static Map createPredefined() {
         SortedMap _predefined = new TreeMap();
-        _predefined.put(UiText.DEFAULT_NAME.format(), PolicerProfile.DEFAULT);
-        _predefined.put(UiText.DISABLED_NAME.format(), PolicerProfile.DISABLED);
+        _predefined.put(LocalizedText.defaultName.format(), PolicerProfile.DEFAULT);
+        _predefined.put(LocalizedText.disabledName.format(), PolicerProfile.DISABLED);
         Map _predefinedMap = new HashMap();
         _predefinedMap.put(DeviceType.DAC_GEv3, _predefined);
         _predefinedMap.put(DeviceType.IDU_GEv3, _predefined);
@@ -111,7 +111,7 @@ implements ConfigRule, Composable {
     public final boolean applies(KeyValuePair _pair) {
         // FACTORY is assigned in the static block, so it is set before any instance can call this
         // method.
-        return this.equals(FACTORY.extract(_pair));
+        return this.equals(FACTORY.convert(_pair));
     }
 
     public final boolean equals(Object _obj) {
@@ -217,8 +217,8 @@ implements ConfigRule, Composable {
     }
 
     static {
-        DATA = UiText.DATA.format();
-        CUSTOM_NAME = UiText.CUSTOM_NAME.format();
+        DATA = LocalizedText.policerData.format();
+        CUSTOM_NAME = LocalizedText.customProfile.format();
         // DISABLED and DEFAULT are created before FACTORY is assigned. This works because neither
         // constructor reads FACTORY.
         DISABLED = new PolicerProfile(false, ColorMode.DEFAULT, 1, 1, 1, 1, PolicerCommand.DEFAULT, PolicerCommand.DEFAULT, 0);

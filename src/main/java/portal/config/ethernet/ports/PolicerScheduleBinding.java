@@ -24,8 +24,7 @@ import unnamed.KeyValuePair;
 import unnamed.MapUtil;
 import unnamed.OctetString;
 
-import syviza.definition.Tables$CePolicierMapMib;
-import syviza.definition.Tables$PolicerScheduleTable;
+import syviza.definition.Tables;
 
 /**
  * Binds port policer rows to a map table and a schedule table. In dual mode every entry owns two
@@ -33,14 +32,14 @@ import syviza.definition.Tables$PolicerScheduleTable;
  */
 public final class PolicerScheduleBinding implements RowProcessor
 {
-  private Tables$PolicerScheduleTable schedule;
-  private final Tables$CePolicierMapMib mapMib;
+  private Tables.PolicerScheduleTable schedule;
+  private final Tables.CePolicierMapMib mapMib;
   private final ValueHolder circuitSource;
   private final boolean dualMode;
 
   public PolicerScheduleBinding(
-      Tables$PolicerScheduleTable schedule,
-      Tables$CePolicierMapMib mapMib,
+      Tables.PolicerScheduleTable schedule,
+      Tables.CePolicierMapMib mapMib,
       ValueHolder circuitSource,
       boolean dualMode)
   {
@@ -209,8 +208,8 @@ public final class PolicerScheduleBinding implements RowProcessor
       InstanceIndex instance = (InstanceIndex) mapMib.instance().get(i);
       // A single instance index counts as channel 0. Otherwise the second index part, which is
       // one-based, selects the channel.
-      int resultidx = (instance.isSingle()) ? 0 : instance.get(1) - 1;
-      int iby = (instance.isSingle()) ? 1 : 2; // schedule rows per policer
+      int resultidx = (instance.isSimple()) ? 0 : instance.component(1) - 1;
+      int iby = (instance.isSimple()) ? 1 : 2; // schedule rows per policer
       RowBuilder mapEntry = new RowBuilder();
       int marker = ((BitCount) mapMib.policerIndex().get(i)).intValue();
       int port = ((BitCount) mapMib.port().get(i)).intValue();
@@ -231,7 +230,7 @@ public final class PolicerScheduleBinding implements RowProcessor
       if (marker == 0)
         profile = PolicerProfile.DISABLED;
       else
-        profile = (PolicerProfile) PolicerProfile.FACTORY.create(KeyValuePair.create(schedule, Boxing.box((marker - 1) * iby + resultidx)));
+        profile = (PolicerProfile) PolicerProfile.FACTORY.convert(KeyValuePair.create(schedule, Boxing.box((marker - 1) * iby + resultidx)));
       boolean enabled = (Boolean) mapMib.enable()       .get(i);
       // In dual mode disabled rows are kept so both channel lists stay aligned by position.
       // Otherwise only enabled rows are listed.
@@ -243,7 +242,7 @@ public final class PolicerScheduleBinding implements RowProcessor
         mapEntry.put(table.schedule(),                    profile);
         mapEntry.put(table.vlans(),             mapMib.vlan().get(i));
         mapEntry.put(table.srcAddr(),             MacAddress.getMac(((OctetString) mapMib.pattern().get(i)).getBytes(), 0));
-        List thisbranch = (List) MapUtil.getOrPut(tree, Boxing.box(resultidx), new ArrayList());
+        List thisbranch = (List) MapUtil.lookup(tree, Boxing.box(resultidx), new ArrayList());
         thisbranch.add(new Row(mapEntry));
       }
     }

@@ -9,9 +9,9 @@ import portal.publishers.Transforms;
 import portal.publishers.ValueBox;
 import portal.publishers.ValueHolder;
 
+import unnamed.LocalizedText;
 import unnamed.Columns;
 import unnamed.EditableTable;
-import unnamed.HelpTexts;
 import unnamed.ListColumn;
 import unnamed.Panels;
 import unnamed.PolicerProfiles;
@@ -19,8 +19,6 @@ import unnamed.PortOrder;
 import unnamed.PortalContext;
 import unnamed.ProfileListModel;
 import unnamed.TableStyles;
-import unnamed.UiLabels;
-import unnamed.UiText;
 import unnamed.UpdateQueue;
 import unnamed.VlanListFormat;
 
@@ -43,7 +41,7 @@ public final class PortConfigPanel
     final ValueHolder dataSource;
     private final portal.ui.widgets.WarningBar warningBar = new portal.ui.widgets.WarningBar();
     private final portal.ui.widgets.StatusFooter footer = new portal.ui.widgets.StatusFooter();
-    private final portal.ui.widgets.TitledHeader headerLabel = new portal.ui.widgets.TitledHeader(UiText.POLICER_TITLE.format(new String[0]), (String)null);
+    private final portal.ui.widgets.TitledHeader headerLabel = new portal.ui.widgets.TitledHeader(LocalizedText.portPolicers.format(new String[0]), (String)null);
     private static Class $tableRowClass;
 
     public PortConfigPanel(PortalContext portalcontext)
@@ -69,14 +67,14 @@ public final class PortConfigPanel
         // One limit filter drives the warning bar, the policer panel and the row listener.
         ValueHolder limitfilter = PolicerUtils.createLimitFilter(policertable, policertable.schedule(), limitvalue);
         warningBar.attach(PolicerUtils.createShowWarning(limitfilter), panel, footer.getComponent());
-        footer.setMessage(UiText.LIMIT_STATUS.bind(new ValueHolder[] {
-            limitvalue, ValueBox.of(UiText.LIMIT_UNIT)
+        footer.setMessage(LocalizedText.policerLimit.formatPublisher(new ValueHolder[] {
+            limitvalue, ValueBox.of(LocalizedText.policerLimitUnit)
         }));
         footer.addItem(GuiActions.HELP.create());
-        PolicerPanel policerpanel = new PolicerPanel(UiLabels.POLICER_LABEL.format(new String[0]), policertable.schedule(), model, PolicerProfiles.getProfiles(parent), profilechoices, new ScheduleRenderer(), table.selection(), policertable, limitfilter);
-        table.addColumn(Columns.create(UiText.PORT_HEADER.format(new String[0]), policertable.port(), PortConfigs.getPortIndex(parent), new PortOrder((byte)0)).build().withWidth(55, false));
+        PolicerWidget policerpanel = new PolicerWidget(LocalizedText.policer.format(new String[0]), policertable.schedule(), model, PolicerProfiles.getProfiles(parent), profilechoices, new StatusCellRenderer(model), table.selection(), policertable, limitfilter);
+        table.addColumn(Columns.create(LocalizedText.port.format(new String[0]), policertable.port(), PortConfigs.getPortIndex(parent), new PortOrder((byte)0)).build().withWidth(55, false));
         ListColumn vlancolumn;
-        (vlancolumn = new ListColumn(UiLabels.VLANS_LABEL.format(new String[0]), policertable.vlans(), true, ListColumn.forColumn(MibFields.VLAN_LIST), new VlanListFormat(), new HeaderCellRenderer(), HeaderCellRenderer.DEFAULT_ALIGNMENT)).setHelp(HelpTexts.buildHelpText());
+        (vlancolumn = new ListColumn(LocalizedText.vlans.format(new String[0]), policertable.vlans(), true, ListColumn.forColumn(MibFields.VLAN_LIST), new VlanListFormat(), new HeaderCellRenderer(), HeaderCellRenderer.DEFAULT_ALIGNMENT)).setHelp(LocalizedText.vlanListHelp.format());
         table.addRowListener(new PolicerRowListener(this, policerpanel, limitfilter, policertable));
         table.addColumn(vlancolumn);
         table.addColumn(policerpanel.getScheduleColumn().build());

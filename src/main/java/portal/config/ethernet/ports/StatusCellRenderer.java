@@ -27,9 +27,9 @@ import javax.swing.ListCellRenderer;
 import portal.help.DoubleFactory;
 import portal.ui.widgets.BooleanFactory;
 
+import unnamed.LocalizedText;
 import unnamed.ProfileResolver;
 import unnamed.Components;
-import unnamed.UiText;
 import unnamed.DeviceRef;
 import unnamed.IntegerFactory;
 import unnamed.BorderLayoutFactory;
@@ -78,9 +78,9 @@ public final class StatusCellRenderer implements ListCellRenderer {
 			PolicerProfile profile = (PolicerProfile) value;
 			JPanel colorsPanel = new JPanel(new BorderLayoutFactory());
 			if ((this.resolver.currentDevice() == null) || (this.resolver.currentDevice().hasValue())) {
-				String name = UiText.NOT_AVAILABLE.format(new String[0]);
+				String name = LocalizedText.notAvailable.format(new String[0]);
 				if (this.resolver.currentDevice() != null) {
-					name = this.resolver.resolveName((DeviceRef) this.resolver.currentDevice().getValue(), profile, PolicerProfile.createPredefined(), ColorProfile.DEFAULT);
+					name = this.resolver.resolveName((DeviceRef) this.resolver.currentDevice().getValue(), profile, PolicerProfile.createPredefined(), PolicerProfile.CUSTOM_NAME);
 				}
 				JPanel row = new JPanel(new BorderLayout(6, 6));
 				JLabel nameLabel = new JLabel(name);
@@ -148,11 +148,12 @@ public final class StatusCellRenderer implements ListCellRenderer {
 	 */
 	public static Icon createColorModeIcon(ColorMode mode, double scale, boolean addSymbol, boolean enabled, boolean small) {
 		Icon cached;
-		if ((cached = getCachedIcon(Arrays.asList(new Serializable[] { mode,
+		List key = Arrays.asList(new Object[] { mode,
 				DoubleFactory.valueOf(scale),
-				DoubleFactory.valueOf(scale),
+				BooleanFactory.valueOf(addSymbol),
 				BooleanFactory.valueOf(enabled),
-				BooleanFactory.valueOf(small) }))) != null) { return cached; }
+				BooleanFactory.valueOf(small) });
+		if ((cached = getCachedIcon(key)) != null) { return cached; }
 		int height = small ? 16 : 32;
 		// Type 2 is TYPE_INT_ARGB, so pixels that are not drawn stay transparent.
 		BufferedImage image = new BufferedImage(32, height, 2);
@@ -199,8 +200,9 @@ public final class StatusCellRenderer implements ListCellRenderer {
 		} finally {
 			gc.dispose();
 		}
-		ImageIcon icon;
-		return icon = new ImageIcon(image);
+		ImageIcon icon = new ImageIcon(image);
+		iconCache.put(key, icon);
+		return icon;
 	}
 
 	public static Icon createPortIcon(PolicerCommand type, int index, double scale, boolean enabled) {
@@ -214,11 +216,12 @@ public final class StatusCellRenderer implements ListCellRenderer {
 	 */
 	private static Icon createScaledPortIcon(PolicerCommand type, int index, double scale, boolean enabled, boolean small) {
 		Icon cached;
-		if ((cached = getCachedIcon(Arrays.asList(new Serializable[] { type,
+		List key = Arrays.asList(new Object[] { type,
 				IntegerFactory.valueOf(index),
 				DoubleFactory.valueOf(scale),
 				BooleanFactory.valueOf(enabled),
-				BooleanFactory.valueOf(small) }))) != null) { return cached; }
+				BooleanFactory.valueOf(small) });
+		if ((cached = getCachedIcon(key)) != null) { return cached; }
 		BufferedImage image = new BufferedImage(32, 32, 2);
 		Graphics2D gc = image.createGraphics();
 		try {
@@ -241,8 +244,9 @@ public final class StatusCellRenderer implements ListCellRenderer {
 			} else if (!PolicerCommand.NONE.equals(type)) { return null; }
 			// Returning inside the try still runs finally, so the graphics context is disposed on
 			// every path.
-			if (small) { return new ImageIcon(image.getScaledInstance(16, 16, 4)); }
-			return new ImageIcon(image);
+			Icon icon = small ? new ImageIcon(image.getScaledInstance(16, 16, 4)) : new ImageIcon(image);
+			iconCache.put(key, icon);
+			return icon;
 		} finally {
 			gc.dispose();
 		}

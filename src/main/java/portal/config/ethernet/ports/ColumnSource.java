@@ -1,0 +1,9 @@
+package portal.config.ethernet.ports;
+
+/**
+ * Gives the source whose cells a capacity filter limits.
+ */
+interface ColumnSource
+{
+  Object source();
+}

@@ -1,0 +1,104 @@
+package portal.config.ethernet.ports;
+
+import static unnamed.StartedProgram.find;
+import static unnamed.StartedProgram.onEventThread;
+import static unnamed.StartedProgram.waitFor;
+
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+
+import org.junit.Test;
+
+import standin.DeviceStandIn;
+import unnamed.BoardType;
+import unnamed.Circuit;
+import unnamed.InstanceIndex;
+import unnamed.LocalizedText;
+import unnamed.StartedProgram;
+import syviza.definition.ColorMode;
+import syviza.definition.PolicerCommand;
+
+/**
+ * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
+ * rule and the policer reach the device.
+ */
+public class PortPolicerScreenTest
+{
+   @Test
+   public void profileSetOnPortReachesPolicerMapAndSchedule() throws Exception
+   {
+      final DeviceStandIn device = StartedProgram.start();
+      try
+      {
+         final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.portPolicers.format());
+         StartedProgram.Task rows = new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               JTable table = (JTable) find(screen, JTable.class);
+               return table == null ? null : Integer.valueOf(table.getRowCount());
+            }
+         };
+         waitFor(Integer.valueOf(1), rows);
+         onEventThread(new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               findButton(screen, LocalizedText.addRow.format()).doClick();
+               return null;
+            }
+         });
+         waitFor(Integer.valueOf(2), rows);
+         onEventThread(new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               JTable table = (JTable) find(screen, JTable.class);
+               table.setValueAt(Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(3)), 1, 0);
+               table.setValueAt(new PolicerProfile(true, ColorMode.TRI_COLOR, 5000, 100, 8000, 200, PolicerCommand.REMARK,
+                  PolicerCommand.DROP, 3), 1, 2);
+               return null;
+            }
+         });
+         waitFor("true 2 3 5000 8000 2 3", new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               return device.getValue("CE_CONFIG_POLICY_CONTROL_RULE_ENABLE", 1) + " "
+                  + device.getValue("CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 1) + " "
+                  + device.getValue("CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1) + " "
+                  + device.getValue("CE_CONFIG_INGRESS_POLICER_TR_TCM_CIR", 1) + " "
+                  + device.getValue("CE_CONFIG_INGRESS_POLICER_TR_TCM_PIR", 1) + " "
+                  + device.getValue("CE_CONFIG_INGRESS_POLICER_YELLOW_CMD", 1) + " "
+                  + device.getValue("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE", 1);
+            }
+         });
+      }
+      finally
+      {
+         StartedProgram.stop(device);
+      }
+   }
+
+   private static AbstractButton findButton(Container container, String text)
+   {
+      for (int i = 0; i < container.getComponentCount(); i++)
+      {
+         if (container.getComponent(i) instanceof AbstractButton && text.equals(((AbstractButton) container.getComponent(i)).getText()))
+         {
+            return (AbstractButton) container.getComponent(i);
+         }
+         if (container.getComponent(i) instanceof Container)
+         {
+            AbstractButton found = findButton((Container) container.getComponent(i), text);
+            if (found != null)
+            {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+}
