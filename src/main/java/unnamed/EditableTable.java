@@ -26,6 +26,7 @@ import portal.publishers.ValueHolder;
 /**
  * A table of rows the user edits, adds and removes, over a table publisher: each column shows the
  * cells of one key. Edits are written into the table, and through its binding to the source.
+ * Without a row creator the rows are fixed: there is no Add or Remove.
  */
 public final class EditableTable
 {
@@ -81,7 +82,10 @@ public final class EditableTable
          }
       });
       panel.add(new JScrollPane(table), BorderLayout.CENTER);
-      panel.add(Layouts.buttonRow(new JComponent[] { add, remove }, new JComponent[0]), BorderLayout.SOUTH);
+      if (creator != null)
+      {
+         panel.add(Layouts.buttonRow(new JComponent[] { add, remove }, new JComponent[0]), BorderLayout.SOUTH);
+      }
    }
 
    public JComponent getComponent()

@@ -2851,6 +2851,24 @@ public final class LocalizedText
    public static final LocalizedText policerIndex = theText("Index");
    public static final LocalizedText profileName = theText("Keep the profile under the name:");
    public static final LocalizedText vlanListHelp = theText("VLAN IDs from 1 to 4094, separated by commas; a range as 5-7.");
+   public static final LocalizedText customMapping = theText("Custom Mapping");
+   public static final LocalizedText queueMapping = theText("Queue Mapping");
+   public static final LocalizedText queueMappingKey = theText("queueMapping");
+   public static final LocalizedText unprotectedPortsSummary = theText("Not every port of the protection groups is protected: {0}.");
+   public static final LocalizedText portsSummary = theText("Every port of the protection groups is protected.");
+   public static final LocalizedText unprotectedPorts = theText("Unprotected ports: {0}");
+   public static final LocalizedText unassignedPorts = theText("Ports in no protection group: {0}");
+   public static final LocalizedText colorProfiles = theText("Port Colors");
+   public static final LocalizedText colorProfile = theText("Yellow Priorities");
+   public static final LocalizedText allGreen = theText("All green");
+   public static final LocalizedText lowYellow = theText("Priorities 0-3 yellow");
+   public static final LocalizedText allYellow = theText("All yellow");
+   public static final LocalizedText profileNameHeader = theText("Profile");
+   public static final LocalizedText eightQueues = theText("8 Queues");
+   public static final LocalizedText fourQueues = theText("4 Queues");
+   public static final LocalizedText protectionGroups = theText("Protection Groups");
+   public static final LocalizedText protectionEnabled = theText("Protection enabled");
+   public static final LocalizedText protectionGroup = theText("Group");
 
  //############# members
 

@@ -5,7 +5,9 @@ import java.util.Map;
 
 import portal.publishers.Column;
 import portal.publishers.ElementPublisher;
+import portal.publishers.DataTable;
 import portal.publishers.PropertySource;
+import portal.publishers.RawTable;
 import portal.publishers.PublishedObject;
 import portal.publishers.RowSet;
 import portal.publishers.StandardKeys;
@@ -249,5 +251,18 @@ public final class PortalContext
    public final Object lookup(Class type)
    {
       return this.getTable(type);
+   }
+
+   /** The bytes of the fields' first rows (hexadecimal text on the device), one after the other. */
+   public final RawTable rawTable(syviza.definition.Column[] fields)
+   {
+      return new ByteTable(this.getTable(fields), fields);
+   }
+
+   /** The fields' tables as fetch gives them, one for this context under the key. */
+   public final DataTable table(Object key, syviza.definition.Column[] fields)
+   {
+      Object table = this.get(key);
+      return table != null ? (DataTable)table : (DataTable)this.put(key, this.fetch(null, fields));
    }
 }

@@ -19,5 +19,7 @@ public final class Screens
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
       ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());
    }
 }

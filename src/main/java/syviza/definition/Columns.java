@@ -16,6 +16,11 @@ public final class Columns
    /** A setting whose forcing value fixes the dependent setting. */
    public static final PublishedObject LINKED_SETTING = new SimplePublishedObject("linkedSetting", true);
    public static final PublishedObject DEPENDENT_SETTING = new SimplePublishedObject("dependentSetting", true);
+   /** The colour profiles, 8 bytes each, in the data table then its extension. */
+   public static final Column PROFILE_DATA = new Column("CE_CONFIG_COLOR_PROFILE_DATA");
+   public static final Column PROFILE_DATA_EXT = new Column("CE_CONFIG_COLOR_PROFILE_DATA_EXT");
+   /** Each port's colour profile slot, from 0. */
+   public static final Column PROFILE_INDEX = new Column("CE_CONFIG_PORT_COLOR_PROFILE_INDEX");
 
    private Columns()
    {

@@ -59,8 +59,9 @@ public final class PortChannelMapping implements TableMapping {
 
 	public final List buildEntries() {
 		ArrayList entries = new ArrayList();
-		// One record per port-table row, and the index table is read at the same row number.
-		for (int row = 0; row < this.portTable.rowCount(); row++) {
+		// One record per port-table row, and the index table is read at the same row number (ports
+		// the index table does not hold yet, while it is read, are left out).
+		for (int row = 0; row < Math.min(this.portTable.rowCount(), this.indexTable.rowCount()); row++) {
 			// For profile index 3 the slice starts at 3 << 3 = 24 and covers bytes 24 to 31.
 			RecordValues values = new RecordValues();
 			values.put(PortKeys.PORT, this.portTable.get(row, PortKeys.PORT));

@@ -1,7 +1,6 @@
 package portal.config.ethernet.ports;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 
 import javax.swing.JPanel;
 
@@ -47,17 +46,6 @@ public final class PortConfigWidget extends CardScreen
     };
     mode.addListener(build);
     build.update();
-    return new View()
-    {
-      public String getName()
-      {
-        return LocalizedText.portPolicers.format();
-      }
-
-      public Component getView()
-      {
-        return screen;
-      }
-    };
+    return PortProfileScreens.view(LocalizedText.portPolicers.format(), screen);
   }
 }

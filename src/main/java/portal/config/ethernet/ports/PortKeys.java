@@ -6,8 +6,10 @@ import portal.publishers.NamedKey;
 import portal.publishers.TableColumns;
 import portal.publishers.TableProxies;
 
+import unnamed.PortalContext;
+
 /**
- * Keys of the port rows: the circuit chosen for a port, and the port table's columns.
+ * Keys of the port rows: the circuit chosen for a port, the port and the port table's columns.
  */
 final class PortKeys
 {
@@ -27,8 +29,23 @@ final class PortKeys
 
   static final Key CIRCUIT = new NamedKey("circuit", true);
   static final PortTable PORT_TABLE = (PortTable) TableProxies.lookup(PortTable.class);
+  /** The port of a port row, as the port key table names it. */
+  static final Column PORT = PORT_TABLE.port();
+  private static final Key INDEX_KEY = new NamedKey("portIndexTable", false);
 
   private PortKeys()
   {
+  }
+
+  /** The key under which a context keeps a table indexed by port row. */
+  static Key indexKey()
+  {
+    return INDEX_KEY;
+  }
+
+  /** The context's port key table, a row a port. */
+  static CePortAndChannelTable$PortKeyTable keyTable(PortalContext context)
+  {
+    return PortConfigs.getPortKeyTable(context);
   }
 }

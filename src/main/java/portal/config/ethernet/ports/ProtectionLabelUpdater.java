@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.LabelUpdater;
 import unnamed.LocalizedText;
-import unnamed.UiText;
 
 final class ProtectionLabelUpdater implements LabelUpdater {
   private ProtectionGroupsPanel owner;
@@ -29,9 +28,9 @@ final class ProtectionLabelUpdater implements LabelUpdater {
     if (showUnprotectedPortsWarning) {
       // Both summary variants format the unprotected list. Only the wording depends on whether
       // that list is empty.
-      owner.summaryLabel.setText(LocalizedText.UNPROTECTED_PORTS_SUMMARY.format(new String[]{ProtectionGroupsPanel.access$1700(owner, (List)owner.unprotectedPorts.getValue())}));
+      owner.summaryLabel.setText(LocalizedText.unprotectedPortsSummary.format(new String[]{owner.formatPorts((List)owner.unprotectedPorts.getValue())}));
     } else {
-      owner.summaryLabel.setText(LocalizedText.PORTS_SUMMARY.format(new String[]{ProtectionGroupsPanel.access$1700(owner, (List)owner.unprotectedPorts.getValue())}));
+      owner.summaryLabel.setText(LocalizedText.portsSummary.format(new String[]{owner.formatPorts((List)owner.unprotectedPorts.getValue())}));
     }
 
     // The summary appears if either list is non-empty.
@@ -39,9 +38,9 @@ final class ProtectionLabelUpdater implements LabelUpdater {
 
     owner.unprotectedLabel.setVisible(showUnprotectedPortsWarning);
     // Texts are set even while hidden, so they are current when the labels become visible.
-    owner.unprotectedLabel.setText(LocalizedText.UNPROTECTED_PORTS.format(new String[]{ProtectionGroupsPanel.access$1700(owner, (List)owner.unprotectedPorts.getValue())}));
+    owner.unprotectedLabel.setText(LocalizedText.unprotectedPorts.format(new String[]{owner.formatPorts((List)owner.unprotectedPorts.getValue())}));
 
     owner.unassignedLabel.setVisible(showUnassignedPortsWarning);
-    owner.unassignedLabel.setText(UiText.UNASSIGNED_PORTS.format(new String[]{ProtectionGroupsPanel.access$1700(owner, (List)owner.unassignedPorts.getValue())}));
+    owner.unassignedLabel.setText(LocalizedText.unassignedPorts.format(new String[]{owner.formatPorts((List)owner.unassignedPorts.getValue())}));
   }
 }

@@ -13,7 +13,7 @@ import portal.publishers.RowSet;
 import unnamed.BitCount;
 import unnamed.ColumnValue;
 import unnamed.IntegerFactory;
-import unnamed.UiText;
+import unnamed.LocalizedText;
 
 /**
  * A fixed list of queue numbers, one per row, written to or compared against the dataKey column of
@@ -48,7 +48,7 @@ public final class QueueMapping
         alphaKey = new BasePublished(true);
         betaKey = new BasePublished(true);
         gammaKey = new BasePublished(true);
-        deltaKey = new BasePublished(UiText.CUSTOM_MAPPING.format(new String[0]), true);
+        deltaKey = new BasePublished(LocalizedText.customMapping.format(new String[0]), true);
         // Each preset pairs two mappings. The first sends rows 0 to 7 to queues 0 to 7. The second
         // sends them to 0,0,1,1,2,2,3,3, so rows 4 and 5 both go to queue 2.
         presetOne = new PresetPair(alphaKey, new QueueMapping(alphaKey, new Integer[] {
@@ -69,7 +69,7 @@ public final class QueueMapping
         }), new QueueMapping(deltaKey, new Integer[] {
             IntegerFactory.valueOf(0), IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(3)
         }));
-        labelKey = UiText.QUEUE_MAPPING.format(new String[0]);
+        labelKey = LocalizedText.queueMapping.format(new String[0]);
         // Queues 4 to 7. Every mapping whose entries stay within 0 to 3 holds none of them.
         highPriorityValues = Arrays.asList(new Integer[] {
             IntegerFactory.valueOf(4), IntegerFactory.valueOf(5), IntegerFactory.valueOf(6), IntegerFactory.valueOf(7)
@@ -130,7 +130,7 @@ public final class QueueMapping
      */
     public final void save(Preferences preferences)
     {
-        String s = UiText.PREFERENCE_KEY.format(new String[0]);
+        String s = LocalizedText.queueMappingKey.format(new String[0]);
         List list = values;
         StringBuffer stringbuffer = new StringBuffer();
         if(list.size() > 0)

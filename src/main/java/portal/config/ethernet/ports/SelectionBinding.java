@@ -9,7 +9,7 @@ import portal.publishers.InvertibleOperation;
 import portal.publishers.Operand;
 import portal.publishers.ValueHolder;
 
-import unnamed.MapLookup;
+import unnamed.CollectionHelper;
 import unnamed.OptionSource;
 import unnamed.OptionValue;
 import unnamed.RecordKey;
@@ -45,7 +45,7 @@ final class SelectionBinding
         // there is one.
         if (this.owner.currentKey.equals(selected)) {
             if (this.owner.currentItem != null) {
-                this.owner.valueSource.setValue(
+                this.expected.setValue(
                     this.owner.currentItem);
             }
             return;
@@ -62,7 +62,7 @@ final class SelectionBinding
                   */
     public final Object operate() {
         // Options for the current record, or an empty map when the record has none.
-        SortedMap options = (SortedMap)MapLookup.getOrDefault(
+        SortedMap options = (SortedMap)CollectionHelper.getOrDefault(
             this.owner.valueSource.getValue(),
             this.owner.publisher.getValue(),
             new TreeMap());

@@ -78,7 +78,7 @@ final class ToggleGroup
             for(Iterator iterator = buttons.iterator(); iterator.hasNext();)
             {
                 AbstractButton button = (AbstractButton)iterator.next();
-                button.setSelected(set.contains(IntegerFactory.valueOf(i)));
+                button.setSelected(set.contains(IntegerFactory.valueOf(i + offset)));
                 i++;
             }
 

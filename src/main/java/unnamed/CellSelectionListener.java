@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hears of the table cell the user selected.
+ */
+public interface CellSelectionListener
+{
+   void cellSelected(CellPosition cursor);
+}
