@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Integer boxing under the name some callers use.
+ * Boxes primitive values.
  */
 public final class Boxing
 {

@@ -9,7 +9,8 @@ import portal.publishers.TableProxies;
 import unnamed.PortalContext;
 
 /**
- * Keys of the port rows: the circuit chosen for a port, the port and the port table's columns.
+ * Keys of the ethernet port and circuit tables: a row's circuit, the port and the port table's
+ * columns.
  */
 final class PortKeys
 {
@@ -27,7 +28,8 @@ final class PortKeys
     Column mode();
   }
 
-  static final Key CIRCUIT = new NamedKey("circuit", true);
+  /** A row's circuit. */
+  static final Key CIRCUIT = new NamedKey("CIRCUIT", false);
   static final PortTable PORT_TABLE = (PortTable) TableProxies.lookup(PortTable.class);
   /** The port of a port row, as the port key table names it. */
   static final Column PORT = PORT_TABLE.port();
