@@ -1,29 +1,66 @@
 package unnamed;
 
 /**
- * A circuit of an ethernet board: a protected circuit, a breakout circuit or a trunk, with its
- * ordinal within its kind and its row in the board's per-circuit device tables. Circuits are
- * equal when their rows are.
+ * A circuit of an ethernet board: a protected circuit, a breakout circuit, a trunk or a port, with
+ * its ordinal within its kind and its row in the board's per-circuit device tables, on all its
+ * channels (channel 0) or on one (1 or 2). Circuits are equal when their rows and channels are.
  */
 public final class Circuit implements Comparable
 {
    private static final int PROTECTED = 0;
    private static final int BREAKOUT = 1;
    private static final int TRUNK = 2;
-   private static final String[] KINDS = { "Protected", "Breakout", "Trunk" };
+   private static final int PORT = 3;
+   private static final String[] KINDS = { "Protected", "Breakout", "Trunk", LocalizedText.port.format() };
 
    /** No circuit. */
    public static final Circuit NONE = new Circuit(-1, PROTECTED, -1);
+   /** No port. */
+   public static final Circuit UNASSIGNED = NONE;
 
    private final int index;
    private final int kind;
    private final int ordinal;
+   private final int channel;
 
    private Circuit(int index, int kind, int ordinal)
+   {
+      this(index, kind, ordinal, 0);
+   }
+
+   private Circuit(int index, int kind, int ordinal, int channel)
    {
       this.index = index;
       this.kind = kind;
       this.ordinal = ordinal;
+      this.channel = channel;
+   }
+
+   /** The port of the index's first part (from 1), on all channels. */
+   public static Circuit of(BoardType board, InstanceIndex port)
+   {
+      return new Circuit(port.component(0) - 1, PORT, port.component(0) - 1);
+   }
+
+   public Circuit withChannel(int channel)
+   {
+      return new Circuit(index, kind, ordinal, channel);
+   }
+
+   public boolean isSingleChannel()
+   {
+      return channel != 0;
+   }
+
+   public int channel()
+   {
+      return channel;
+   }
+
+   /** The port's number, from 1 (0 for none). */
+   public int portNumber()
+   {
+      return index + 1;
    }
 
    /** The circuit in the row, as far as its row tells. */
@@ -91,21 +128,21 @@ public final class Circuit implements Comparable
 
    public int compareTo(Object other)
    {
-      return index - ((Circuit) other).index;
+      return index != ((Circuit) other).index ? index - ((Circuit) other).index : channel - ((Circuit) other).channel;
    }
 
    public boolean equals(Object other)
    {
-      return other instanceof Circuit && ((Circuit) other).index == index;
+      return other instanceof Circuit && ((Circuit) other).index == index && ((Circuit) other).channel == channel;
    }
 
    public int hashCode()
    {
-      return index;
+      return index * 3 + channel;
    }
 
    public String toString()
    {
-      return index < 0 ? "-" : KINDS[kind] + " " + (ordinal + 1);
+      return index < 0 ? "-" : KINDS[kind] + " " + (ordinal + 1) + (channel == 0 ? "" : "." + channel);
    }
 }

@@ -23,5 +23,8 @@ public final class Screens
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
+      ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());
    }
 }
