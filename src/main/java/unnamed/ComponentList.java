@@ -21,6 +21,7 @@ import portal.publishers.ListTable;
 import portal.publishers.Publisher;
 import portal.publishers.PublisherNode;
 import portal.publishers.Row;
+import portal.publishers.RowTable;
 import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
 import portal.publishers.Subscriptions;
@@ -116,6 +117,12 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    {
       this.sortKey = sortKey;
       addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** All rows of the source. */
+   public RowTable getEntries()
+   {
+      return (RowTable) source;
    }
 
    /** The selected rows. */
@@ -277,7 +284,11 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    public boolean isCellEditable(int row, int column)
    {
       RuleEntry entry = (RuleEntry) entries.get(column);
-      return policy != null ? policy.canEdit(entry, ((Integer) shown.get(row)).intValue()) : entry.isEditable();
+      if (policy != null)
+      {
+         return policy.canEdit(entry, ((Integer) shown.get(row)).intValue());
+      }
+      return entry instanceof PublisherColumn ? ((PublisherColumn) entry).isCellEditable(getValueAt(row, column), row, column) : entry.isEditable();
    }
 
    /** Flags show and are edited as check boxes, other values as text. */

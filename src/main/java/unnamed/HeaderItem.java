@@ -26,6 +26,12 @@ public final class HeaderItem extends ListItem
       this.formatter = formatter;
    }
 
+   /** A list item's cells are not edited, whatever the caller asks. */
+   HeaderItem(String title, Object key, boolean editable)
+   {
+      this(title, key);
+   }
+
    final DefaultTableCellRenderer createRenderer()
    {
       DefaultTableCellRenderer renderer = new DefaultTableCellRenderer()

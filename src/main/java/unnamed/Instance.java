@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A device row's instance number.
+ * The number of a device table row, from 1.
  */
 public final class Instance
 {
@@ -16,4 +16,20 @@ public final class Instance
    {
       return number;
    }
+
+   public boolean equals(Object o)
+   {
+      return o instanceof Instance && ((Instance) o).number == number;
+   }
+
+   public int hashCode()
+   {
+      return number;
+   }
+
+   public String toString()
+   {
+      return String.valueOf(number);
+   }
 }
+

@@ -14,6 +14,9 @@ import portal.publishers.ValueHolder;
 public final class PeerCode extends PortKey
 {
    public static final PeerCode RESERVED = new PeerCode(0, "Reserved");
+   /** The codes by their index: RESERVED, then codes 1 to 8. */
+   public static final PeerCode[] VALUES = { RESERVED, new PeerCode(1, "1"), new PeerCode(2, "2"), new PeerCode(3, "3"),
+      new PeerCode(4, "4"), new PeerCode(5, "5"), new PeerCode(6, "6"), new PeerCode(7, "7"), new PeerCode(8, "8") };
 
    private PeerCode(int number, String name)
    {

@@ -7,16 +7,21 @@ import java.util.Map;
 
 import portal.publishers.Column;
 import portal.publishers.ConvertingHolder;
+import portal.publishers.DataTable;
+import portal.publishers.ElementPublisher;
 import portal.publishers.PropertySource;
+import portal.publishers.RawTable;
 import portal.publishers.PublishedObject;
 import portal.publishers.RowSet;
 import portal.publishers.StandardKeys;
 import portal.publishers.TableProxies;
+import portal.publishers.ValueList;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.MibField;
+import syviza.definition.RecordField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
 import wmt.common.framework.Location;
@@ -30,6 +35,14 @@ public final class PortalContext
    implements ProtocolSource
 {
    private final DeviceConnection connection;
+
+   /** The row of the port the context is about; 0 for the device. */
+   private final int row;
+
+   /** Put before the names of the tables: the device reports the far end's under REMOTE_. */
+   private final String side;
+
+   private final CircuitSelection selection;
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
@@ -45,7 +58,27 @@ public final class PortalContext
 
    public PortalContext(DeviceConnection connection)
    {
+      this(connection, 0, "", CircuitSelection.PRIMARY);
+   }
+
+   private PortalContext(DeviceConnection connection, int row, String side, CircuitSelection selection)
+   {
       this.connection = connection;
+      this.row = row;
+      this.side = side;
+      this.selection = selection;
+   }
+
+   /** The context of a port's circuit: values are the port's rows. */
+   public PortalContext(PortConfig config, CircuitRef circuit)
+   {
+      this(config.getContext().getConnection(), config.getIndex(), "", circuit.getSelection());
+   }
+
+   /** The context of the far end of this context's link. */
+   public final PortalContext peer()
+   {
+      return new PortalContext(this.connection, this.row, "REMOTE_", this.selection);
    }
 
    /** The context of the device's connection; contexts of one connection share its tables. */
@@ -54,10 +87,10 @@ public final class PortalContext
       this(protocol.getConnection());
    }
 
-   /** The value of the attribute's first row. */
+   /** The value of the attribute's row of this context: the first row, or the port's. */
    public final ValueHolder value(AttributeDefinition attribute)
    {
-      return this.value(attribute, 0);
+      return this.value(attribute, this.row);
    }
 
    public final ValueHolder value(AttributeDefinition attribute, int row)
@@ -81,6 +114,12 @@ public final class PortalContext
    public final TablePublisher select(AttributeDefinition[] fields)
    {
       return this.getTable(fields);
+   }
+
+   /** The attributes' tables side by side, with numbers as bit counts. */
+   public final DataTable query(AttributeDefinition[] fields)
+   {
+      return new NumericTable(this.getTable(fields));
    }
 
    /**
@@ -114,10 +153,10 @@ public final class PortalContext
       return new ComponentSelection(this.location);
    }
 
-   /** A device context is about the primary circuit. */
+   /** The circuit of a protected pair the context is about. */
    final CircuitSelection getCircuitSelection()
    {
-      return CircuitSelection.PRIMARY;
+      return this.selection;
    }
 
    /** The properties' tables side by side, read once for this device (no user logs in to it). */
@@ -154,7 +193,7 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      DeviceTable table = this.connection.getTables().table(name);
+      DeviceTable table = this.connection.getTables().table(this.side + name);
       this.used.add(table);
       return table;
    }
@@ -278,5 +317,30 @@ public final class PortalContext
    {
       Object mode = this.value(new AttributeDefinition("UM_SEC_MODE")).getValue();
       return mode instanceof Integer && ((Integer)mode).intValue() != 0;
+   }
+
+   /** The bytes of the fields' first rows (hexadecimal text on the device), one after the other. */
+   public final RawTable rawTable(syviza.definition.Column[] fields)
+   {
+      return new ByteTable(this.getTable(fields), fields);
+   }
+
+   /** The fields' tables as fetch gives them, one for this context under the key. */
+   public final DataTable table(Object key, syviza.definition.Column[] fields)
+   {
+      Object table = this.get(key);
+      return table != null ? (DataTable)table : (DataTable)this.put(key, this.fetch(null, fields));
+   }
+
+   /** The rows of a record field, each holding the record of its fields in that row. */
+   public final ValueList values(Attribute[] attributes)
+   {
+      return new RecordList((RecordField)attributes[0], this.fetch(null, ((RecordField)attributes[0]).getFields()));
+   }
+
+   /** The context bound to the selected card: a device context is its own. */
+   public final PortalContext current()
+   {
+      return this;
    }
 }

@@ -13,6 +13,9 @@ public final class Screens
    {
       ViewArea.register(new PortBufferScreen());
       ViewArea.register(new PeerScreen());
+      ViewArea.register(new PortOptionsScreen());
+      ViewArea.register(new SoftwareUpdateScreen());
+      ViewArea.register(new PortInformationScreen());
       ViewArea.register(new PolicerGroupingScreen());
       ViewArea.register(new BerTestScreen());
       ViewArea.register(new UserAccountsScreen());
@@ -23,5 +26,8 @@ public final class Screens
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
+      ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());
    }
 }

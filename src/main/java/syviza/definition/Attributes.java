@@ -22,6 +22,16 @@ public final class Attributes
    /** The link-state propagation timers, in seconds. */
    public static final Attribute LONG_TIMER = new Attribute("CE_CONFIG_LSP_LONG_TIMER");
    public static final Attribute SHORT_TIMER = new Attribute("CE_CONFIG_LSP_SHORT_TIMER");
+   /** The link's virtual circuit settings: enabled, selected, capacity, name, and each VC's description. */
+   public static final Attribute ENABLED = new Attribute("ETH_VC_ENABLED");
+   public static final Attribute SELECTED = new Attribute("ETH_VC_SELECTED");
+   public static final Attribute CAPACITY = new Attribute("ETH_VC_CAPACITY");
+   public static final Attribute VC_NAME = new Attribute("ETH_VC_NAME");
+   public static final Attribute DESCRIPTION = new Attribute("ETH_VC_DESCRIPTION");
+   /** A GEv3 card's port: its name, its peers (primary, secondary) and each port's peer capacity. */
+   public static final Attribute PORT_NAME = new Attribute("CE_CONFIG_PORT_NAME");
+   public static final RecordField PEERS = new RecordField("CE_STATUS_PEERS", PortField.ALL);
+   public static final portal.publishers.PublishedObject PEER_CAPACITY = ((Tables$CePortConfigMib)portal.publishers.TableProxies.lookup(Tables$CePortConfigMib.class)).peerCapacity();
    /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
    public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
    public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");

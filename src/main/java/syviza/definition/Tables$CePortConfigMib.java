@@ -23,4 +23,6 @@ public interface Tables$CePortConfigMib extends TableColumns
    Column txDropBufferMode();
 
    Column tcMode();
+
+   Column peerCapacity();
 }

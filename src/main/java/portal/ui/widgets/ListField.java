@@ -1,14 +1,19 @@
 package portal.ui.widgets;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.JList;
 
+import portal.publishers.DataRow;
 import portal.publishers.Publisher;
 import unnamed.Updatable;
 
 /**
- * A labelled read-only list of the items a publisher holds, titled by a name publisher.
+ * A labelled read-only list of the items a publisher holds (of a record, the fields listed), titled
+ * by a name publisher.
  */
 public final class ListField extends Control
 {
@@ -37,7 +42,19 @@ public final class ListField extends Control
          public void update()
          {
             Object items = valueOf(value);
-            if (items instanceof Collection)
+            Object shown = valueOf(fields);
+            if (items instanceof DataRow && shown instanceof List)
+            {
+               // A record shows the fields listed, a line each.
+               List lines = new ArrayList();
+               for (Iterator it = ((List) shown).iterator(); it.hasNext();)
+               {
+                  Object field = it.next();
+                  lines.add(field + ": " + textOf(((DataRow) items).get(field)));
+               }
+               list.setListData(lines.toArray());
+            }
+            else if (items instanceof Collection)
             {
                list.setListData(((Collection) items).toArray());
             }

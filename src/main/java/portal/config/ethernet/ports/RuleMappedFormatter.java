@@ -3,7 +3,7 @@ package portal.config.ethernet.ports;
 import java.util.Map;
 
 import unnamed.CellFormatter;
-import unnamed.IntegerFactory;
+import unnamed.CellContext;
 import unnamed.RowRule;
 
 final class RuleMappedFormatter
@@ -25,7 +25,7 @@ final class RuleMappedFormatter
         String customName =
             (String)this.lookup.get(value);
         if (this.rule.applies(
-            IntegerFactory.valueOf(rowIndex)) &&
+            new CellContext(null, value)) &&
             customName != null)
         {
             return customName;

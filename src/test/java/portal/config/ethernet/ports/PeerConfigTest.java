@@ -24,14 +24,16 @@ import portal.publishers.TableRef;
 import portal.ui.widgets.NumberSpinner;
 import standin.DeviceStandIn;
 import syviza.definition.Columns;
+import syviza.definition.PortKind;
 import syviza.definition.PortMode;
 import syviza.definition.ShutdownMode;
 import unnamed.BitCount;
+import unnamed.CellContext;
+import unnamed.PeerCode;
 import unnamed.DeviceType;
 import unnamed.Instance;
 import unnamed.PortId;
 import unnamed.PortKey;
-import unnamed.PortKind;
 import unnamed.StartedProgram;
 import unnamed.TcMode;
 import unnamed.ValidEntry;
@@ -39,7 +41,7 @@ import wmt.common.framework.Severity;
 
 /**
  * The LSP peer screen of the GEv3 cards: peers and timers reach the device within their limits,
- * and local peers in shared TC mode are flagged.
+ * and local peers in shared TC mode are flagged; the port information hides a secondary peer's mode.
  */
 public class PeerConfigTest
 {
@@ -95,8 +97,8 @@ public class PeerConfigTest
    @Test
    public void localPeerInSharedModeIsFlaggedInvalid()
    {
-      PortId first = PortId.create(PortKind.port, 1, 0, 0);
-      PortId second = PortId.create(PortKind.port, 2, 1, 0);
+      PortId first = PortId.create(unnamed.PortKind.port, 1, 0, 0);
+      PortId second = PortId.create(unnamed.PortKind.port, 2, 1, 0);
       CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class);
       CePortAndChannelTable$CePortConfigTable config = PortColumns.CONFIG;
       List ports = new ArrayList();
@@ -118,5 +120,16 @@ public class PeerConfigTest
       assertEquals(new TreeSet(Arrays.asList(new PortKey[] { second })), table.getValue(0, table.localPeer()));
       assertEquals(Severity.ERROR, ((ValidEntry) ((List) table.valid().get(0)).get(0)).getSeverity());
       assertEquals(0, ((List) table.valid().get(1)).size());
+   }
+
+   @Test
+   public void modeColumnHidesForASecondaryPort()
+   {
+      ModeVisibilityRule rule = new ModeVisibilityRule(null);
+      Row primary = new Row(new RowBuilder().put(PortColumns.CODE, PeerCode.RESERVED).put(PortColumns.LOCKED, Boolean.FALSE).put(PortColumns.KIND, PortKind.PRIMARY));
+      Row secondary = primary.set(PortColumns.KIND, PortKind.SECONDARY);
+
+      assertEquals(true, rule.applies(new CellContext(primary, PeerColumnFormats.MODE_COLUMN)));
+      assertEquals(false, rule.applies(new CellContext(secondary, PeerColumnFormats.MODE_COLUMN)));
    }
 }
