@@ -62,6 +62,14 @@ public abstract class PublisherColumn
       return createEditor();
    }
 
+   /** Sets one option of the column: option 0 is whether its cells may be edited. */
+   public final void setOption(final int option, final boolean value)
+   {
+      if (option == 0) {
+         setFilter(new ColumnOptions().editable(value));
+      }
+   }
+
    /** The options that filter the column's editing. */
    public final void setFilter(final ColumnOptions options)
    {

@@ -9,15 +9,19 @@ import javax.swing.JList;
 
 import portal.publishers.DataRow;
 import portal.publishers.Publisher;
+import unnamed.CellContext;
+import unnamed.RowRule;
 import unnamed.Updatable;
 
 /**
- * A labelled read-only list of the items a publisher holds (of a record, the fields listed), titled
- * by a name publisher.
+ * A labelled read-only list of the items a publisher holds (of a record, the fields listed that its
+ * rule shows), titled by a name publisher.
  */
 public final class ListField extends Control
 {
    private final JList list;
+   /** Which fields of a record show (CellContext of the record and the field), or null for all. */
+   private RowRule rule;
 
    public ListField(String caption)
    {
@@ -29,6 +33,11 @@ public final class ListField extends Control
       super(caption, list);
       this.list = list;
       list.setVisibleRowCount(4);
+   }
+
+   public void setRule(RowRule rule)
+   {
+      this.rule = rule;
    }
 
    /**
@@ -50,7 +59,10 @@ public final class ListField extends Control
                for (Iterator it = ((List) shown).iterator(); it.hasNext();)
                {
                   Object field = it.next();
-                  lines.add(field + ": " + textOf(((DataRow) items).get(field)));
+                  if (rule == null || rule.applies(new CellContext(items, field)))
+                  {
+                     lines.add(field + ": " + textOf(((DataRow) items).get(field)));
+                  }
                }
                list.setListData(lines.toArray());
             }

@@ -21,7 +21,7 @@ import unnamed.Panels;
 import unnamed.PortStatus;
 import unnamed.PortalContext;
 import unnamed.Spacer;
-import unnamed.ValueFormatter;
+import unnamed.VcCapacityColumn;
 
 import wmt.common.gui.utilities.Constraints;
 import wmt.common.gui.utilities.PortalLookAndFeel;
@@ -59,7 +59,9 @@ public final class GevPortPanel implements ViewProvider {
         dashboard.add(table.getComponent(),
             new Constraints(0, 2, (byte) 0).fill().spanRow().weight(0, 1).build());
 
-        table.addCapacityColumn(ColumnSpec.of(LocalizedText.capacityTitle.format(new String[0]), PortColumns.CODE, new ValueFormatter()).readOnly());
+        VcCapacityColumn capacityColumn = new VcCapacityColumn(PortColumns.CODE);
+        capacityColumn.setOption(0, false);
+        table.addCapacityColumn(capacityColumn);
         table.addSizedColumn(ColumnSpec.of(
             LocalizedText.peer.format(new String[0]) + "/" + LocalizedText.capacityTitle.format(new String[0]),
             Attributes.PEER_CAPACITY,
@@ -67,6 +69,10 @@ public final class GevPortPanel implements ViewProvider {
             70,
             ValueSpec.ANY);
 
+        // A peer's mode shows only as the peer formats' rule says.
+        PeerColumnFormats formats = new PeerColumnFormats();
+        primaryList.setRule(new ModeVisibilityRule(formats));
+        secondaryList.setRule(new ModeVisibilityRule(formats));
         body = new SplitView(dashboard, new Spacer());
 
         header.getComponent().setBorder(
