@@ -312,11 +312,10 @@ public final class PortalContext
       return this.getTable(type);
    }
 
-   /** Whether the user may only look: while the device runs its secured mode (UM_SEC_MODE not 0). */
+   /** Whether the program's user may only look: the device makes the session's user no administrator. */
    public final boolean isRestricted()
    {
-      Object mode = this.value(new AttributeDefinition("UM_SEC_MODE")).getValue();
-      return mode instanceof Integer && ((Integer)mode).intValue() != 0;
+      return wmt.common.app.Application.current() != null && !wmt.common.app.Application.current().isAdministrator();
    }
 
    /** The bytes of the fields' first rows (hexadecimal text on the device), one after the other. */
