@@ -79,21 +79,21 @@ public final class AlarmTreeCellRenderer extends DefaultTreeCellRenderer
                 if (alarm.hasSeverity())
                 {
                     setIcon(pickIcon(leaf, alarm.getSeverity(), activeTypeIcons, activeFallbackIcon, activeDefaultIcon));
-                    setToolTipText(description + Messages.activeSeverityTip.format(new String[0]));
+                    setToolTipText(description + LocalizedText.activeSeverityTip.format(new String[0]));
                 } else
                 {
                     setIcon(activeIcon);
-                    setToolTipText(description + Messages.activeTip.format(new String[0]));
+                    setToolTipText(description + LocalizedText.activeAlarmTip.format(new String[0]));
                 }
             } else
                 if (alarm.hasSeverity())
                 {
                     setIcon(pickIcon(leaf, alarm.getSeverity(), clearTypeIcons, clearFallbackIcon, clearDefaultIcon));
-                    setToolTipText(description + Messages.clearSeverityTip.format(new String[0]));
+                    setToolTipText(description + LocalizedText.clearSeverityTip.format(new String[0]));
                 } else
                 {
                     setIcon(clearIcon);
-                    setToolTipText(description + Messages.clearTip.format(new String[0]));
+                    setToolTipText(description + LocalizedText.clearAlarmTip.format(new String[0]));
                 }
             // accessible description: "<severity flag>:<active flag>:<code>"
             AccessibleContext accessibleContext = getAccessibleContext();

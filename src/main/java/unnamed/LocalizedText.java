@@ -2775,6 +2775,12 @@ public final class LocalizedText
    public static final LocalizedText chartsTab = theText("Charts");
    public static final LocalizedText monitorTab = theText("Monitor");
    public static final LocalizedText summaryTab = theText("Summary");
+   public static final LocalizedText activeSeverityTip = theText(" (active, with severity)");
+   public static final LocalizedText activeAlarmTip = theText(" (active)");
+   public static final LocalizedText clearSeverityTip = theText(" (clear, with severity)");
+   public static final LocalizedText clearAlarmTip = theText(" (clear)");
+   public static final LocalizedText notificationEventName = theText("Notification");
+   public static final LocalizedText alarmsTab = theText("Alarms");
 
  //############# members
 

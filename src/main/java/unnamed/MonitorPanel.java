@@ -15,7 +15,7 @@ public final class MonitorPanel implements PanelProvider
      * Builds its own context from the parent session. The alarm model is recomputed from the
      * controller and tracker, and selection changes are bound to the panel.
      */
-    public MonitorPanel(PortalSession parent)
+    public MonitorPanel(DeviceConnection parent)
     {
         PortalContext context = new PortalContext(parent);
         CircuitTracker tracker = new CircuitTracker(context);

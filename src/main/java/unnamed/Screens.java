@@ -14,5 +14,6 @@ public final class Screens
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
+      ViewArea.register(new SensorScreens.Alarms());
    }
 }

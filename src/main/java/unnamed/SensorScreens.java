@@ -7,8 +7,8 @@ import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
 
 /**
- * The sensor screens: the charts of a radio card and its parts, and the controller card's
- * monitor view and summary.
+ * The sensor and alarm screens: the charts of a radio card and its parts, and the controller
+ * card's monitor view, summary and alarm tree.
  */
 final class SensorScreens
 {
@@ -57,6 +57,21 @@ final class SensorScreens
       public final View create(ModelComponent component)
       {
          return new Shown(LocalizedText.summaryTab.format(), new SummaryPanel(context()).getPanel());
+      }
+   }
+
+   /** The alarm tree of the device's circuit. */
+   static final class Alarms extends CardScreen
+   {
+      Alarms()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.alarmsTab.format(),
+            new MonitorPanel(((ServiceAccess) controller().getServices()).getConnection()).getPanel());
       }
    }
 
