@@ -9,24 +9,47 @@ import java.util.List;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
+import javax.swing.table.TableColumn;
 
+import portal.publishers.ConstantPublisher;
 import portal.publishers.DataRow;
-import portal.publishers.TablePublisher;
-import portal.ui.widgets.Binder;
+import portal.publishers.ListTable;
+import portal.publishers.Publisher;
+import portal.publishers.PublisherNode;
+import portal.publishers.Row;
+import portal.publishers.RowsPublisher;
+import portal.publishers.Source;
+import portal.publishers.ValueKey;
+import portal.ui.widgets.UpdateBinder;
 
 /**
- * A read-only list of a table publisher's rows with the columns added to it, sorted on one
- * column, taken again when the publisher changes.
+ * A table of a row publisher's rows, a column per entry: rows are shown in the order of the sort
+ * key's column, only where the filter and the filter keys let them, and edited cells are written
+ * back to the publisher.
  */
-final class ComponentList extends AbstractTableModel implements Updatable, Comparator
+public final class ComponentList extends AbstractTableModel implements ListSelectionListener, Updatable
 {
-   private final TablePublisher source;
-   private final List columns = new ArrayList();
+   private final List entries = new ArrayList();
    private final JTable table = new JTable(this);
-   private final JComponent component;
-   private List rows = new ArrayList();
-   private int sortColumn = -1;
+   private final JComponent view;
+   private final ListTable selection = new ListTable();
+   private final List filterKeys = new ArrayList();
+   private RowsPublisher source;
+   private Publisher sortKey = ConstantPublisher.EMPTY;
+   private Options options;
+   /** The source's index of each shown row. */
+   private List shown = new ArrayList();
+   Filter filter;
+
+   public ComponentList(RowsPublisher source, TableContext context)
+   {
+      this(null, source, true, -1, true, true);
+      table.putClientProperty("terminateEditOnFocusLost", Boolean.TRUE);
+      table.setRowHeight(22);
+   }
 
    /**
     * @param owner unused
@@ -35,79 +58,226 @@ final class ComponentList extends AbstractTableModel implements Updatable, Compa
     * @param scrolled whether the list scrolls
     * @param grid whether the cell grid shows
     */
-   ComponentList(Object owner, TablePublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
+   public ComponentList(Object owner, RowsPublisher source, boolean header, int visibleRows, boolean scrolled, boolean grid)
    {
-      this.source = source;
+      view = scrolled ? (JComponent) new JScrollPane(table) : table;
+      table.getSelectionModel().addListSelectionListener(this);
       table.setShowGrid(grid);
-      if (!header) {
+      if (!header)
+      {
          table.setTableHeader(null);
       }
-      if (visibleRows > 0) {
+      if (visibleRows > 0)
+      {
          table.setPreferredScrollableViewportSize(new Dimension(300, visibleRows * table.getRowHeight()));
       }
-      component = scrolled ? (JComponent) new JScrollPane(table) : table;
-      new Binder().bind(source, table, this);
-   }
-
-   final void addColumn(ListItem column)
-   {
-      columns.add(column);
-      fireTableStructureChanged();
-      for (int i = 0; i < columns.size(); i++) {
-         table.getColumnModel().getColumn(i).setCellRenderer(((ListItem) columns.get(i)).createRenderer());
+      if (source != null)
+      {
+         setSource(source);
       }
    }
 
-   final void setSortColumn(int column)
+   public JComponent getView()
    {
-      sortColumn = column;
+      return view;
+   }
+
+   public JComponent getComponent()
+   {
+      return view;
+   }
+
+   public JTable getTable()
+   {
+      return table;
+   }
+
+   public void setOptions(Options options)
+   {
+      this.options = options;
+   }
+
+   public void setSource(RowsPublisher source)
+   {
+      this.source = source;
+      addPublishers(new PublisherNode[] { source });
+   }
+
+   public void setSortKey(Publisher sortKey)
+   {
+      this.sortKey = sortKey;
+      addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** The selected rows. */
+   public Publisher getRows()
+   {
+      return selection;
+   }
+
+   /** The table is shown again whenever one of the publishers changes, while it is on screen. */
+   public void addPublishers(PublisherNode[] publishers)
+   {
+      List sources = new ArrayList();
+      for (int i = 0; i < publishers.length; i++)
+      {
+         if (publishers[i] instanceof Source)
+         {
+            sources.add(publishers[i]);
+         }
+      }
+      new UpdateBinder().bindAll((Source[]) sources.toArray(new Source[sources.size()]), view, this);
+   }
+
+   /** Orders the rows by the cells of the column. */
+   public void setSortColumn(int column)
+   {
+      setSortKey(new ConstantPublisher(((RuleEntry) entries.get(column)).getKey()));
+   }
+
+   public void addColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addRow(RuleRow row)
+   {
+      addEntry(row);
+   }
+
+   public void addEntry(RuleEntry entry)
+   {
+      insertRow(entry, entries.size());
+   }
+
+   public void insertRow(RuleEntry entry, int index)
+   {
+      entries.add(index, entry);
+      fireTableStructureChanged();
+      for (int i = 0; i < entries.size(); i++)
+      {
+         RuleEntry each = (RuleEntry) entries.get(i);
+         TableColumn column = table.getColumnModel().getColumn(i);
+         column.setCellRenderer(each.getRenderer());
+         column.setCellEditor(each.getEditor());
+      }
+   }
+
+   /** Inserts the column, and shows the table again when the publisher changes. */
+   public void insertRowWith(RuleEntry entry, int index, Publisher publisher)
+   {
+      insertRow(entry, index);
+      addPublishers(new PublisherNode[] { publisher });
+   }
+
+   /** Shows only the rows whose value of the key is not false. */
+   public void addFilter(ValueKey key)
+   {
+      filterKeys.add(key);
       update();
    }
 
-   final JComponent getComponent()
+   /** Reads the rows again. */
+   public void update()
    {
-      return component;
-   }
-
-   /** The publisher changed: its rows are taken again. */
-   public final void update()
-   {
-      List taken = source.isReady() && source.getValue() != null ? new ArrayList((List) source.getValue()) : new ArrayList();
-      if (sortColumn >= 0 && sortColumn < columns.size()) {
-         Collections.sort(taken, this);
+      List rows = rows();
+      List kept = new ArrayList();
+      for (int i = 0; i < rows.size(); i++)
+      {
+         DataRow row = (DataRow) rows.get(i);
+         boolean keep = filter == null || filter.applies(row);
+         for (int k = 0; keep && k < filterKeys.size(); k++)
+         {
+            keep = !Boolean.FALSE.equals(row.get(filterKeys.get(k)));
+         }
+         if (keep)
+         {
+            kept.add(Integer.valueOf(i));
+         }
       }
-      rows = taken;
-      fireTableDataChanged();
+      final Object key = sortKey.getValue();
+      if (key != null)
+      {
+         final List all = rows;
+         Collections.sort(kept, new Comparator()
+         {
+            public int compare(Object first, Object second)
+            {
+               return String.valueOf(((DataRow) all.get(((Integer) first).intValue())).get(key))
+                  .compareTo(String.valueOf(((DataRow) all.get(((Integer) second).intValue())).get(key)));
+            }
+         });
+      }
+      if (!table.isEditing())
+      {
+         shown = kept;
+         fireTableDataChanged();
+      }
    }
 
-   /** Orders rows by the text of their sort column cells. */
-   public final int compare(Object a, Object b)
+   private List rows()
    {
-      return String.valueOf(cell(a, sortColumn)).compareTo(String.valueOf(cell(b, sortColumn)));
+      return source == null || !source.isReady() ? Collections.EMPTY_LIST : source.getRows();
    }
 
-   private Object cell(Object row, int column)
+   /** The source's indexes of the selected rows, in ascending order. */
+   int[] selectedSourceRows()
    {
-      return ((DataRow) row).get(((ListItem) columns.get(column)).key);
+      int[] selected = table.getSelectedRows();
+      int[] indexes = new int[selected.length];
+      for (int i = 0; i < selected.length; i++)
+      {
+         indexes[i] = ((Integer) shown.get(table.convertRowIndexToModel(selected[i]))).intValue();
+      }
+      java.util.Arrays.sort(indexes);
+      return indexes;
    }
 
-   public final int getRowCount()
+   public void valueChanged(ListSelectionEvent event)
    {
-      return rows.size();
+      List rows = rows();
+      int[] selected = selectedSourceRows();
+      List chosen = new ArrayList();
+      for (int i = 0; i < selected.length; i++)
+      {
+         chosen.add(rows.get(selected[i]));
+      }
+      selection.setValue(chosen);
    }
 
-   public final int getColumnCount()
+   public int getRowCount()
    {
-      return columns.size();
+      return shown.size();
    }
 
-   public final String getColumnName(int column)
+   public int getColumnCount()
    {
-      return ((ListItem) columns.get(column)).title;
+      return entries.size();
    }
 
-   public final Object getValueAt(int row, int column)
+   public String getColumnName(int column)
    {
-      return cell(rows.get(row), column);
+      return ((RuleEntry) entries.get(column)).getTitle();
+   }
+
+   public boolean isCellEditable(int row, int column)
+   {
+      return ((RuleEntry) entries.get(column)).isEditable();
+   }
+
+   public Object getValueAt(int row, int column)
+   {
+      List rows = rows();
+      int index = ((Integer) shown.get(row)).intValue();
+      return index < rows.size() ? ((DataRow) rows.get(index)).get(((RuleEntry) entries.get(column)).getKey()) : null;
+   }
+
+   /** Writes the edited row back to the source. */
+   public void setValueAt(Object value, int row, int column)
+   {
+      List rows = new ArrayList(rows());
+      int index = ((Integer) shown.get(row)).intValue();
+      rows.set(index, ((Row) rows.get(index)).set(((RuleEntry) entries.get(column)).getKey(), value));
+      source.setValue(rows);
    }
 }
