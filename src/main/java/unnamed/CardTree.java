@@ -91,7 +91,7 @@ public final class CardTree
       }
    }
 
-   private static ComponentType typeOf(String shortName)
+   static ComponentType typeOf(String shortName)
    {
       for (int i = 0; i < CARD_TYPES.length; i++) {
          if (CARD_TYPES[i].getShortName().equals(shortName)) {

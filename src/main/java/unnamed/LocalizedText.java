@@ -2790,6 +2790,13 @@ public final class LocalizedText
    public static final LocalizedText clearAlarmTip = theText(" (clear)");
    public static final LocalizedText notificationEventName = theText("Notification");
    public static final LocalizedText alarmsTab = theText("Alarms");
+   public static final LocalizedText operandReportTitle = theText("Location Checks");
+   public static final LocalizedText checksFailed = theText("{0} of {1} checks failed");
+   public static final LocalizedText checksTab = theText("Checks");
+   public static final LocalizedText runChecks = theText("Run Checks");
+   public static final LocalizedText checkColumn = theText("Check");
+   public static final LocalizedText failedColumn = theText("Failed");
+   public static final LocalizedText passed = theText("Passed");
 
  //############# members
 

@@ -70,7 +70,7 @@ public final class OperandGroup
     public void reportIfAny() {
         // No report is raised when the groups hold no operands.
         if (collectOperands().length > 0) {
-            Reporter.report(this, UiText.OPERAND_REPORT_TITLE.format(new String[0]), ReportOptions.defaults());
+            Reporter.report(this, LocalizedText.operandReportTitle.format(new String[0]), ReportOptions.defaults());
         }
     }
 
@@ -100,7 +100,7 @@ public final class OperandGroup
             if (location.isValid()) {
                 CircuitModel model = resolver.resolve(location);
                 // A model type with no registered factories adds no groups.
-                List factories = (List) MapHelper.getOrDefault(OperandGroup.factories, model.getType(), new ArrayList());
+                List factories = (List) MapUtil.lookup(OperandGroup.factories, model.getType(), new ArrayList());
                 GroupFactory factory;
                 for (Iterator iterator1 = factories.iterator(); iterator1.hasNext(); groups.add(factory
                         .create(pctx.forLocation(location))))
@@ -116,7 +116,7 @@ public final class OperandGroup
     static {
         // This block is the only place that registers a factory, so only AUX models produce
         // groups.
-        List eth = (List) MapHelper.getOrCreate(OperandGroup.factories, ComponentType.AUX,
+        List eth = (List) MapUtil.lookup(OperandGroup.factories, ComponentType.AUX,
                     new ArrayList());
         eth.add(new AuxGroupFactory());
     }

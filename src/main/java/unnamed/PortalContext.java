@@ -17,6 +17,7 @@ import syviza.definition.AttributeDefinition;
 import syviza.definition.MibField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
+import wmt.common.framework.Location;
 
 /**
  * The device as publishers: each attribute table is read once from the device (or taken from
@@ -27,6 +28,9 @@ public final class PortalContext
    implements ProtocolSource
 {
    private final DeviceConnection connection;
+
+   /** The location the context is about, or null for the whole device. */
+   private Location location;
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
@@ -137,6 +141,19 @@ public final class PortalContext
    public final DeviceConnection getConnection()
    {
       return this.connection;
+   }
+
+   /** A context of the same connection about the location. */
+   public final PortalContext forLocation(Location location)
+   {
+      PortalContext context = new PortalContext(this.connection);
+      context.location = location;
+      return context;
+   }
+
+   public final Location getLocation()
+   {
+      return this.location;
    }
 
    /** The context as where the device protocol is spoken. */

@@ -17,5 +17,6 @@ public final class Screens
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
       ViewArea.register(new SensorScreens.Alarms());
+      ViewArea.register(new SensorScreens.Checks());
    }
 }

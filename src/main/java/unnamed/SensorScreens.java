@@ -8,7 +8,7 @@ import wmt.common.gui.views.View;
 
 /**
  * The sensor and alarm screens: the charts of a radio card and its parts, and the controller
- * card's monitor view, summary and alarm tree.
+ * card's monitor view, summary, alarm tree and location checks.
  */
 final class SensorScreens
 {
@@ -72,6 +72,20 @@ final class SensorScreens
       {
          return new Shown(LocalizedText.alarmsTab.format(),
             new MonitorPanel(((ServiceAccess) controller().getServices()).getConnection()).getPanel());
+      }
+   }
+
+   /** The checks of every valid location, with their report. */
+   static final class Checks extends CardScreen
+   {
+      Checks()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.checksTab.format(), new OperandTableView(context()).getPanel());
       }
    }
 

@@ -7,6 +7,12 @@ public interface Location
 {
    String getText();
 
+   /** Whether the location names a place: its text is not empty. */
+   default boolean isValid()
+   {
+      return getText() != null && getText().length() > 0;
+   }
+
    default String getPath()
    {
       return getText();
