@@ -29,7 +29,7 @@ final class AuxGroupFactory implements GroupFactory
    public final CheckSet create(PortalContext context)
    {
       return new AuxChecks(context.getTable(new AttributeDefinition[] { NAME, SLOT, PASSED }),
-         context.getLocation().getText());
+         context.getSelection().getLocation().getText());
    }
 
    /** The checks of one slot. */

@@ -29,11 +29,11 @@ public final class PortalContext
 {
    private final DeviceConnection connection;
 
-   /** The location the context is about, or null for the whole device. */
-   private Location location;
-
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The component this context is about; null for the whole device. */
+   private Location location;
 
    /** Tables and row sets kept for this context, by class or key. */
    private final Map kept = new HashMap();
@@ -95,6 +95,20 @@ public final class PortalContext
       return new DeviceRowTable(tables, keys, 0);
    }
 
+   /** This device's context about the component at the location. */
+   public final PortalContext forLocation(Location location)
+   {
+      PortalContext context = new PortalContext(this.connection);
+      context.location = location;
+      return context;
+   }
+
+   /** What this context is about. */
+   public final ComponentSelection getSelection()
+   {
+      return new ComponentSelection(this.location);
+   }
+
    /** A device context is about the primary circuit. */
    final CircuitSelection getCircuitSelection()
    {
@@ -141,19 +155,6 @@ public final class PortalContext
    public final DeviceConnection getConnection()
    {
       return this.connection;
-   }
-
-   /** A context of the same connection about the location. */
-   public final PortalContext forLocation(Location location)
-   {
-      PortalContext context = new PortalContext(this.connection);
-      context.location = location;
-      return context;
-   }
-
-   public final Location getLocation()
-   {
-      return this.location;
    }
 
    /** The context as where the device protocol is spoken. */
