@@ -23,4 +23,12 @@ public final class ArrayUtil
       }
       return text.toString();
    }
+
+   /** The first length bytes (padded with zeros when longer than the array). */
+   public static byte[] copyOf(byte[] bytes, int length)
+   {
+      byte[] copy = new byte[length];
+      System.arraycopy(bytes, 0, copy, 0, Math.min(length, bytes.length));
+      return copy;
+   }
 }

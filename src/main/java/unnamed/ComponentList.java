@@ -43,6 +43,7 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    /** The source's index of each shown row. */
    private List shown = new ArrayList();
    Filter filter;
+   private Updatable populator;
 
    public ComponentList(RowsPublisher source, TableContext context)
    {
@@ -140,6 +141,25 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       addEntry(column);
    }
 
+   /** Adds the column at the width. */
+   public void addColumn(RuleEntry column, int width)
+   {
+      addEntry(column);
+      table.getColumnModel().getColumn(entries.size() - 1).setPreferredWidth(width);
+   }
+
+   /** The heading column, shown first. */
+   public void setHeader(RuleEntry header)
+   {
+      insertRow(header, 0);
+   }
+
+   /** Runs after each time the rows are taken again. */
+   public void setPopulator(Updatable populator)
+   {
+      this.populator = populator;
+   }
+
    public void addRow(RuleRow row)
    {
       addEntry(row);
@@ -212,6 +232,10 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       {
          shown = kept;
          fireTableDataChanged();
+      }
+      if (populator != null)
+      {
+         populator.update();
       }
    }
 

@@ -15,9 +15,11 @@ import javax.swing.JComponent;
 import portal.publishers.ConstantPublisher;
 import portal.publishers.DerivedPublisher;
 import portal.publishers.Publisher;
+import portal.publishers.Publishers;
 import portal.publishers.ValueHolder;
 import portal.ui.widgets.HtmlLabel;
 import portal.ui.widgets.InfoPanel;
+import portal.ui.widgets.PublisherBinding;
 import portal.ui.widgets.ToggleControl;
 import portal.ui.widgets.UpdateBinder;
 import wmt.common.components.ColorLegend;
@@ -35,9 +37,9 @@ public final class ConfigPanel
    * Series colours. Each is paired with its legend text in the schemes below.
    */
   private static final Color stripeColor = new Color(13434828);
-  private static final ColorScheme stripeHeader = new ColorScheme(UiText.SERIES_LEGEND.format(new String[0]), stripeColor);
+  private static final ColorScheme stripeHeader = new ColorScheme(LocalizedText.seriesLegend.format(new String[0]), stripeColor);
   private static final Color alternateColor = new Color(16710585);
-  private static final ColorScheme alternateHeader = new ColorScheme(UiText.BASE_LEGEND.format(new String[0]), alternateColor);
+  private static final ColorScheme alternateHeader = new ColorScheme(LocalizedText.baseLegend.format(new String[0]), alternateColor);
   private static final Insets cellInsets = new Insets(6, 6, 6, 6);
   private final ComponentRegistry valueCache = new ComponentRegistry();
   private final BorderLayoutFactory layoutModel = new BorderLayoutFactory();
@@ -76,7 +78,7 @@ public final class ConfigPanel
     initColumns();
     // In expanded mode the hint goes on its own line. Otherwise it follows the title after a
     // space.
-    this.titleLabel = new HtmlLabel(UiText.TITLE.format(new String[0]) + (paramCellFactory.isExpanded() ? "<br>" : " ") + LocalizedText.TITLE_HINT.format(new String[0]));
+    this.titleLabel = new HtmlLabel(LocalizedText.configGridTitle.format(new String[0]) + (paramCellFactory.isExpanded() ? "<br>" : " ") + LocalizedText.configGridHint.format(new String[0]));
     PublisherBinding.bind(Publishers.combine((ValueHolder[])this.publishers.toArray(new ValueHolder[0])));
     new UpdateBinder().bind((Publisher[])this.mappers.toArray(new SeriesBinding[0]), this.grid, new SeriesUpdateHandler(this));
     bindRows();
@@ -144,8 +146,8 @@ public final class ConfigPanel
     SeriesRenderer localSeriesRenderer = new SeriesRenderer(this.layoutModel, 7, 6, paramColor);
     this.renderers.add(localSeriesRenderer);
     // The value publisher is used by the SeriesBinding and also collected for the combined binding
-    // in the constructor.
-    DerivedPublisher localDerivedPublisher = new DerivedPublisher(new MappedValueFunction(paramMap, this.model.getDescriptor()));
+    // in the constructor. It follows the field publishers and the descriptor it reads.
+    DerivedPublisher localDerivedPublisher = new DerivedPublisher(new MappedValueFunction(paramMap, this.model.getDescriptor()), MappedValueFunction.sources(paramMap, this.model.getDescriptor()));
     SeriesBinding localSeriesBinding = new SeriesBinding(localSeriesRenderer, new DerivedPublisher(new MappedKeyFunction(paramMap)), localDerivedPublisher);
     this.mappers.add(localSeriesBinding);
     this.publishers.add(localDerivedPublisher);

@@ -53,13 +53,13 @@ public final class ConfigSplitPanel implements PanelProvider {
    public ConfigSplitPanel(final PortalContext context) {
       new PublisherContext();
 
-      JLabel l_noteLabel = new JLabel(UiText.PANEL_NOTE.format(new String[0]));
+      JLabel l_noteLabel = new JLabel(LocalizedText.splitPanelNote.format(new String[0]));
       JPanel p_labelPanel = new JPanel(new GridBagLayout());
 
       GridBagConstraints dc = new GridBagConstraints();
 
-      JLabel l_leftLabel = new JLabel(UiText.LEFT_TITLE.format(new String[0]), 0);
-      JLabel l_rightLabel = new JLabel(UiText.RIGHT_TITLE.format(new String[0]), 0);
+      JLabel l_leftLabel = new JLabel(LocalizedText.splitLeftTitle.format(new String[0]), 0);
+      JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), 0);
 
       // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
       Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), 1, 15);
@@ -87,9 +87,9 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new ConditionFilter(
                               FilteredPublisher.condition(s_primaryFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      topList.setHeader(new HeaderItem(UiText.LIST_HEADER.format(new String[0]), s_primaryFlagSource, false));
-      topList.addColumn(new ListItem(UiText.TOP_LIST_FIRST.format(new String[0]), s_secondaryFlagSource, true), 20);
-      topList.addColumn(new ListItem(UiText.TOP_LIST_SECOND.format(new String[0]), s_tertiaryFlagSource, false), 20);
+      topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryFlagSource, false));
+      topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_secondaryFlagSource, true), 20);
+      topList.addColumn(new ListItem(LocalizedText.linkUpColumn.format(new String[0]), s_tertiaryFlagSource, false), 20);
       topList.setPopulator(new ViewPopulator(this));
       this.m_topList = topList;
 
@@ -104,9 +104,9 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new ConditionFilter(
                               FilteredPublisher.condition(s_primaryOffFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      bottomList.setHeader(new HeaderItem(UiText.LIST_HEADER.format(new String[0]), s_primaryOffFlagSource, false));
+      bottomList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryOffFlagSource, false));
       bottomList.addColumn(new ListItem(" FPGA", s_fpgaOffFlagSource, false), 30);
-      bottomList.addColumn(new ListItem(UiText.BOTTOM_LIST_SECOND.format(new String[0]), s_tertiaryOffFlagSource, false), 30);
+      bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_tertiaryOffFlagSource, false), 30);
       this.m_bottomList = bottomList;
 
       // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the top list sits on the left and the

@@ -6,6 +6,8 @@ package unnamed;
 public final class FieldKind
 {
    public static final FieldKind TEXT = new FieldKind();
+   /** A field that only shows its name. */
+   public static final FieldKind LABEL = new FieldKind();
 
    private FieldKind()
    {

@@ -16,6 +16,11 @@ final class HeaderItem extends ListItem
       super(title, key);
    }
 
+   HeaderItem(String title, Object key, boolean editable)
+   {
+      super(title, key, editable);
+   }
+
    final DefaultTableCellRenderer createRenderer()
    {
       return new DefaultTableCellRenderer()

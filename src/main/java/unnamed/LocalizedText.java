@@ -2845,6 +2845,21 @@ public final class LocalizedText
    public static final LocalizedText checkColumn = theText("Check");
    public static final LocalizedText failedColumn = theText("Failed");
    public static final LocalizedText passed = theText("Passed");
+   public static final LocalizedText splitPanelNote = theText("Ports on the left, the status of the cards on the right");
+   public static final LocalizedText splitLeftTitle = theText("Ports");
+   public static final LocalizedText splitRightTitle = theText("Device Status");
+   public static final LocalizedText listedHeader = theText("Listed");
+   public static final LocalizedText autoNegotiationColumn = theText("Auto-negotiation");
+   public static final LocalizedText linkUpColumn = theText("Link up");
+   public static final LocalizedText cardOkColumn = theText("Card OK");
+   public static final LocalizedText splitTab = theText("Ports and Status");
+   public static final LocalizedText seriesLegend = theText("Channel values");
+   public static final LocalizedText baseLegend = theText("Base values");
+   public static final LocalizedText configGridTitle = theText("<b>Channel configuration</b>");
+   public static final LocalizedText configGridHint = theText("(the coloured columns show each channel's values)");
+   public static final LocalizedText configGridTab = theText("Configuration Grid");
+   public static final LocalizedText editField = theText("Edit {0}");
+   public static final LocalizedText layoutMode = theText("Layout:");
 
  //############# members
 

@@ -9,6 +9,12 @@ public class ModelSpec
    public final ModelType type;
    public final Object options;
 
+   /** A spec with no query, type or options. */
+   public ModelSpec()
+   {
+      this(null, null, null);
+   }
+
    public ModelSpec(Object query, ModelType type, Object options)
    {
       this.query = query;

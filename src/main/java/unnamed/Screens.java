@@ -20,5 +20,7 @@ public final class Screens
       ViewArea.register(new SensorScreens.Summary());
       ViewArea.register(new SensorScreens.Alarms());
       ViewArea.register(new SensorScreens.Checks());
+      ViewArea.register(new SensorScreens.Split());
+      ViewArea.register(new SensorScreens.ConfigGrid());
    }
 }

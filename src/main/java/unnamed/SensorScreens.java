@@ -7,8 +7,9 @@ import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
 
 /**
- * The sensor and alarm screens: the charts of a radio card and its parts, and the controller
- * card's monitor view, summary, alarm tree and location checks.
+ * The sensor, alarm and configuration screens: the charts and configuration grid of a radio card,
+ * and the controller card's monitor view, summary, alarm tree, location checks and split view of
+ * ports and status.
  */
 final class SensorScreens
 {
@@ -86,6 +87,34 @@ final class SensorScreens
       public final View create(ModelComponent component)
       {
          return new Shown(LocalizedText.checksTab.format(), new OperandTableView(context()).getPanel());
+      }
+   }
+
+   /** The port list beside the device status. */
+   static final class Split extends CardScreen
+   {
+      Split()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.splitTab.format(), new ConfigSplitPanel(context()).getPanel());
+      }
+   }
+
+   /** The radio card's channel configuration grid. */
+   static final class ConfigGrid extends CardScreen
+   {
+      ConfigGrid()
+      {
+         super(RADIO);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.configGridTab.format(), new ConfigGridView(context()).getPanel());
       }
    }
 

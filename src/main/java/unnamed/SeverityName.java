@@ -73,10 +73,10 @@ public final class SeverityName implements Composable {
   }
 
   public final boolean equals(Object object) {
-    return EqualityHelper.isEqual(this, object);
+    return EqualityHelper.areEqual(this, object);
   }
 
   public final int hashCode() {
-    return EqualityHelper.hash(this);
+    return EqualityHelper.hashOf(this);
   }
 }

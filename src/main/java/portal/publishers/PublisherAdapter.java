@@ -3,9 +3,9 @@ package portal.publishers;
 import unnamed.Updatable;
 
 /**
- * Shows a publisher or any other source as a value holder.
+ * Shows a publisher or any other source as a value holder (and as rows, when it publishes rows).
  */
-public class PublisherAdapter extends AbstractPublisher implements ValueModel
+public class PublisherAdapter extends AbstractPublisher implements ValueModel, RowsPublisher
 {
    private final Object source;
 

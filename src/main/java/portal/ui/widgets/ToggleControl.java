@@ -2,6 +2,8 @@ package portal.ui.widgets;
 
 import javax.swing.JToggleButton;
 
+import unnamed.ComponentRegistry;
+
 /**
  * A button that stays pressed while it is active.
  */
@@ -18,6 +20,13 @@ public final class ToggleControl extends Control
    {
       super(null, button);
       this.button = button;
+   }
+
+   /** Registers the button under the key (a character code) and gives it that mnemonic. */
+   public void register(ComponentRegistry registry, int key)
+   {
+      registry.put(key, button);
+      button.setMnemonic(key);
    }
 
    public void setActive(boolean active)

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JComponent;
+
+/**
+ * The controls of a form by the key (a character code) they were registered under.
+ */
+public final class ComponentRegistry
+{
+   private final Map components = new HashMap();
+
+   public final void put(int key, JComponent component)
+   {
+      components.put(Integer.valueOf(key), component);
+   }
+
+   /** The control of the key, or null. */
+   public final JComponent get(int key)
+   {
+      return (JComponent) components.get(Integer.valueOf(key));
+   }
+}
