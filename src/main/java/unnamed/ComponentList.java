@@ -20,6 +20,7 @@ import portal.publishers.ListTable;
 import portal.publishers.Publisher;
 import portal.publishers.PublisherNode;
 import portal.publishers.Row;
+import portal.publishers.RowTable;
 import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
 import portal.publishers.ValueKey;
@@ -108,6 +109,12 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    {
       this.sortKey = sortKey;
       addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** All rows of the source. */
+   public RowTable getEntries()
+   {
+      return (RowTable) source;
    }
 
    /** The selected rows. */
@@ -286,7 +293,8 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
 
    public boolean isCellEditable(int row, int column)
    {
-      return ((RuleEntry) entries.get(column)).isEditable();
+      RuleEntry entry = (RuleEntry) entries.get(column);
+      return entry instanceof PublisherColumn ? ((PublisherColumn) entry).isCellEditable(getValueAt(row, column), row, column) : entry.isEditable();
    }
 
    public Object getValueAt(int row, int column)

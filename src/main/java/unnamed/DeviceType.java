@@ -8,6 +8,7 @@ public final class DeviceType implements DeviceRef
    public static final DeviceType DAC_GEv3 = new DeviceType("DAC GEv3");
    public static final DeviceType IDU_GEv3 = new DeviceType("IDU GEv3");
    public static final DeviceType IDU_GEv3_LIMITED = new DeviceType("IDU GEv3 limited");
+   public static final DeviceType PROTECTED_ETH_FUNCTION = new DeviceType("Protected ethernet function");
 
    private final String name;
 

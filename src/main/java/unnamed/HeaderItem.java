@@ -16,9 +16,10 @@ final class HeaderItem extends ListItem
       super(title, key);
    }
 
+   /** A list item's cells are not edited, whatever the caller asks. */
    HeaderItem(String title, Object key, boolean editable)
    {
-      super(title, key, editable);
+      this(title, key);
    }
 
    final DefaultTableCellRenderer createRenderer()

@@ -13,6 +13,9 @@ public final class ItemDescriptor
    public static final ItemDescriptor MERGED = new ItemDescriptor("merged");
    public static final ItemDescriptor COMPACT = new ItemDescriptor("compact");
    public static final ItemDescriptor CUSTOM = new ItemDescriptor("custom");
+   /** Links: a link of virtual circuits, and an encrypted link. */
+   public static final ItemDescriptor VIRTUAL_CIRCUIT = new ItemDescriptor("virtual circuit");
+   public static final ItemDescriptor SECURE = new ItemDescriptor("secure");
 
    private final String label;
 
@@ -25,6 +28,24 @@ public final class ItemDescriptor
    public final boolean isCustom()
    {
       return this == CUSTOM;
+   }
+
+   /** The link descriptor of the device's link type code: 1 virtual circuit, 2 secure, else default. */
+   public static ItemDescriptor ofLink(Object code)
+   {
+      int value = code instanceof Number ? ((Number) code).intValue() : 0;
+      return value == 1 ? VIRTUAL_CIRCUIT : value == 2 ? SECURE : DEFAULT;
+   }
+
+   public final boolean supportsSecurity()
+   {
+      return this == SECURE;
+   }
+
+   /** A failed link has no thresholds to show. */
+   public final boolean hidesThresholds()
+   {
+      return this == FAILED;
    }
 
    public final String getLabel()

@@ -1,9 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import portal.publishers.Column;
+import portal.publishers.DataTable;
 import portal.publishers.ElementPublisher;
 import portal.publishers.PropertySource;
 import portal.publishers.PublishedObject;
@@ -29,8 +32,19 @@ public final class PortalContext
 {
    private final DeviceConnection connection;
 
+   /** The row of the port the context is about; 0 for the device. */
+   private final int row;
+
+   /** Put before the names of the tables: the device reports the far end's under REMOTE_. */
+   private final String side;
+
+   private final CircuitSelection selection;
+
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
+
+   /** The tables this context gave, for activate. */
+   private final List used = new ArrayList();
 
    /** The component this context is about; null for the whole device. */
    private Location location;
@@ -40,7 +54,27 @@ public final class PortalContext
 
    public PortalContext(DeviceConnection connection)
    {
+      this(connection, 0, "", CircuitSelection.PRIMARY);
+   }
+
+   private PortalContext(DeviceConnection connection, int row, String side, CircuitSelection selection)
+   {
       this.connection = connection;
+      this.row = row;
+      this.side = side;
+      this.selection = selection;
+   }
+
+   /** The context of a port's circuit: values are the port's rows. */
+   public PortalContext(PortConfig config, CircuitRef circuit)
+   {
+      this(config.getContext().getConnection(), config.getIndex(), "", circuit.getSelection());
+   }
+
+   /** The context of the far end of this context's link. */
+   public final PortalContext peer()
+   {
+      return new PortalContext(this.connection, this.row, "REMOTE_", this.selection);
    }
 
    /** The context of the device's connection; contexts of one connection share its tables. */
@@ -49,10 +83,10 @@ public final class PortalContext
       this(protocol.getConnection());
    }
 
-   /** The value of the attribute's first row. */
+   /** The value of the attribute's row of this context: the first row, or the port's. */
    public final ValueHolder value(AttributeDefinition attribute)
    {
-      return this.value(attribute, 0);
+      return this.value(attribute, this.row);
    }
 
    public final ValueHolder value(AttributeDefinition attribute, int row)
@@ -76,6 +110,12 @@ public final class PortalContext
    public final TablePublisher select(AttributeDefinition[] fields)
    {
       return this.getTable(fields);
+   }
+
+   /** The attributes' tables side by side, with numbers as bit counts. */
+   public final DataTable query(AttributeDefinition[] fields)
+   {
+      return new NumericTable(this.getTable(fields));
    }
 
    /**
@@ -109,10 +149,10 @@ public final class PortalContext
       return new ComponentSelection(this.location);
    }
 
-   /** A device context is about the primary circuit. */
+   /** The circuit of a protected pair the context is about. */
    final CircuitSelection getCircuitSelection()
    {
-      return CircuitSelection.PRIMARY;
+      return this.selection;
    }
 
    /** The properties' tables side by side, read once for this device (no user logs in to it). */
@@ -149,7 +189,17 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      return this.connection.getTables().table(name);
+      DeviceTable table = this.connection.getTables().table(this.side + name);
+      this.used.add(table);
+      return table;
+   }
+
+   /** Makes the context current for a screen being shown: the tables it gave so far are read again. */
+   public final void activate()
+   {
+      for(int i = 0; i < this.used.size(); ++i) {
+         ((DeviceTable)this.used.get(i)).read(MessageKind.DEVICE);
+      }
    }
 
    public final DeviceConnection getConnection()
