@@ -2957,6 +2957,9 @@ public final class LocalizedText
    public static final LocalizedText configGridTab = theText("Configuration Grid");
    public static final LocalizedText editField = theText("Edit {0}");
    public static final LocalizedText layoutMode = theText("Layout:");
+   public static final LocalizedText kbit = theText("kbit");
+   public static final LocalizedText countersTitle = theText("Counters");
+   public static final LocalizedText countersDescription = theText("Interface, signal and framing counters");
 
  //############# members
 

@@ -21,6 +21,12 @@ final class ModelImpl extends ModelSpec
       this((Object) counters, 1.0);
    }
 
+   /** Whether the count is turned into another unit. */
+   final boolean isScaled()
+   {
+      return ((Double) options).doubleValue() != 1.0;
+   }
+
    /** The count in the model's unit: at scale 0.008, 1,000 octets are 8 kbit. */
    final double scale(long count)
    {

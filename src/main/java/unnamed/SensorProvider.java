@@ -1,18 +1,25 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import wmt.common.framework.ComponentType;
 
 /**
  * The sensor sets of a monitor view over the whole device, one a code set of the view options,
- * each started by the user; its sensors are made once.
+ * and the device's interface, signal and framing counters, each started by the user; its sensors
+ * are made once.
  */
 final class SensorProvider implements DefinitionSpec
 {
+   private final PortalContext context;
    private final ColumnSetDefinition[] sets;
    private Sensor[] sensors;
 
    SensorProvider(PortalContext context, ComponentType type, ViewOptions options)
    {
+      this.context = context;
       int[][] codes = options.getCodeSets();
       sets = new ColumnSetDefinition[codes.length];
       for (int i = 0; i < codes.length; i++) {
@@ -25,14 +32,25 @@ final class SensorProvider implements DefinitionSpec
       return createOutputs(new OutputContext());
    }
 
-   /** A column per sensor: each set makes one sensor, for the whole device. */
+   /** A column per sensor: each set makes one sensor, for the whole device, then the counters. */
    final ColumnSpec[] getColumns()
    {
-      ColumnSpec[] columns = new ColumnSpec[sets.length];
+      ColumnSpec[] columns = new ColumnSpec[sets.length + 1];
       for (int i = 0; i < sets.length; i++) {
          columns[i] = new ColumnSpec(sets[i].getTitle(), sets[i].getDescription());
       }
+      columns[sets.length] = new ColumnSpec(LocalizedText.countersTitle.format(), LocalizedText.countersDescription.format());
       return columns;
+   }
+
+   /** The counter models shown: interface counters, then the signal and framing counters. */
+   private static ModelSpec[] counterModels()
+   {
+      PanelControls models = new SensorModelFactory();
+      return new ModelSpec[] { models.createRxOctetsModel(), models.createTxOctetsModel(), models.createRxPacketsModel(),
+         models.createTxPacketsModel(), models.createRxErrorsModel(), models.createTxErrorsModel(),
+         models.createCrcErrorsModel(), models.createRxDiscardsModel(), models.createTxDiscardsModel(),
+         models.createCombinedModel(), models.createRemoteAlarmModel() };
    }
 
    public final String getTitle()
@@ -58,15 +76,12 @@ final class SensorProvider implements DefinitionSpec
    public final Sensor[] createOutputs(OutputContext outputContext)
    {
       if (sensors == null) {
-         Sensor[] made = new Sensor[0];
+         List made = new ArrayList();
          for (int i = 0; i < sets.length; i++) {
-            Sensor[] more = sets[i].createOutputs(outputContext);
-            Sensor[] all = new Sensor[made.length + more.length];
-            System.arraycopy(made, 0, all, 0, made.length);
-            System.arraycopy(more, 0, all, made.length, more.length);
-            made = all;
+            made.addAll(Arrays.asList(sets[i].createOutputs(outputContext)));
          }
-         sensors = made;
+         made.add(new CounterSensor(context, counterModels(), 1500));
+         sensors = (Sensor[]) made.toArray(new Sensor[made.size()]);
       }
       return sensors;
    }
