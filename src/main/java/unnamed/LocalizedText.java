@@ -2960,6 +2960,43 @@ public final class LocalizedText
    public static final LocalizedText kbit = theText("kbit");
    public static final LocalizedText countersTitle = theText("Counters");
    public static final LocalizedText countersDescription = theText("Interface, signal and framing counters");
+   public static final LocalizedText committedInformationRate = theText("Committed Information Rate");
+   public static final LocalizedText committedBurstSize = theText("Committed Burst Size");
+   public static final LocalizedText colorMode = theText("Color Mode");
+   public static final LocalizedText bytes = theText("Bytes");
+   public static final LocalizedText policerData = theText("Data");
+   public static final LocalizedText defaultName = theText("Default");
+   public static final LocalizedText disabledName = theText("Disabled");
+   public static final LocalizedText notAvailable = theText("n/a");
+   public static final LocalizedText portPolicers = theText("Port Policers");
+   public static final LocalizedText policerLimit = theText("Policer limit: {0} {1}");
+   public static final LocalizedText policerLimitUnit = theText("policers");
+   public static final LocalizedText vlans = theText("VLANs");
+   public static final LocalizedText policerLimitExceeded = theText("More distinct policer profiles are used than the device holds.");
+   public static final LocalizedText policerMode = theText("Policer mode:");
+   public static final LocalizedText addRow = theText("Add");
+   public static final LocalizedText removeRow = theText("Remove");
+   public static final LocalizedText policerIndex = theText("Index");
+   public static final LocalizedText profileName = theText("Keep the profile under the name:");
+   public static final LocalizedText vlanListHelp = theText("VLAN IDs from 1 to 4094, separated by commas; a range as 5-7.");
+   public static final LocalizedText customMapping = theText("Custom Mapping");
+   public static final LocalizedText queueMapping = theText("Queue Mapping");
+   public static final LocalizedText queueMappingKey = theText("queueMapping");
+   public static final LocalizedText unprotectedPortsSummary = theText("Not every port of the protection groups is protected: {0}.");
+   public static final LocalizedText portsSummary = theText("Every port of the protection groups is protected.");
+   public static final LocalizedText unprotectedPorts = theText("Unprotected ports: {0}");
+   public static final LocalizedText unassignedPorts = theText("Ports in no protection group: {0}");
+   public static final LocalizedText colorProfiles = theText("Port Colors");
+   public static final LocalizedText colorProfile = theText("Yellow Priorities");
+   public static final LocalizedText allGreen = theText("All green");
+   public static final LocalizedText lowYellow = theText("Priorities 0-3 yellow");
+   public static final LocalizedText allYellow = theText("All yellow");
+   public static final LocalizedText profileNameHeader = theText("Profile");
+   public static final LocalizedText eightQueues = theText("8 Queues");
+   public static final LocalizedText fourQueues = theText("4 Queues");
+   public static final LocalizedText protectionGroups = theText("Protection Groups");
+   public static final LocalizedText protectionEnabled = theText("Protection enabled");
+   public static final LocalizedText protectionGroup = theText("Group");
 
  //############# members
 

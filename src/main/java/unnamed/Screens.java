@@ -27,5 +27,8 @@ public final class Screens
       ViewArea.register(new SensorScreens.Checks());
       ViewArea.register(new SensorScreens.Split());
       ViewArea.register(new SensorScreens.ConfigGrid());
+      ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());
    }
 }
