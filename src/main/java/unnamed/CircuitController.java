@@ -4,22 +4,28 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import portal.publishers.DataRow;
 import portal.publishers.ListenerList;
-import portal.publishers.Operand;
+import portal.publishers.Publisher;
 import portal.publishers.Row;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.CircuitFields;
+import syviza.definition.Oids;
+import wmt.common.framework.ComponentType;
 import wmt.common.framework.Location;
 
 /**
- * Follows the device's circuits: their list, and while watched whether the circuit on each card
- * is ready.
+ * Follows the device's circuits: their list, which it publishes, and while watched whether the
+ * circuit on each card is ready.
  */
 public final class CircuitController
-   implements Updatable, Operand
+   implements Updatable, Publisher
 {
+   private static final AttributeDefinition CARD_SLOT = new AttributeDefinition("CARD_SLOT");
+   private static final AttributeDefinition CARD_TYPE = new AttributeDefinition("CARD_TYPE");
+
    /** The card of each circuit, by its location text, to whether all its circuits are ready, as last read. */
    private static final Map readiness = new HashMap();
    private final ListenerList listeners = new ListenerList();
@@ -36,6 +42,14 @@ public final class CircuitController
    public static CircuitController create(PortalContext context)
    {
       return new CircuitController(context);
+   }
+
+   /** A controller following the context's circuit list. */
+   public static CircuitController forContext(PortalContext context)
+   {
+      CircuitController controller = new CircuitController(context);
+      controller.watch(context.value(Oids.CIRCUIT_LIST));
+      return controller;
    }
 
    /** Follows the circuit list from now on. */
@@ -97,12 +111,31 @@ public final class CircuitController
       }
    }
 
-   /** The circuit at the location. */
+   /** The circuit at the location, with the type of the card there (UNKNOWN while the cards are not read). */
    public final CircuitModel resolve(Location location)
    {
-      synchronized (readiness) {
-         return new CircuitModel(Boolean.TRUE.equals(readiness.get(location.getText())));
+      ComponentType type = ComponentType.UNKNOWN;
+      List rows = (List) context.getTable(new AttributeDefinition[] { CARD_SLOT, CARD_TYPE }).getValue();
+      for (int i = 0; rows != null && i < rows.size(); i++) {
+         DataRow row = (DataRow) rows.get(i);
+         if (location.getText().equals(row.get(CARD_SLOT))) {
+            type = CardTree.typeOf((String) row.get(CARD_TYPE));
+         }
       }
+      synchronized (readiness) {
+         return new CircuitModel(type, Boolean.TRUE.equals(readiness.get(location.getText())));
+      }
+   }
+
+   /** The circuit list last read, or null before it is. */
+   public final Object getValue()
+   {
+      return circuits;
+   }
+
+   public final boolean isReady()
+   {
+      return circuits != null;
    }
 
    /** The circuit list last read, or null before it is. */

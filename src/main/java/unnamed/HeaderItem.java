@@ -1,8 +1,10 @@
 package unnamed;
 
+import java.awt.Component;
 import java.awt.Font;
 
 import javax.swing.DefaultCellEditor;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellEditor;
@@ -34,15 +36,21 @@ public final class HeaderItem extends ListItem
 
    final DefaultTableCellRenderer createRenderer()
    {
-      DefaultTableCellRenderer renderer = new DefaultTableCellRenderer()
+      return new DefaultTableCellRenderer()
       {
+         public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus,
+            int row, int column)
+         {
+            Component cell = super.getTableCellRendererComponent(table, value, selected, focus, row, column);
+            cell.setFont(cell.getFont().deriveFont(Font.BOLD));
+            return cell;
+         }
+
          protected void setValue(Object value)
          {
             setText(formatter.format(value));
          }
       };
-      renderer.setFont(renderer.getFont().deriveFont(Font.BOLD));
-      return renderer;
    }
 
    final TableCellEditor createEditor()

@@ -1,8 +1,12 @@
 package unnamed;
 
+import javax.swing.DefaultCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
+import portal.publishers.BooleanSource;
 import portal.publishers.Publisher;
 
 /**
@@ -12,6 +16,9 @@ import portal.publishers.Publisher;
 public class ListItem
    implements RuleEntry
 {
+   /** Gives the check box renderer of flag columns. */
+   private static final JTable FLAGS = new JTable();
+
    final String title;
    final Object key;
    private final boolean editable;
@@ -37,9 +44,10 @@ public class ListItem
       return null;
    }
 
+   /** An editable flag column (keyed by a BooleanSource) is edited with a check box; others with the table's default. */
    TableCellEditor createEditor()
    {
-      return null;
+      return editable && key instanceof BooleanSource ? new DefaultCellEditor(new JCheckBox()) : null;
    }
 
    /** Sets the column in by the pixels given; its width stays the user's to change or not. */
@@ -64,9 +72,10 @@ public class ListItem
       return editable;
    }
 
+   /** Flag columns (keyed by a BooleanSource) show a check box. */
    public final TableCellRenderer getRenderer()
    {
-      return createRenderer();
+      return key instanceof BooleanSource ? FLAGS.getDefaultRenderer(Boolean.class) : createRenderer();
    }
 
    public final TableCellEditor getEditor()

@@ -26,6 +26,10 @@ public final class Screens
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
+      ViewArea.register(new SensorScreens.Alarms());
+      ViewArea.register(new SensorScreens.Checks());
+      ViewArea.register(new SensorScreens.Split());
+      ViewArea.register(new SensorScreens.ConfigGrid());
       ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
       ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
       ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());

@@ -8,11 +8,11 @@ import unnamed.BitCount;
 import unnamed.PortalContext;
 
 /**
- * Settings of a context's circuits.
+ * Settings of a context's circuits; a subclass is a circuit role with its defaults.
  */
-public final class CircuitConfig
+public class CircuitConfig
 {
-   private CircuitConfig()
+   protected CircuitConfig()
    {
    }
 
