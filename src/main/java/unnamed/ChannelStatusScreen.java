@@ -20,7 +20,7 @@ final class ChannelStatusScreen
    public final View create(ModelComponent component)
    {
       String name = component instanceof ManagedComponent ? ((ManagedComponent)component).getID() : String.valueOf(component);
-      final StatusView view = new StatusView(context(), name, component.getType());
+      final ChannelStatusView view = new ChannelStatusView(context(), name, component.getType());
       return new View()
       {
          public String getName()

@@ -68,6 +68,7 @@ final class CircuitPanel
    CircuitPanel(PortalContext context, ComponentType type)
    {
       this.addLabel(LocalizedText.circuitRole.format(), this.role);
+      CircuitCapacityLabels.add(this, context);
       ValueHolder protection = new Mapped(context.value(PROTECTION_TYPE, 0), new ValueMapper()
       {
          public Object map(Object code)

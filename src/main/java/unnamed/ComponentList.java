@@ -16,13 +16,16 @@ import javax.swing.table.TableColumn;
 
 import portal.publishers.ConstantPublisher;
 import portal.publishers.DataRow;
+import portal.publishers.DataTable;
 import portal.publishers.ListTable;
 import portal.publishers.Publisher;
 import portal.publishers.PublishedObject;
 import portal.publishers.PublisherNode;
 import portal.publishers.Row;
+import portal.publishers.RowTable;
 import portal.publishers.RowsPublisher;
 import portal.publishers.Source;
+import portal.publishers.Subscriptions;
 import portal.publishers.ValueKey;
 import portal.ui.widgets.UpdateBinder;
 
@@ -38,7 +41,8 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    private final JComponent view;
    private final ListTable selection = new ListTable();
    private final List filterKeys = new ArrayList();
-   private RowsPublisher source;
+   private DataTable source;
+   private EditPolicy policy;
    private Publisher sortKey = ConstantPublisher.EMPTY;
    private Options options;
    /** The source's index of each shown row. */
@@ -48,6 +52,13 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    private Publisher highlight;
    /** Whether the list is as high as its rows. */
    private boolean fitRows;
+   private Updatable populator;
+
+   /** A list with its column titles, scrolled, whose rows are set later. */
+   public ComponentList()
+   {
+      this(null, (RowsPublisher) null, true, -1, true, true);
+   }
 
    public ComponentList(RowsPublisher source, TableContext context)
    {
@@ -110,7 +121,7 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       this.options = options;
    }
 
-   public void setSource(RowsPublisher source)
+   public void setSource(DataTable source)
    {
       this.source = source;
       addPublishers(new PublisherNode[] { source });
@@ -120,6 +131,12 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
    {
       this.sortKey = sortKey;
       addPublishers(new PublisherNode[] { sortKey });
+   }
+
+   /** All rows of the source. */
+   public RowTable getEntries()
+   {
+      return (RowTable) source;
    }
 
    /** The selected rows. */
@@ -153,6 +170,25 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       addEntry(column);
    }
 
+   /** Adds the column at the width. */
+   public void addColumn(RuleEntry column, int width)
+   {
+      addEntry(column);
+      table.getColumnModel().getColumn(entries.size() - 1).setPreferredWidth(width);
+   }
+
+   /** The heading column, shown first. */
+   public void setHeader(RuleEntry header)
+   {
+      insertRow(header, 0);
+   }
+
+   /** Runs after each time the rows are taken again. */
+   public void setPopulator(Updatable populator)
+   {
+      this.populator = populator;
+   }
+
    public void addRow(RuleRow row)
    {
       addEntry(row);
@@ -173,6 +209,10 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
          TableColumn column = table.getColumnModel().getColumn(i);
          column.setCellRenderer(highlight == null ? each.getRenderer() : new HighlightRenderer(this, each.getRenderer()));
          column.setCellEditor(each.getEditor());
+         if (each instanceof ListItem && ((ListItem) each).width > 0)
+         {
+            column.setPreferredWidth(((ListItem) each).width + ((ListItem) each).indent);
+         }
       }
    }
 
@@ -231,6 +271,10 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
          table.setPreferredScrollableViewportSize(new Dimension(table.getPreferredSize().width,
             Math.max(shown.size(), 1) * table.getRowHeight()));
          view.revalidate();
+      }
+      if (populator != null)
+      {
+         populator.update();
       }
    }
 
@@ -333,26 +377,105 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       return ((RuleEntry) entries.get(column)).getTitle();
    }
 
+   /** Editable as the edit handler says, or without one as the column says. */
    public boolean isCellEditable(int row, int column)
    {
-      return ((RuleEntry) entries.get(column)).isEditable();
+      RuleEntry entry = (RuleEntry) entries.get(column);
+      if (policy != null)
+      {
+         return policy.canEdit(entry, ((Integer) shown.get(row)).intValue());
+      }
+      return entry instanceof PublisherColumn ? ((PublisherColumn) entry).isCellEditable(getValueAt(row, column), row, column) : entry.isEditable();
+   }
+
+   /** Flags show and are edited as check boxes, other values as text. */
+   public Class getColumnClass(int column)
+   {
+      return shown.isEmpty() || !(getValueAt(0, column) instanceof Boolean) ? Object.class : Boolean.class;
+   }
+
+   public void clear()
+   {
+      entries.clear();
+      fireTableStructureChanged();
+   }
+
+   public void add(RuleEntry entry)
+   {
+      addEntry(entry);
+   }
+
+   /** Adds the column with its width and the value its cells show while a row holds none. */
+   public void add(ListItem entry, int width, Publisher fallback)
+   {
+      entry.width = width;
+      entry.fallback = fallback;
+      addEntry(entry);
+   }
+
+   public void addCapacityColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   public void addStatusColumn(RuleEntry column)
+   {
+      addEntry(column);
+   }
+
+   /** Adds the column with its width and the value its cells show while a row holds none. */
+   public void addSizedColumn(RuleEntry column, int width, Publisher fallback)
+   {
+      addEntry(column);
+      table.getColumnModel().getColumn(entries.size() - 1).setPreferredWidth(width);
+   }
+
+   /** The handler hears of each change of the selected rows. */
+   public void addSelectionHandler(ListSelectionListener handler)
+   {
+      table.getSelectionModel().addListSelectionListener(handler);
+   }
+
+   /** The subscription runs while the list is on screen. */
+   public void addSubscription(Subscriptions subscription)
+   {
+      subscription.bind(view);
+   }
+
+   public void setRows(DataTable rows)
+   {
+      setSource(rows);
+   }
+
+   public void setEditHandler(EditPolicy policy)
+   {
+      this.policy = policy;
+   }
+
+   public List getItems()
+   {
+      return entries;
+   }
+
+   /** Shows the rows of the table and writes edits back to it. */
+   public void bind(DataTable rows)
+   {
+      setSource(rows);
    }
 
    public Object getValueAt(int row, int column)
    {
       List rows = rows();
       int index = ((Integer) shown.get(row)).intValue();
-      if (index >= rows.size())
-      {
-         return null;
-      }
       Object key = ((RuleEntry) entries.get(column)).getKey();
-      if (key == null)
+      Object value = null;
+      if (index < rows.size())
       {
          PublishedObject[] keys = ((Row) rows.get(index)).getColumns();
-         return keys.length == 0 ? null : ((DataRow) rows.get(index)).get(keys[0]);
+         value = key != null ? ((DataRow) rows.get(index)).get(key) : keys.length == 0 ? null : ((DataRow) rows.get(index)).get(keys[0]);
       }
-      return ((DataRow) rows.get(index)).get(key);
+      Publisher fallback = entries.get(column) instanceof ListItem ? ((ListItem) entries.get(column)).fallback : null;
+      return value == null && fallback != null ? fallback.getValue() : value;
    }
 
    /** Writes the edited row back to the source. */

@@ -1,22 +1,35 @@
 package unnamed;
 
-import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.DefaultCellEditor;
+import javax.swing.JCheckBox;
+import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
+import portal.publishers.BooleanSource;
+import portal.publishers.Publisher;
+
 /**
- * A column of a component list: its title, the key of its cells in the rows, and how they show.
+ * A column of a component list: its title, the key of its cells in the rows, and how they show
+ * (by default as the table shows their kind of value: flags as check boxes).
  */
-class ListItem
+public class ListItem
    implements RuleEntry
 {
+   /** Gives the check box renderer of flag columns. */
+   private static final JTable FLAGS = new JTable();
+
    final String title;
    final Object key;
+   private final boolean editable;
+   /** The column's width (0 for the table's), the pixels it is set in by, and its empty value. */
+   int width;
+   int indent;
+   Publisher fallback;
 
-   ListItem(String title, Object key)
+   public ListItem(String title, Object key)
    {
-      this.title = title;
-      this.key = key;
+      this(title, key, false);
    }
 
    /** A column without a key shows each row's first value, its name. */
@@ -25,9 +38,29 @@ class ListItem
       this(title, (Object) null);
    }
 
-   DefaultTableCellRenderer createRenderer()
+   public ListItem(String title, Object key, boolean editable)
    {
-      return new DefaultTableCellRenderer();
+      this.title = title;
+      this.key = key;
+      this.editable = editable;
+   }
+
+   TableCellRenderer createRenderer()
+   {
+      return null;
+   }
+
+   /** An editable flag column (keyed by a BooleanSource) is edited with a check box; others with the table's default. */
+   TableCellEditor createEditor()
+   {
+      return editable && key instanceof BooleanSource ? new DefaultCellEditor(new JCheckBox()) : null;
+   }
+
+   /** Sets the column in by the pixels given; its width stays the user's to change or not. */
+   public final ListItem withIndent(int indent, boolean resizable)
+   {
+      this.indent = indent;
+      return this;
    }
 
    public final String getTitle()
@@ -42,16 +75,17 @@ class ListItem
 
    public final boolean isEditable()
    {
-      return false;
+      return editable;
    }
 
+   /** Flag columns (keyed by a BooleanSource) show a check box. */
    public final TableCellRenderer getRenderer()
    {
-      return createRenderer();
+      return key instanceof BooleanSource ? FLAGS.getDefaultRenderer(Boolean.class) : createRenderer();
    }
 
    public final TableCellEditor getEditor()
    {
-      return null;
+      return createEditor();
    }
 }

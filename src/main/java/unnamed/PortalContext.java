@@ -6,18 +6,23 @@ import java.util.List;
 import java.util.Map;
 
 import portal.publishers.Column;
+import portal.publishers.ConvertingHolder;
+import portal.publishers.DataTable;
 import portal.publishers.ElementPublisher;
 import portal.publishers.PropertySource;
+import portal.publishers.RawTable;
 import portal.publishers.PublishedObject;
 import portal.publishers.RowSet;
 import portal.publishers.StandardKeys;
 import portal.publishers.TableProxies;
+import portal.publishers.ValueList;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.Attribute;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.MetricKey;
 import syviza.definition.MibField;
+import syviza.definition.RecordField;
 import syviza.definition.ProtocolProperty;
 import wmt.common.framework.DeviceAddress;
 import wmt.common.framework.Location;
@@ -31,6 +36,14 @@ public final class PortalContext
    implements ProtocolSource
 {
    private final DeviceConnection connection;
+
+   /** The row of the port the context is about; 0 for the device. */
+   private final int row;
+
+   /** Put before the names of the tables: the device reports the far end's under REMOTE_. */
+   private final String side;
+
+   private final CircuitSelection selection;
 
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
@@ -46,7 +59,27 @@ public final class PortalContext
 
    public PortalContext(DeviceConnection connection)
    {
+      this(connection, 0, "", CircuitSelection.PRIMARY);
+   }
+
+   private PortalContext(DeviceConnection connection, int row, String side, CircuitSelection selection)
+   {
       this.connection = connection;
+      this.row = row;
+      this.side = side;
+      this.selection = selection;
+   }
+
+   /** The context of a port's circuit: values are the port's rows. */
+   public PortalContext(PortConfig config, CircuitRef circuit)
+   {
+      this(config.getContext().getConnection(), config.getIndex(), "", circuit.getSelection());
+   }
+
+   /** The context of the far end of this context's link. */
+   public final PortalContext peer()
+   {
+      return new PortalContext(this.connection, this.row, "REMOTE_", this.selection);
    }
 
    /** The context of the device's connection; contexts of one connection share its tables. */
@@ -55,10 +88,10 @@ public final class PortalContext
       this(protocol.getConnection());
    }
 
-   /** The value of the attribute's first row. */
+   /** The value of the attribute's row of this context: the first row, or the port's. */
    public final ValueHolder value(AttributeDefinition attribute)
    {
-      return this.value(attribute, 0);
+      return this.value(attribute, this.row);
    }
 
    public final ValueHolder value(AttributeDefinition attribute, int row)
@@ -82,6 +115,12 @@ public final class PortalContext
    public final TablePublisher select(AttributeDefinition[] fields)
    {
       return this.getTable(fields);
+   }
+
+   /** The attributes' tables side by side, with numbers as bit counts. */
+   public final DataTable query(AttributeDefinition[] fields)
+   {
+      return new NumericTable(this.getTable(fields));
    }
 
    /**
@@ -115,10 +154,10 @@ public final class PortalContext
       return new ComponentSelection(this.location);
    }
 
-   /** A device context is about the primary circuit. */
+   /** The circuit of a protected pair the context is about. */
    final CircuitSelection getCircuitSelection()
    {
-      return CircuitSelection.PRIMARY;
+      return this.selection;
    }
 
    /** The properties' tables side by side, read once for this device (no user logs in to it). */
@@ -155,7 +194,7 @@ public final class PortalContext
 
    private DeviceTable table(String name)
    {
-      DeviceTable table = this.connection.getTables().table(name);
+      DeviceTable table = this.connection.getTables().table(this.side + name);
       this.used.add(table);
       return table;
    }
@@ -250,7 +289,7 @@ public final class PortalContext
     */
    public final RowSet fetch(ValueHolder keys, MibField[] fields)
    {
-      return new FieldTable(new DeviceRowTable(this.tables(fields), fields, 0), fields, true);
+      return new FieldTable(new DeviceRowTable(this.tables(fields), fields, 0), fields, fields, true);
    }
 
    /** All rows of the fields' tables; see fetch. */
@@ -262,7 +301,7 @@ public final class PortalContext
    /** One field's first row, as its columns hold it. */
    public final ValueHolder read(MibField field)
    {
-      return new ElementPublisher(this.fetch(null, new MibField[] { field }), 0, field);
+      return new ConvertingHolder(this.value(field), field);
    }
 
    /**
@@ -273,16 +312,23 @@ public final class PortalContext
    public final RowSet fetchTable(Class type, ValueHolder keys)
    {
       Column[] columns = TableProxies.columnsOf(type);
-      DeviceTable[] tables = new DeviceTable[columns.length];
+      MibField[] fields = new MibField[columns.length];
       try {
          String prefix = (String)type.getField("PREFIX").get(null);
          for(int i = 0; i < columns.length; ++i) {
-            tables[i] = this.table(prefix + columns[i].getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase());
+            String name = columns[i].getName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+            // A column of encoded choices names them in a field of its name in capitals.
+            Object[] choices = null;
+            try {
+               choices = (Object[])type.getField(name).get(null);
+            } catch(NoSuchFieldException plain) {
+            }
+            fields[i] = new MibField(prefix + name, choices);
          }
       } catch(ReflectiveOperationException e) {
          throw new IllegalArgumentException(type.getName() + " names no device tables", e);
       }
-      return new FieldTable(new DeviceRowTable(tables, columns, 0), columns, false);
+      return new FieldTable(new DeviceRowTable(this.tables(fields), columns, 0), columns, fields, false);
    }
 
    /** The typed table interface over its device tables, one for this context. */
@@ -308,5 +354,36 @@ public final class PortalContext
    {
       Object kept = this.get(key);
       return kept != null ? kept : this;
+   }
+
+   /** Whether the program's user may only look: the device makes the session's user no administrator. */
+   public final boolean isRestricted()
+   {
+      return wmt.common.app.Application.current() != null && !wmt.common.app.Application.current().isAdministrator();
+   }
+
+   /** The bytes of the fields' first rows (hexadecimal text on the device), one after the other. */
+   public final RawTable rawTable(syviza.definition.Column[] fields)
+   {
+      return new ByteTable(this.getTable(fields), fields);
+   }
+
+   /** The fields' tables as fetch gives them, one for this context under the key. */
+   public final DataTable table(Object key, syviza.definition.Column[] fields)
+   {
+      Object table = this.get(key);
+      return table != null ? (DataTable)table : (DataTable)this.put(key, this.fetch(null, fields));
+   }
+
+   /** The rows of a record field, each holding the record of its fields in that row. */
+   public final ValueList values(Attribute[] attributes)
+   {
+      return new RecordList((RecordField)attributes[0], this.fetch(null, ((RecordField)attributes[0]).getFields()));
+   }
+
+   /** The context bound to the selected card: a device context is its own. */
+   public final PortalContext current()
+   {
+      return this;
    }
 }

@@ -14,6 +14,11 @@ public final class Screens
       ViewArea.register(new RadioDetailScreen());
       ViewArea.register(new ChannelStatusScreen());
       ViewArea.register(new CircuitScreen());
+      ViewArea.register(new PortBufferScreen());
+      ViewArea.register(new PeerScreen());
+      ViewArea.register(new PortOptionsScreen());
+      ViewArea.register(new SoftwareUpdateScreen());
+      ViewArea.register(new PortInformationScreen());
       ViewArea.register(new PolicerGroupingScreen());
       ViewArea.register(new BerTestScreen());
       ViewArea.register(new UserAccountsScreen());
@@ -24,5 +29,12 @@ public final class Screens
       ViewArea.register(new SensorScreens.Charts());
       ViewArea.register(new SensorScreens.Monitor());
       ViewArea.register(new SensorScreens.Summary());
+      ViewArea.register(new SensorScreens.Alarms());
+      ViewArea.register(new SensorScreens.Checks());
+      ViewArea.register(new SensorScreens.Split());
+      ViewArea.register(new SensorScreens.ConfigGrid());
+      ViewArea.register(new portal.config.ethernet.ports.PortConfigWidget());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Colors());
+      ViewArea.register(new portal.config.ethernet.ports.PortProfileScreens.Protection());
    }
 }

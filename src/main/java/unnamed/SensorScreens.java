@@ -7,8 +7,9 @@ import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
 
 /**
- * The sensor screens: the charts of a radio card and its parts, and the controller card's
- * monitor view and summary.
+ * The sensor, alarm and configuration screens: the charts and configuration grid of a radio card,
+ * and the controller card's monitor view, summary, alarm tree, location checks and split view of
+ * ports and status.
  */
 final class SensorScreens
 {
@@ -57,6 +58,63 @@ final class SensorScreens
       public final View create(ModelComponent component)
       {
          return new Shown(LocalizedText.summaryTab.format(), new SummaryPanel(context()).getPanel());
+      }
+   }
+
+   /** The alarm tree of the device's circuit. */
+   static final class Alarms extends CardScreen
+   {
+      Alarms()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.alarmsTab.format(),
+            new MonitorPanel(((ServiceAccess) controller().getServices()).getConnection()).getPanel());
+      }
+   }
+
+   /** The checks of every valid location, with their report. */
+   static final class Checks extends CardScreen
+   {
+      Checks()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.checksTab.format(), new OperandTableView(context()).getPanel());
+      }
+   }
+
+   /** The port list beside the device status. */
+   static final class Split extends CardScreen
+   {
+      Split()
+      {
+         super(CONTROLLER);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.splitTab.format(), new ConfigSplitPanel(context()).getPanel());
+      }
+   }
+
+   /** The radio card's channel configuration grid. */
+   static final class ConfigGrid extends CardScreen
+   {
+      ConfigGrid()
+      {
+         super(RADIO);
+      }
+
+      public final View create(ModelComponent component)
+      {
+         return new Shown(LocalizedText.configGridTab.format(), new ConfigGridView(context()).getPanel());
       }
    }
 

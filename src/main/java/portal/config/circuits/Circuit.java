@@ -1,48 +1,66 @@
 package portal.config.circuits;
 
 /**
- * A circuit between its endpoints, known by its name; circuits sort by name.
+ * A circuit's use of a limited resource (how much it uses and its limit), or a circuit between
+ * its endpoints known by its name; named circuits sort by name.
  */
-public final class Circuit
-   implements Comparable
+public class Circuit
+   implements CircuitValue, Comparable
 {
+   private final int used;
+   private final int limit;
    private final String name;
-
    private final Endpoint[] endpoints;
+
+   public Circuit(int used, int limit)
+   {
+      this.used = used;
+      this.limit = limit;
+      this.name = null;
+      this.endpoints = new Endpoint[0];
+   }
 
    public Circuit(String name, Endpoint[] endpoints)
    {
+      this.used = 0;
+      this.limit = 0;
       this.name = name;
       this.endpoints = endpoints;
    }
 
    public final String getName()
    {
-      return this.name;
+      return name;
    }
 
    public final Endpoint[] getEndpoints()
    {
-      return this.endpoints;
+      return endpoints;
    }
 
-   public final int compareTo(Object other)
+   public int compareTo(Object other)
    {
-      return this.name.compareTo(((Circuit)other).name);
+      return String.valueOf(name).compareTo(String.valueOf(((Circuit) other).name));
    }
 
-   public final boolean equals(Object o)
+   /** Named circuits are equal by name; others only to themselves. */
+   public boolean equals(Object o)
    {
-      return o instanceof Circuit && ((Circuit)o).name.equals(this.name);
+      return o == this || name != null && o instanceof Circuit && name.equals(((Circuit) o).name);
    }
 
-   public final int hashCode()
+   public int hashCode()
    {
-      return this.name.hashCode();
+      return name == null ? System.identityHashCode(this) : name.hashCode();
    }
 
-   public final String toString()
+   public final int getUsed()
    {
-      return this.name;
+      return used;
+   }
+
+   public final int getLimit()
+   {
+      return limit;
    }
 }

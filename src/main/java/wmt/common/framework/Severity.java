@@ -1,18 +1,16 @@
 package wmt.common.framework;
 
 /**
- * How grave a diagnostic is, ordered NONE < INFO < WARNING < ERROR.
+ * How severe a finding is: none, a warning or an error, in that order.
  */
 public final class Severity
    implements Comparable
 {
    public static final Severity NONE = new Severity("none", 0);
-   public static final Severity INFO = new Severity("info", 1);
-   public static final Severity WARNING = new Severity("warning", 2);
-   public static final Severity ERROR = new Severity("error", 3);
+   public static final Severity WARNING = new Severity("warning", 1);
+   public static final Severity ERROR = new Severity("error", 2);
 
    private final String name;
-
    private final int level;
 
    private Severity(String name, int level)
@@ -21,13 +19,13 @@ public final class Severity
       this.level = level;
    }
 
-   public final int compareTo(Object other)
+   public int compareTo(Object other)
    {
-      return this.level - ((Severity)other).level;
+      return level - ((Severity) other).level;
    }
 
-   public final String toString()
+   public String toString()
    {
-      return this.name;
+      return name;
    }
 }

@@ -21,7 +21,6 @@ import unnamed.Panels;
 import unnamed.PortStatus;
 import unnamed.PortalContext;
 import unnamed.Spacer;
-import unnamed.UiText;
 import unnamed.VcCapacityColumn;
 
 import wmt.common.gui.utilities.Constraints;
@@ -40,11 +39,11 @@ public final class GevPortPanel implements ViewProvider {
      * The header starts with no value; refresh binds it to the port name and MAC address.
      */
     private final LabeledValue header =
-            new LabeledValue(UiText.PORT.format(new String[0]), (String)null);
+            new LabeledValue(LocalizedText.port.format(new String[0]), (String)null);
 
     private final SplitView body;
-    private final ListField primaryList = new ListField(LocalizedText.PRIMARY_LIST.text());
-    private final ListField secondaryList = new ListField(LocalizedText.SECONDARY_LIST.text());
+    private final ListField primaryList = new ListField(LocalizedText.primaryList.format(new String[0]));
+    private final ListField secondaryList = new ListField(LocalizedText.secondaryList.format(new String[0]));
     private final ComponentList table = new ComponentList();
 
     public GevPortPanel() {
@@ -55,26 +54,32 @@ public final class GevPortPanel implements ViewProvider {
             new Constraints(0, 0, (byte) 0).fill().spanRow().weight(0, 1).build());
         Panels.addRow(dashboard, primaryList.getLabel(),
             primaryList.getComponent(), 1);
+        Panels.addRowAt(dashboard, secondaryList.getLabel(),
+            secondaryList.getComponent(), 1, 2);
         dashboard.add(table.getComponent(),
-            new Constraints(0, 2, (byte) 0).weight(0, 1).build());
+            new Constraints(0, 2, (byte) 0).fill().spanRow().weight(0, 1).build());
 
         VcCapacityColumn capacityColumn = new VcCapacityColumn(PortColumns.CODE);
         capacityColumn.setOption(0, false);
         table.addCapacityColumn(capacityColumn);
         table.addSizedColumn(ColumnSpec.of(
-            UiText.PEER.format(new String[0]) + "/" + LocalizedText.CAPACITY.format(new String[0]),
+            LocalizedText.peer.format(new String[0]) + "/" + LocalizedText.capacityTitle.format(new String[0]),
             Attributes.PEER_CAPACITY,
             DisplayFormats.DEFAULT.formatter()).readOnly(),
             70,
             ValueSpec.ANY);
 
+        // A peer's mode shows only as the peer formats' rule says.
+        PeerColumnFormats formats = new PeerColumnFormats();
+        primaryList.setRule(new ModeVisibilityRule(formats));
+        secondaryList.setRule(new ModeVisibilityRule(formats));
         body = new SplitView(dashboard, new Spacer());
 
         header.getComponent().setBorder(
-                PortalLookAndFeel.titledBorder(LocalizedText.PORT_TITLE.format(new String[0])));
+                PortalLookAndFeel.titledBorder(LocalizedText.portTitle.format(new String[0])));
     }
 
-    public final JComponent getComponent() {
+    public final JComponent getView() {
         return body.getView();
     }
 
@@ -95,7 +100,7 @@ public final class GevPortPanel implements ViewProvider {
                 new FieldSet(PortField.NAME)
             .with(PortField.STATE)
             .with(PortField.STATUS);
-        table.setRows(PortColumns.rows(PortColumns.configTable(ctx)));
+        table.setRows(PortColumns.rows(PortConfigs.getPortConfigTable(ctx)));
         // LOCK is added before either field list is built, so in a restricted context both halves
         // of the partition include it.
         if (ctx.isRestricted())

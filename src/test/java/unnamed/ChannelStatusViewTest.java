@@ -19,7 +19,7 @@ import wmt.common.framework.DeviceAddress;
  * The radio card's channel status through the start: a TX enable changed on the stand-in shows
  * within the poll.
  */
-public final class StatusViewTest
+public final class ChannelStatusViewTest
 {
    private static DeviceStandIn device;
    private static Container screen;
