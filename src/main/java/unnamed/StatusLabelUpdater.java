@@ -39,7 +39,7 @@ public class StatusLabelUpdater implements Updatable {
    }
 
    /**
-    * Leaves view null, so refresh works only after the four-argument constructor.
+    * Leaves view null, so update works only after the four-argument constructor.
     */
    public StatusLabelUpdater() {
    }
