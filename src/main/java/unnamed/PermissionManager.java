@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
+import wmt.common.app.Application;
 
 /**
- * The user's permissions: each is allowed unless the setting permissions.denied lists it
- * (comma-separated, such as ConfEditCircuits).
+ * The user's permissions, such as ConfEditCircuits: the device's administrator, the user the
+ * session is signed in as, holds them.
  */
 final class PermissionManager
 {
@@ -23,7 +21,6 @@ final class PermissionManager
 
    final boolean isAllowed(String permission)
    {
-      Set denied = new HashSet(Arrays.asList(System.getProperty("permissions.denied", "").split(",")));
-      return !denied.contains(permission);
+      return Application.current().isAdministrator();
    }
 }
