@@ -57,18 +57,7 @@ final class BerTestScreen extends CardScreen
       final JPanel page = Layouts.create();
       page.add(tests, BorderLayout.NORTH);
       page.add(Layouts.row(new Component[] { synchronize, copied }), BorderLayout.CENTER);
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.berTest.format();
-         }
-
-         public Component getView()
-         {
-            return page;
-         }
-      };
+      return new ScreenView(LocalizedText.berTest.format(), page);
    }
 
    /** A titled form of one test's settings, a choice each, following the model. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 
 import wmt.common.framework.ManagedComponent;
 import wmt.common.framework.ModelComponent;
@@ -21,17 +20,6 @@ final class ChannelStatusScreen
    {
       String name = component instanceof ManagedComponent ? ((ManagedComponent)component).getID() : String.valueOf(component);
       final ChannelStatusView view = new ChannelStatusView(context(), name, component.getType());
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.channelStatus.format();
-         }
-
-         public Component getView()
-         {
-            return view.getComponent();
-         }
-      };
+      return new ScreenView(LocalizedText.channelStatus.format(), view.getComponent());
    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 
 import wmt.common.framework.ModelComponent;
 import wmt.common.gui.views.View;
@@ -19,17 +18,6 @@ final class CircuitScreen
    public final View create(ModelComponent component)
    {
       final CircuitPanel panel = new CircuitPanel(context(), component.getType());
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.circuitsTab.format();
-         }
-
-         public Component getView()
-         {
-            return panel.getComponent();
-         }
-      };
+      return new ScreenView(LocalizedText.circuitsTab.format(), panel.getComponent());
    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 
 import javax.swing.JPanel;
 
@@ -25,17 +24,6 @@ final class PolicerGroupingScreen extends CardScreen
       widget.onSelect(context());
       final JPanel page = Layouts.create();
       page.add(widget.getComponent(), BorderLayout.NORTH);
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.policerGrouping.format();
-         }
-
-         public Component getView()
-         {
-            return page;
-         }
-      };
+      return new ScreenView(LocalizedText.policerGrouping.format(), page);
    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -65,17 +64,6 @@ final class RadioDetailScreen
       at.weighty = 1;
       page.add(new JPanel(), at);
       final JScrollPane view = new JScrollPane(page);
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.radioDetails.format();
-         }
-
-         public Component getView()
-         {
-            return view;
-         }
-      };
+      return new ScreenView(LocalizedText.radioDetails.format(), view);
    }
 }

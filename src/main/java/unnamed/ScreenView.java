@@ -7,12 +7,12 @@ import wmt.common.gui.views.View;
 /**
  * A screen made: its tab title and its component.
  */
-final class ScreenView implements View
+public final class ScreenView implements View
 {
    private final String name;
    private final Component view;
 
-   ScreenView(String name, Component view)
+   public ScreenView(String name, Component view)
    {
       this.name = name;
       this.view = view;

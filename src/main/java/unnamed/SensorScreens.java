@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 
 import portal.publishers.MutableValue;
 import wmt.common.framework.ModelComponent;
@@ -27,7 +26,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.chartsTab.format(),
+         return new ScreenView(LocalizedText.chartsTab.format(),
             new ChartView(context(), new MutableValue(new CardDevice(component))).getPanel());
       }
    }
@@ -42,7 +41,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.monitorTab.format(),
+         return new ScreenView(LocalizedText.monitorTab.format(),
             new TabbedMonitorView(context(), component.getType(), ViewOptions.allSets()).getPanel());
       }
    }
@@ -57,7 +56,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.summaryTab.format(), new SummaryPanel(context()).getPanel());
+         return new ScreenView(LocalizedText.summaryTab.format(), new SummaryPanel(context()).getPanel());
       }
    }
 
@@ -71,7 +70,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.alarmsTab.format(),
+         return new ScreenView(LocalizedText.alarmsTab.format(),
             new MonitorPanel(((ServiceAccess) controller().getServices()).getConnection()).getPanel());
       }
    }
@@ -86,7 +85,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.checksTab.format(), new OperandTableView(context()).getPanel());
+         return new ScreenView(LocalizedText.checksTab.format(), new OperandTableView(context()).getPanel());
       }
    }
 
@@ -100,7 +99,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.splitTab.format(), new ConfigSplitPanel(context()).getPanel());
+         return new ScreenView(LocalizedText.splitTab.format(), new ConfigSplitPanel(context()).getPanel());
       }
    }
 
@@ -114,30 +113,7 @@ final class SensorScreens
 
       public final View create(ModelComponent component)
       {
-         return new Shown(LocalizedText.configGridTab.format(), new ConfigGridView(context()).getPanel());
-      }
-   }
-
-   /** A screen made: its tab title and component. */
-   private static final class Shown implements View
-   {
-      private final String name;
-      private final Component view;
-
-      Shown(String name, Component view)
-      {
-         this.name = name;
-         this.view = view;
-      }
-
-      public final String getName()
-      {
-         return name;
-      }
-
-      public final Component getView()
-      {
-         return view;
+         return new ScreenView(LocalizedText.configGridTab.format(), new ConfigGridView(context()).getPanel());
       }
    }
 }

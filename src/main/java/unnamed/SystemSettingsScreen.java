@@ -57,18 +57,7 @@ final class SystemSettingsScreen extends CardScreen
       for (int i = 0; i < rows.length; i++) {
          panel.add(rows[i], new ViewState(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, 18, 0, new Insets(6, 12, 0, 12), 0, 0));
       }
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.systemTab.format();
-         }
-
-         public Component getView()
-         {
-            return panel;
-         }
-      };
+      return new ScreenView(LocalizedText.systemTab.format(), panel);
    }
 
    /** A device number as the value editor's cell. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.Component;
 
 import syviza.definition.AttributeDefinition;
 import wmt.common.framework.ModelComponent;
@@ -20,17 +19,6 @@ final class UserAccountsScreen extends CardScreen
    {
       final UserAccountsPanel panel = new UserAccountsPanel(context().getTable(new AttributeDefinition[] { UserAccountsPanel.NAME,
          UserAccountsPanel.SECRET, UserAccountsPanel.LEVEL, UserAccountsPanel.ACTIVE }));
-      return new View()
-      {
-         public String getName()
-         {
-            return LocalizedText.userAccounts.format();
-         }
-
-         public Component getView()
-         {
-            return panel.getComponent();
-         }
-      };
+      return new ScreenView(LocalizedText.userAccounts.format(), panel.getComponent());
    }
 }

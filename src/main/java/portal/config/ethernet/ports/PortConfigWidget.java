@@ -6,6 +6,7 @@ import javax.swing.JPanel;
 
 import portal.publishers.ValueHolder;
 
+import unnamed.ScreenView;
 import unnamed.CardScreen;
 import unnamed.LocalizedText;
 import unnamed.PortalContext;
@@ -46,6 +47,6 @@ public final class PortConfigWidget extends CardScreen
     };
     mode.addListener(build);
     build.update();
-    return PortProfileScreens.view(LocalizedText.portPolicers.format(), screen);
+    return new ScreenView(LocalizedText.portPolicers.format(), screen);
   }
 }

@@ -1,7 +1,6 @@
 package portal.config.ethernet.ports;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.CheckField;
 import portal.ui.widgets.ComponentBinder;
 
+import unnamed.ScreenView;
 import unnamed.BitCount;
 import unnamed.CardScreen;
 import unnamed.Columns;
@@ -88,7 +88,7 @@ public final class PortProfileScreens
       screen.setBorder(Layouts.defaultBorder());
       screen.add(table.getComponent(), BorderLayout.CENTER);
       screen.add(queues(context), BorderLayout.SOUTH);
-      return view(LocalizedText.colorProfiles.format(), screen);
+      return new ScreenView(LocalizedText.colorProfiles.format(), screen);
     }
 
     /** The priorities' queues, with the presets onto 8 and onto 4 queues. */
@@ -181,23 +181,7 @@ public final class PortProfileScreens
       screen.add(on.getComponent(), BorderLayout.NORTH);
       screen.add(table.getComponent(), BorderLayout.CENTER);
       screen.add(new ProtectionGroupsPanel(enabled, ports, groups, PROTECTION_GROUP).getComponent(), BorderLayout.SOUTH);
-      return view(LocalizedText.protectionGroups.format(), screen);
+      return new ScreenView(LocalizedText.protectionGroups.format(), screen);
     }
-  }
-
-  static View view(final String name, final Component screen)
-  {
-    return new View()
-    {
-      public String getName()
-      {
-        return name;
-      }
-
-      public Component getView()
-      {
-        return screen;
-      }
-    };
   }
 }
