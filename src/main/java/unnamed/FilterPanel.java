@@ -106,6 +106,8 @@ public final class FilterPanel implements HeightProvider, Updatable
             return editor;
          }
       };
+      // The header shares the links' columns: resizing them in its layout would leave the links table unlaid out, with no height.
+      header.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
       header.setRowHeight(2 * getHeight().intValue() + 2);
       header.setPreferredScrollableViewportSize(new Dimension(0, header.getRowHeight()));
       JScrollPane scroll = new JScrollPane(table);
