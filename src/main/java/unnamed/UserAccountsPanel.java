@@ -159,8 +159,8 @@ public final class UserAccountsPanel extends AbstractTableModel implements ListS
       List rows = new ArrayList();
       for (int i = 0; i < device.getRowCount(); i++) {
          Row row = device.getRow(i);
-         String name = row.get(NAME) == null ? "" : String.valueOf(row.get(NAME));
-         if (name.length() > 0 || Boolean.TRUE.equals(row.get(ACTIVE))) {
+         if (inUse(row)) {
+            String name = row.get(NAME) == null ? "" : String.valueOf(row.get(NAME));
             String password = row.get(SECRET) == null ? "" : String.valueOf(row.get(SECRET));
             rows.add(user(name, password.toCharArray(), (Integer) row.get(LEVEL), Boolean.TRUE.equals(row.get(ACTIVE)))
                .set(DEVICE_ROW, Integer.valueOf(i)).set(Columns.CREDENTIALS, new Credentials(name, password)));
