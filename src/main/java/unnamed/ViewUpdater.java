@@ -18,22 +18,15 @@ public final class ViewUpdater
    {
    }
 
-   public static void install(final JComponent view, DataTable table, ValueHolder type)
+   public static void install(JComponent view, DataTable table, ValueHolder type)
    {
-      new UpdateBinder().bindAll(new Source[] { table, type }, view, new Updatable()
-      {
-         public void update()
-         {
-            view.revalidate();
-            view.repaint();
-         }
-      });
+      link(view, new Source[] { table, type });
    }
 
-   /** Repaints a component whenever publishers it shows change. */
-   static void link(final JComponent component, Publisher... publishers)
+   /** Repaints a component whenever the sources it shows change. */
+   static void link(final JComponent component, Source... sources)
    {
-      new UpdateBinder().bindAll(publishers, component, new Updatable()
+      new UpdateBinder().bindAll(sources, component, new Updatable()
       {
          public void update()
          {
