@@ -12,7 +12,6 @@ import java.awt.event.ActionListener;
 public final class ViewConfig
 {
    private final boolean readOnly;
-   private boolean hidden;
    private final ActionListener commands;
 
    ViewConfig(boolean readOnly, ActionListener commands)
@@ -26,14 +25,10 @@ public final class ViewConfig
       return this.readOnly;
    }
 
+   /** No view is hidden: nothing hides one. */
    public final boolean isHidden()
    {
-      return this.hidden;
-   }
-
-   final void setHidden(boolean hidden)
-   {
-      this.hidden = hidden;
+      return false;
    }
 
    final Stroke getStroke()
