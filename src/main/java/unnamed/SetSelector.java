@@ -1,8 +1,8 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -74,8 +74,10 @@ public class SetSelector implements Widget, ListSelectionListener
             DefaultListModel model = (DefaultListModel) list.getModel();
             model.clear();
             Object items = choices.getValue();
-            for (Object item : items instanceof Collection ? (Collection) items : new ArrayList()) {
-               model.addElement(item);
+            if (items instanceof Collection) {
+               for (Iterator i = ((Collection) items).iterator(); i.hasNext();) {
+                  model.addElement(i.next());
+               }
             }
          }
       });
