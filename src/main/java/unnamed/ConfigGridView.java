@@ -34,7 +34,7 @@ final class ConfigGridView implements Updatable, ActionListener
       this.names = context.getTable(new AttributeDefinition[] { DeviceConfigModel.NAME });
       this.layout = context.value(DeviceConfigModel.LAYOUT);
       JPanel top = new JPanel(new FlowLayout(FlowLayout.LEFT));
-      top.add(new JLabel(LocalizedText.layoutMode.format()));
+      top.add(new JLabel(LocalizedText.layoutColon.format()));
       top.add(modes);
       panel.add(top, BorderLayout.NORTH);
       modes.addActionListener(this);

@@ -58,7 +58,7 @@ public final class ConfigSplitPanel implements PanelProvider {
 
       GridBagConstraints dc = new GridBagConstraints();
 
-      JLabel l_leftLabel = new JLabel(LocalizedText.splitLeftTitle.format(new String[0]), 0);
+      JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), 0);
       JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), 0);
 
       // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
@@ -89,7 +89,7 @@ public final class ConfigSplitPanel implements PanelProvider {
                               (byte)0))), true, 0, true, false);
       topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryFlagSource, false));
       topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_secondaryFlagSource, true), 20);
-      topList.addColumn(new ListItem(LocalizedText.linkUpColumn.format(new String[0]), s_tertiaryFlagSource, false), 20);
+      topList.addColumn(new ListItem(LocalizedText.linkUp.format(new String[0]), s_tertiaryFlagSource, false), 20);
       topList.setPopulator(new ViewPopulator(this));
       this.m_topList = topList;
 

@@ -65,8 +65,8 @@ public final class EditableTable
             selection.setValue(row < 0 ? null : Integer.valueOf(row));
          }
       });
-      JButton add = new JButton(LocalizedText.addRow.format());
-      JButton remove = new JButton(LocalizedText.removeRow.format());
+      JButton add = new JButton(LocalizedText.add.format());
+      JButton remove = new JButton(LocalizedText.remove.format());
       add.addActionListener(new ActionListener()
       {
          public void actionPerformed(ActionEvent event)

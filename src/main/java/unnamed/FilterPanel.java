@@ -47,7 +47,7 @@ public final class FilterPanel implements HeightProvider, Updatable
    private final TablePublisher links;
    private final JPanel panel = Layouts.create();
    private final JButton resetButton = new JButton(LocalizedText.reset.format());
-   private final JButton enableButton = new JButton(LocalizedText.enableFilter.format());
+   private final JButton enableButton = new JButton(LocalizedText.thresholdEnable.format());
    private final JButton disableButton = new JButton(LocalizedText.disableFilter.format());
    private Filter filter;
    private FilterStatus status = FilterStatus.NONE;

@@ -6,7 +6,7 @@ package unnamed;
 public final class LinkField
 {
    public static final LinkField INTERFACE = new LinkField(LocalizedText.interfaceLabel);
-   public static final LinkField TYPE = new LinkField(LocalizedText.linkType);
+   public static final LinkField TYPE = new LinkField(LocalizedText.interfaceType);
    public static final LinkField NAME = new LinkField(LocalizedText.nameCap);
    public static final LinkField MRRU = new LinkField(LocalizedText.mrru);
    public static final LinkField FRAGMENT = new LinkField(LocalizedText.fragmentation);

@@ -2788,7 +2788,6 @@ public final class LocalizedText
    public static final LocalizedText interfaceUp = theText("Interface up");
    public static final LocalizedText interfaceDown = theText("Interface down");
    public static final LocalizedText interfaceType = theText("Type");
-   public static final LocalizedText linkActive = theText("Active");
    public static final LocalizedText linkIdle = theText("Idle");
    public static final LocalizedText trafficUnknown = theText("Traffic unknown");
    public static final LocalizedText txRxActive = theText("Transmitting and receiving");
@@ -2805,8 +2804,6 @@ public final class LocalizedText
    public static final LocalizedText channelStatus = theText("Channel Status");
    public static final LocalizedText txOn = theText("TX on");
    public static final LocalizedText txOff = theText("TX off");
-   public static final LocalizedText rxOn = theText("RX on");
-   public static final LocalizedText rxOff = theText("RX off");
    public static final LocalizedText channelOffline = theText("Channel {0} is offline");
    public static final LocalizedText channelTxDisabled = theText("Channel {0} does not transmit");
    public static final LocalizedText channelName = theText("Channel");
@@ -2836,7 +2833,6 @@ public final class LocalizedText
    public static final LocalizedText panelTitle = theText("Port Options");
    public static final LocalizedText queuePrefix = theText("Queue Value:");
    public static final LocalizedText queueSettings = theText("Queue Settings");
-   public static final LocalizedText queueTab = theText("Queue");
    public static final LocalizedText rate = theText("Rate:");
    public static final LocalizedText requiresMode = theText("Requires queue mode");
    public static final LocalizedText secondThreshold = theText("Second Threshold:");
@@ -2853,7 +2849,6 @@ public final class LocalizedText
    public static final LocalizedText vcCount = theText("VC Count");
    public static final LocalizedText vc = theText("VC");
    public static final LocalizedText vcCapacityTitle = theText("VC Capacity");
-   public static final LocalizedText vcCapacity = theText("VC Capacity");
    public static final LocalizedText input = theText("Links:");
    public static final LocalizedText description = theText("Description");
    public static final LocalizedText count = theText("Count");
@@ -2862,7 +2857,6 @@ public final class LocalizedText
    public static final LocalizedText defaultQos = theText("Default QoS:");
    public static final LocalizedText linkUp = theText("Link up");
    public static final LocalizedText linkDown = theText("Link down");
-   public static final LocalizedText securityTitle = theText("Security");
    public static final LocalizedText encryption = theText("Encryption:");
    public static final LocalizedText portSettings = theText("Port Settings");
    public static final LocalizedText speedCode = theText("Speed code:");
@@ -2872,7 +2866,6 @@ public final class LocalizedText
    public static final LocalizedText activateTransferredSoftware = theText("Activate Transferred Software");
    public static final LocalizedText activatesTransferredPack = theText("Activates the software pack already transferred to the node.");
    public static final LocalizedText rollbackHeader = theText("Rollback activates the software the node ran before.");
-   public static final LocalizedText rollbackDetail = theText("The node will soft-reset during the rollback.");
    public static final LocalizedText rollbackNote = theText(" The software now running stays on the node.");
    public static final LocalizedText changeFile = theText("Change...");
    public static final LocalizedText changeFileTooltip = theText("Choose the software file to send.");
@@ -2955,7 +2948,6 @@ public final class LocalizedText
    public static final LocalizedText alternateMode = theText("Alternate");
    public static final LocalizedText reservedMode = theText("Reserved");
    public static final LocalizedText sequenceBits = theText("{0} bits");
-   public static final LocalizedText linkType = theText("Type");
    public static final LocalizedText mrru = theText("MRRU");
    public static final LocalizedText fragmentation = theText("Fragmentation");
    public static final LocalizedText fragmentSize = theText("Fragment Size");
@@ -2970,7 +2962,6 @@ public final class LocalizedText
    public static final LocalizedText msduUnit = theText(" bytes");
    public static final LocalizedText bundleSelector = theText("Bundle Mode");
    public static final LocalizedText bundleHelp = theText("A bundle changes only while its circuit is absent or ready.");
-   public static final LocalizedText enableFilter = theText("Enable");
    public static final LocalizedText disableFilter = theText("Disable");
    public static final LocalizedText exportTable = theText("Export...");
    public static final LocalizedText multilinkPpp = theText("Multilink PPP");
@@ -3002,11 +2993,9 @@ public final class LocalizedText
    public static final LocalizedText failedColumn = theText("Failed");
    public static final LocalizedText passed = theText("Passed");
    public static final LocalizedText splitPanelNote = theText("Ports on the left, the status of the cards on the right");
-   public static final LocalizedText splitLeftTitle = theText("Ports");
    public static final LocalizedText splitRightTitle = theText("Device Status");
    public static final LocalizedText listedHeader = theText("Listed");
    public static final LocalizedText autoNegotiationColumn = theText("Auto-negotiation");
-   public static final LocalizedText linkUpColumn = theText("Link up");
    public static final LocalizedText cardOkColumn = theText("Card OK");
    public static final LocalizedText splitTab = theText("Ports and Status");
    public static final LocalizedText seriesLegend = theText("Channel values");
@@ -3015,7 +3004,6 @@ public final class LocalizedText
    public static final LocalizedText configGridHint = theText("(the coloured columns show each channel's values)");
    public static final LocalizedText configGridTab = theText("Configuration Grid");
    public static final LocalizedText editField = theText("Edit {0}");
-   public static final LocalizedText layoutMode = theText("Layout:");
    public static final LocalizedText kbit = theText("kbit");
    public static final LocalizedText countersTitle = theText("Counters");
    public static final LocalizedText countersDescription = theText("Interface, signal and framing counters");
@@ -3032,9 +3020,6 @@ public final class LocalizedText
    public static final LocalizedText policerLimitUnit = theText("policers");
    public static final LocalizedText vlans = theText("VLANs");
    public static final LocalizedText policerLimitExceeded = theText("More distinct policer profiles are used than the device holds.");
-   public static final LocalizedText policerMode = theText("Policer mode:");
-   public static final LocalizedText addRow = theText("Add");
-   public static final LocalizedText removeRow = theText("Remove");
    public static final LocalizedText policerIndex = theText("Index");
    public static final LocalizedText profileName = theText("Keep the profile under the name:");
    public static final LocalizedText vlanListHelp = theText("VLAN IDs from 1 to 4094, separated by commas; a range as 5-7.");
@@ -3055,7 +3040,6 @@ public final class LocalizedText
    public static final LocalizedText fourQueues = theText("4 Queues");
    public static final LocalizedText protectionGroups = theText("Protection Groups");
    public static final LocalizedText protectionEnabled = theText("Protection enabled");
-   public static final LocalizedText protectionGroup = theText("Group");
 
    // port buffer texts
    public static final LocalizedText portBuffers = theText("Port Buffers");
@@ -3088,7 +3072,6 @@ public final class LocalizedText
    public static final LocalizedText primaryList = theText("Primary Peer");
    public static final LocalizedText secondaryList = theText("Secondary Peer");
    public static final LocalizedText capacityTitle = theText("Capacity");
-   public static final LocalizedText portTitle = theText("Port");
 
  //############# members
 

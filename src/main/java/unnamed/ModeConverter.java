@@ -10,6 +10,6 @@ final class ModeConverter
 {
    public final Object map(Object active)
    {
-      return (Boolean.TRUE.equals(active) ? LocalizedText.linkActive : LocalizedText.linkIdle).format();
+      return (Boolean.TRUE.equals(active) ? LocalizedText.activePort : LocalizedText.linkIdle).format();
    }
 }

@@ -17,7 +17,7 @@ public final class SecurityPanel
 
    public SecurityPanel()
    {
-      panel.setBorder(BorderFactory.createTitledBorder(LocalizedText.securityTitle.format()));
+      panel.setBorder(BorderFactory.createTitledBorder(LocalizedText.security.format()));
    }
 
    public final JComponent getView()

@@ -16,7 +16,7 @@ public final class VcCapacityColumn extends PublisherColumn
 
 	public VcCapacityColumn( PublishedObject publishedobject)
 	{
-		super(LocalizedText.vcCapacity.format(new String[0]), publishedobject, false);
+		super(LocalizedText.vcCapacityTitle.format(new String[0]), publishedobject, false);
 		// Editing is enabled through the column filter options.
 		setFilter((new ColumnOptions()).editable(true));
 		renderer = new CapacityRenderer((byte)0);

@@ -51,7 +51,7 @@ public final class CircuitPublishers
       {
          public Object map(Object state)
          {
-            return state instanceof Number && ((Number)state).intValue() != 0 ? LocalizedText.linkActive.format()
+            return state instanceof Number && ((Number)state).intValue() != 0 ? LocalizedText.activePort.format()
                : LocalizedText.linkIdle.format();
          }
       });

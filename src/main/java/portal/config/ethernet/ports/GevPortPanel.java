@@ -76,7 +76,7 @@ public final class GevPortPanel implements ViewProvider {
         body = new SplitView(dashboard, new Spacer());
 
         header.getComponent().setBorder(
-                PortalLookAndFeel.titledBorder(LocalizedText.portTitle.format(new String[0])));
+                PortalLookAndFeel.titledBorder(LocalizedText.port.format(new String[0])));
     }
 
     public final JComponent getView() {

@@ -172,7 +172,7 @@ public final class PortProfileScreens
       List numbers = new ArrayList();
       for (int group = 0; group <= 6; group++)
         numbers.add(new BitCount(group));
-      table.addColumn(Columns.create(LocalizedText.protectionGroup.format(), PROTECTION_GROUP, new ConstantValue(numbers), null));
+      table.addColumn(Columns.create(LocalizedText.group.format(), PROTECTION_GROUP, new ConstantValue(numbers), null));
       table.setSource(groups, ports);
       CheckField on = new CheckField(LocalizedText.protectionEnabled.format(), null);
       on.bind(enabled);

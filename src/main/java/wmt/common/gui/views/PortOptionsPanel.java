@@ -283,7 +283,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.tabbedPane.setBorder(BorderFactory.createEmptyBorder());
       // The queue tab must stay at index 0. modelChanged re-inserts the buffer tab at index 1,
       // right after it.
-      this.tabbedPane.addTab(LocalizedText.queueTab.format(new String[0]), this.queueSettings.getView());
+      this.tabbedPane.addTab(LocalizedText.queue.format(new String[0]), this.queueSettings.getView());
       this.tabbedPane.addTab(LocalizedText.bufferTab.format(new String[0]), this.bufferPanel);
       this.thresholdGroupPanel.setLayout(new BorderLayoutFactory());
       this.thresholdGroupPanel.add(this.incompatibleWarning, new ViewState(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));

@@ -241,7 +241,7 @@ final class SoftwareUpdatePanel extends FormPanel {
                     reference, false));
             messagePane.setMessage(
                     LocalizedText.rollbackHeader.format()
-                            + " " + LocalizedText.rollbackDetail.format()
+                            + " " + LocalizedText.nodeSoftResetRollback.format()
                             + LocalizedText.rollbackNote.format());
             panel.add(reference.rollbackLabel, new ViewState(
                     0, 0, 1, 1, 0.0, 0.0,

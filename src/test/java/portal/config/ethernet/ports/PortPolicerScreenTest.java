@@ -46,7 +46,7 @@ public class PortPolicerScreenTest
          {
             public Object run()
             {
-               findButton(screen, LocalizedText.addRow.format()).doClick();
+               findButton(screen, LocalizedText.add.format()).doClick();
                return null;
             }
          });
