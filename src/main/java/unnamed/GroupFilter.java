@@ -10,11 +10,8 @@ import syviza.definition.Attributes;
 final class GroupFilter
    implements RowPredicate
 {
-   private final DetailPanelBuilder builder;
-
    GroupFilter(DetailPanelBuilder builder)
    {
-      this.builder = builder;
    }
 
    public final boolean applies(Row row)

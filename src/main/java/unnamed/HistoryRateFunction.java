@@ -17,11 +17,8 @@ final class HistoryRateFunction
    static final String RECEIVED = "received";
    static final String ERRORS = "errors";
 
-   private final PortMetricsPublishers owner;
-
    HistoryRateFunction(PortMetricsPublishers owner)
    {
-      this.owner = owner;
    }
 
    public final Object apply(PortalContext context)

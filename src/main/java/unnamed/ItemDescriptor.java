@@ -19,23 +19,15 @@ public final class ItemDescriptor
 
    private final String label;
 
-   private final Object type;
-
    private ItemDescriptor(String label)
    {
-      this(label, null);
-   }
-
-   /** An item with its label and its type (such as its ComponentType). */
-   public ItemDescriptor(String label, Object type)
-   {
       this.label = label;
-      this.type = type;
    }
 
+   /** The item's type (such as its ComponentType): none of these descriptors has one. */
    public final Object getType()
    {
-      return type;
+      return null;
    }
 
    /** Whether the grid is laid out as the user set it. */

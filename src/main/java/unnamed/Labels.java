@@ -1,7 +1,6 @@
 package unnamed;
 
 import portal.publishers.FunctionValue;
-import portal.publishers.ListFilter;
 import portal.publishers.ValueHolder;
 
 /**
@@ -16,13 +15,7 @@ final class Labels
    /** The holder's value under a caption. */
    static ValueHolder withCaption(ValueHolder holder, final String caption)
    {
-      return new FunctionValue(new ListFilter()
-      {
-         public Object evaluate(ValueHolder[] args)
-         {
-            return args[0].getValue();
-         }
-      }, holder)
+      return new FunctionValue(new DefaultFunction(), holder)
       {
          public String getDescription()
          {

@@ -14,14 +14,11 @@ import portal.publishers.Publisher;
  * (by default as the table shows their kind of value: flags as check boxes).
  */
 public class ListItem
-   implements RuleEntry
+   extends RuleRow
 {
    /** Gives the check box renderer of flag columns. */
    private static final JTable FLAGS = new JTable();
 
-   final String title;
-   final Object key;
-   private final boolean editable;
    /** The column's width (0 for the table's), the pixels it is set in by, and its empty value. */
    int width;
    int indent;
@@ -40,9 +37,7 @@ public class ListItem
 
    public ListItem(String title, Object key, boolean editable)
    {
-      this.title = title;
-      this.key = key;
-      this.editable = editable;
+      super(title, key, editable);
    }
 
    TableCellRenderer createRenderer()
@@ -53,7 +48,7 @@ public class ListItem
    /** An editable flag column (keyed by a BooleanSource) is edited with a check box; others with the table's default. */
    TableCellEditor createEditor()
    {
-      return editable && key instanceof BooleanSource ? new DefaultCellEditor(new JCheckBox()) : null;
+      return isEditable() && getKey() instanceof BooleanSource ? new DefaultCellEditor(new JCheckBox()) : null;
    }
 
    /** Sets the column in by the pixels given; its width stays the user's to change or not. */
@@ -63,25 +58,10 @@ public class ListItem
       return this;
    }
 
-   public final String getTitle()
-   {
-      return title;
-   }
-
-   public final Object getKey()
-   {
-      return key;
-   }
-
-   public final boolean isEditable()
-   {
-      return editable;
-   }
-
    /** Flag columns (keyed by a BooleanSource) show a check box. */
    public final TableCellRenderer getRenderer()
    {
-      return key instanceof BooleanSource ? FLAGS.getDefaultRenderer(Boolean.class) : createRenderer();
+      return getKey() instanceof BooleanSource ? FLAGS.getDefaultRenderer(Boolean.class) : createRenderer();
    }
 
    public final TableCellEditor getEditor()

@@ -14,11 +14,8 @@ import syviza.definition.MetricKeys;
 final class ListRequestEnforcer
    implements ListFilter
 {
-   private final PortMetricsPublishers owner;
-
    ListRequestEnforcer(PortMetricsPublishers owner)
    {
-      this.owner = owner;
    }
 
    public final Object evaluate(ValueHolder[] args)

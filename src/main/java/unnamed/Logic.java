@@ -1,7 +1,5 @@
 package unnamed;
 
-import portal.publishers.FunctionValue;
-import portal.publishers.ListFilter;
 import portal.publishers.ValueHolder;
 
 /**
@@ -16,12 +14,6 @@ final class Logic
    /** True while both hold true. */
    static ValueHolder and(ValueHolder first, ValueHolder second)
    {
-      return new FunctionValue(new ListFilter()
-      {
-         public Object evaluate(ValueHolder[] args)
-         {
-            return Boolean.valueOf(Boolean.TRUE.equals(args[0].getValue()) && Boolean.TRUE.equals(args[1].getValue()));
-         }
-      }, first, second);
+      return Conditions.and(first, second);
    }
 }
