@@ -195,7 +195,6 @@ public final class EditableTable
    /** Keeps the table's edits in a session, committed to the source after each edit when asked. */
    public static final class Binding
    {
-      private final List publishers = new ArrayList();
       private PublisherHolder session;
       private boolean commitEach;
 
@@ -204,7 +203,6 @@ public final class EditableTable
       {
          for (int i = 0; i < watched.length; i++)
          {
-            publishers.add(watched[i]);
             watched[i].addListener(new Updatable()
             {
                public void update()

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * The link modes of a channel as the device codes them.
+ * The link mode of a channel that the device codes as active.
  */
 final class LinkModes
 {
-   static final Integer IDLE = Integer.valueOf(0);
    static final Integer ACTIVE = Integer.valueOf(1);
 
    private LinkModes()

@@ -49,7 +49,7 @@ final class LoopbackPainter
          int y = at.getY();
          int out = at.getColumn() == 0 ? 1 : -1;
          graphics.setColor(this.selection.isSelected(highlight.get(0)) ? Color.ORANGE.darker() : Color.MAGENTA.darker());
-         graphics.drawArc(at.getColumn() == 0 ? x : x - 40, y - 8, 40, 16, out > 0 ? 90 : 90, out > 0 ? -180 : 180);
+         graphics.drawArc(at.getColumn() == 0 ? x : x - 40, y - 8, 40, 16, 90, out > 0 ? -180 : 180);
          graphics.drawLine(x, y + 8, x + 6 * out, y + 4);
          graphics.drawLine(x, y + 8, x + 6 * out, y + 12);
          graphics.drawString(String.valueOf(highlight.get(highlight.size() - 1)), x + (out > 0 ? 44 : -90), y + 4);
