@@ -65,8 +65,8 @@ public final class EditableTable
             selection.setValue(row < 0 ? null : Integer.valueOf(row));
          }
       });
-      JButton add = new JButton(LocalizedText.addRow.format());
-      JButton remove = new JButton(LocalizedText.removeRow.format());
+      JButton add = new JButton(LocalizedText.add.format());
+      JButton remove = new JButton(LocalizedText.remove.format());
       add.addActionListener(new ActionListener()
       {
          public void actionPerformed(ActionEvent event)
@@ -195,7 +195,6 @@ public final class EditableTable
    /** Keeps the table's edits in a session, committed to the source after each edit when asked. */
    public static final class Binding
    {
-      private final List publishers = new ArrayList();
       private PublisherHolder session;
       private boolean commitEach;
 
@@ -204,7 +203,6 @@ public final class EditableTable
       {
          for (int i = 0; i < watched.length; i++)
          {
-            publishers.add(watched[i]);
             watched[i].addListener(new Updatable()
             {
                public void update()
