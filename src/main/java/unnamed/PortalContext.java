@@ -1,9 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 import portal.publishers.Column;
 import portal.publishers.ConvertingHolder;
@@ -48,8 +49,8 @@ public final class PortalContext
    /** ChannelGroupKey to the property table read for it. */
    private final Map propertyTables = new HashMap();
 
-   /** The tables this context gave, for activate. */
-   private final List used = new ArrayList();
+   /** The tables this context gave, each once, for activate. */
+   private final Set used = new LinkedHashSet();
 
    /** The component this context is about; null for the whole device. */
    private Location location;
@@ -202,8 +203,8 @@ public final class PortalContext
    /** Makes the context current for a screen being shown: the tables it gave so far are read again. */
    public final void activate()
    {
-      for(int i = 0; i < this.used.size(); ++i) {
-         ((DeviceTable)this.used.get(i)).read(MessageKind.DEVICE);
+      for(Iterator itr = this.used.iterator(); itr.hasNext();) {
+         ((DeviceTable)itr.next()).read(MessageKind.DEVICE);
       }
    }
 
