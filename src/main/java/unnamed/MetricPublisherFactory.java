@@ -11,27 +11,13 @@ import portal.publishers.Row;
 import portal.publishers.Tables;
 import portal.publishers.ValueHolder;
 import syviza.definition.MetricKey;
-import wmt.common.framework.ProtectionType;
 
 /**
- * Makes the publishers of port metrics from a context's device attributes, for ports of one
- * protection type.
+ * Makes the publishers of port metrics from a context's device attributes.
  */
 public final class MetricPublisherFactory
 {
    private final AccessManager access = new AccessManager();
-
-   private final ProtectionType protection;
-
-   MetricPublisherFactory(ProtectionType protection)
-   {
-      this.protection = protection;
-   }
-
-   public final ProtectionType getProtection()
-   {
-      return this.protection;
-   }
 
    /** The metric's value in the default's kind, the default while the device has none. */
    public final ValueHolder publisher(PortalContext context, MetricKey key, Object defaultValue)

@@ -14,11 +14,8 @@ import syviza.definition.MetricKeys;
 final class MetricSourceHandler
    implements ListFilter
 {
-   private final PortMetricsPublishers owner;
-
    MetricSourceHandler(PortMetricsPublishers owner)
    {
-      this.owner = owner;
    }
 
    public final Object evaluate(ValueHolder[] args)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import portal.publishers.ValueHolder;
 import syviza.definition.Attribute;
 
 /**
@@ -34,11 +33,5 @@ public final class PortConfig
    {
       Object name = context.value(NAME, index).getValue();
       return name == null ? "Port " + (index + 1) : name.toString();
-   }
-
-   /** The port's value of a port table. */
-   final ValueHolder value(Attribute attribute)
-   {
-      return context.value(attribute, index);
    }
 }

@@ -13,11 +13,8 @@ final class PortMetricsQuery
       MetricKeys.PRIMARY_FLAG, MetricKeys.SECONDARY_FLAG, MetricKeys.FAULT_FLAG, MetricKeys.RESERVED_FLAG, MetricKeys.LABEL,
       MetricKeys.CHANNEL_PROTECTION_BANDWIDTH, MetricKeys.NORMALIZED_FLAG, MetricKeys.MINIMUM_RATE };
 
-   private final PortMetricsPublishers owner;
-
    PortMetricsQuery(PortMetricsPublishers owner)
    {
-      this.owner = owner;
    }
 
    final MetricKey[] getColumns()

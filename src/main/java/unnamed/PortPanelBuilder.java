@@ -16,14 +16,12 @@ import wmt.common.components.LinkModel;
  */
 public final class PortPanelBuilder
 {
-   private final GridLayoutHelper helper;
    private final LinkModel link;
    private final PortConfig port;
    private final PortalContext context;
 
    public PortPanelBuilder(GridLayoutHelper helper, LinkModel link, PortConfig port, PortalContext context)
    {
-      this.helper = helper;
       this.link = link;
       this.port = port;
       this.context = context;

@@ -3,12 +3,13 @@ package unnamed;
 import wmt.common.framework.ProtectionType;
 
 /**
- * Gives the metric publisher factory of a context for ports of a protection type.
+ * Gives the metric publisher factory of a context; one factory serves ports of every protection
+ * type.
  */
 final class PublisherFactoryProvider
 {
    final MetricPublisherFactory create(PortalContext context, ProtectionType protection)
    {
-      return new MetricPublisherFactory(protection);
+      return new MetricPublisherFactory();
    }
 }
