@@ -12,7 +12,7 @@ public final class MonitorPanel implements PanelProvider
     final UpdateBinder widgetLayer = new UpdateBinder();
 
     /**
-     * Builds its own context from the parent session. The alarm model is recomputed from the
+     * Builds its own context over the device connection. The alarm model is recomputed from the
      * controller and tracker, and selection changes are bound to the panel.
      */
     public MonitorPanel(DeviceConnection parent)

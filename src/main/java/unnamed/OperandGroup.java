@@ -100,7 +100,7 @@ public final class OperandGroup
             if (location.isValid()) {
                 CircuitModel model = resolver.resolve(location);
                 // A model type with no registered factories adds no groups.
-                List factories = (List) MapUtil.lookup(OperandGroup.factories, model.getType(), new ArrayList());
+                List factories = (List) CollectionHelper.getOrDefault(OperandGroup.factories, model.getType(), new ArrayList());
                 GroupFactory factory;
                 for (Iterator iterator1 = factories.iterator(); iterator1.hasNext(); groups.add(factory
                         .create(pctx.forLocation(location))))

@@ -14,6 +14,6 @@ final class PublisherConditions
    /** True while both conditions hold. */
    static ValueHolder when(ValueHolder first, ValueHolder second)
    {
-      return Logic.and(first, second);
+      return Conditions.and(first, second);
    }
 }
