@@ -51,11 +51,6 @@ final class AlarmSelectionListener implements Updatable
       new UpdateBinder().bind(alarms, tree, this);
    }
 
-   final JTree getTree()
-   {
-      return tree;
-   }
-
    public final void update()
    {
       Map model = moduleMap.isReady() ? (Map) moduleMap.getValue() : null;

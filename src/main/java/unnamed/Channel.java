@@ -31,11 +31,6 @@ public final class Channel
       return new Channel(CIRCUIT, index);
    }
 
-   public static Channel aggregate(int index)
-   {
-      return new Channel(AGGREGATE, index);
-   }
-
    public static Channel port(int index)
    {
       return new Channel(PORT, index);

@@ -1,50 +1,39 @@
 package unnamed;
 
-import portal.publishers.Constant;
-import portal.publishers.Holder;
 import portal.publishers.Publisher;
 import syviza.definition.ProtocolProperty;
 
 /**
- * A channel as its status panel shows it: its label, its panel's rows and columns, the channel,
- * and the publishers of its output, mute, level, power, TX and RX enables, fault, rate, state,
- * notes and alignment.
+ * A channel as its status panel shows it. It is made with its label, its panel's rows and
+ * columns and the publishers of its output, mute, level, power, TX and RX enables, fault, rate,
+ * state, notes and alignment; it keeps the channel and its state, which are all that is read.
  */
 public final class ChannelConfig
 {
    /** Whether a channel is in service, a row per channel (true: in service). */
    static final ProtocolProperty STATE = new ProtocolProperty("CHANNEL_STATE");
 
-   private final String label;
-   private final int rows;
-   private final int columns;
    private final Channel channel;
-   private final Publisher[] publishers;
+   private final Publisher state;
 
    public ChannelConfig(String label, int rows, int columns, Channel channel, Publisher output, Publisher muted,
       Publisher level, Publisher power, Publisher txEnabled, Publisher rxEnabled, Publisher fault, Publisher rate,
       Publisher state, Publisher notes, Publisher aligned)
    {
-      this.label = label;
-      this.rows = rows;
-      this.columns = columns;
-      this.channel = channel;
-      this.publishers = new Publisher[] { output, muted, level, power, txEnabled, rxEnabled, fault, rate, state, notes, aligned };
+      this(channel, state);
    }
 
-   /** A circuit's or port's configuration: its state is read from the device, the rest are defaults. */
+   private ChannelConfig(Channel channel, Publisher state)
+   {
+      this.channel = channel;
+      this.state = state;
+   }
+
+   /** A circuit's or port's configuration: its state is read from the device. */
    public static ChannelConfig create(String label, int rows, int columns, Channel channel, PortalContext registry,
       DeviceConnection connection)
    {
-      Publisher state = new PortalContext(connection).value(STATE, channel.getNumber() - 1);
-      return new ChannelConfig(label, rows, columns, channel, Constant.EMPTY, Constant.FALSE, new Holder(new Decimal(0.0)),
-         Constant.EMPTY, Constant.TRUE, Constant.TRUE, Constant.FALSE, new Constant(LinkRate.AUTO, (byte)0), state,
-         Constant.EMPTY, Constant.FALSE);
-   }
-
-   public final String getLabel()
-   {
-      return this.label;
+      return new ChannelConfig(channel, new PortalContext(connection).value(STATE, channel.getNumber() - 1));
    }
 
    public final Channel getChannel()
@@ -54,6 +43,6 @@ public final class ChannelConfig
 
    public final Publisher getState()
    {
-      return this.publishers[8];
+      return this.state;
    }
 }

@@ -31,16 +31,6 @@ final class CircuitSizeEntry
       this.size = size;
    }
 
-   final Object getId()
-   {
-      return this.id;
-   }
-
-   final Object getSize()
-   {
-      return this.size;
-   }
-
    public final String toString()
    {
       return (this.name == null ? String.valueOf(this.id) : String.valueOf(this.name)) + " (" + this.size + ")";

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * A sensor set's column as the monitor table shows it: the set's title in each of its rows, its
- * description as the tooltip.
+ * A sensor set's column as the monitor table shows it: the set's title in each of its rows.
  */
 final class ColumnAdapter
 {
@@ -16,10 +15,5 @@ final class ColumnAdapter
    final String getText()
    {
       return spec.title;
-   }
-
-   final String getToolTip()
-   {
-      return spec.description;
    }
 }

@@ -16,10 +16,4 @@ public final class ComponentRegistry
    {
       components.put(Integer.valueOf(key), component);
    }
-
-   /** The control of the key, or null. */
-   public final JComponent get(int key)
-   {
-      return (JComponent) components.get(Integer.valueOf(key));
-   }
 }
