@@ -51,7 +51,7 @@ final class BerTestScreen extends CardScreen
       {
          public void actionPerformed(ActionEvent event)
          {
-            copied.setText(LocalizedText.synchronizedSettings.format(new String[] { join(first.synchronize(second)) }));
+            copied.setText(LocalizedText.synchronizedSettings.format(new String[] { ArrayUtil.join(first.synchronize(second)) }));
          }
       });
       final JPanel page = Layouts.create();
@@ -126,15 +126,6 @@ final class BerTestScreen extends CardScreen
       default:
          settings.setPatternMode((PatternMode) value);
       }
-   }
-
-   private static String join(String[] names)
-   {
-      StringBuffer joined = new StringBuffer();
-      for (int i = 0; i < names.length; i++) {
-         joined.append(i == 0 ? "" : ", ").append(names[i]);
-      }
-      return joined.toString();
    }
 
    private static void show(BerTestSettings settings, JComboBox[] boxes)

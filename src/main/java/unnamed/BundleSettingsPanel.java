@@ -11,6 +11,7 @@ import portal.publishers.Amount;
 import portal.publishers.ConstantPublisher;
 import portal.publishers.FilteredPublisher;
 import portal.publishers.ValueFilter;
+import portal.publishers.ValueHolder;
 import portal.ui.widgets.Control;
 import portal.ui.widgets.RangeField;
 import portal.ui.widgets.Selector;
@@ -79,10 +80,11 @@ public final class BundleSettingsPanel
         };
         // The bundle mode field reads the publisher through a filter built on BundleMode.RESERVED
         // rather than directly.
-        bundleModeField.bind(new FilteredPublisher(BundleMode.of(pctx.value(Attributes.BUNDLE_MODE)),
+        ValueHolder bundleMode = BundleMode.of(pctx.value(Attributes.BUNDLE_MODE));
+        bundleModeField.bind(new FilteredPublisher(bundleMode,
                 new ValueFilter(BundleMode.RESERVED)));
         // The selector sets the bundle mode while the bundle's circuit is absent or ready.
-        bundleSelector.bind(ConstantPublisher.of(modes), BundleMode.of(pctx.value(Attributes.BUNDLE_MODE)),
+        bundleSelector.bind(ConstantPublisher.of(modes), bundleMode,
                 BundleCheck.create(pctx));
         packetSizeField.bind(pctx.value(Attributes.PACKET_SIZE));
         // Minimum packet size is bound to the range 25 to 100, moving in Amount.STEP increments.

@@ -12,8 +12,6 @@ public final class ByteUtil
    /** A copy of the bytes of the given length, cut or filled with zeros. */
    public static byte[] resize(byte[] bytes, int length)
    {
-      byte[] resized = new byte[length];
-      System.arraycopy(bytes, 0, resized, 0, Math.min(length, bytes.length));
-      return resized;
+      return ArrayUtil.copyOf(bytes, length);
    }
 }

@@ -13,6 +13,7 @@ import portal.publishers.Row;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import syviza.definition.AttributeDefinition;
+import syviza.definition.Attributes;
 import syviza.definition.CircuitFields;
 import syviza.definition.Oids;
 import wmt.common.framework.ComponentType;
@@ -26,7 +27,6 @@ public final class CircuitController
    implements Updatable, Publisher
 {
    private static final AttributeDefinition CARD_SLOT = new AttributeDefinition("CARD_SLOT");
-   private static final AttributeDefinition CARD_TYPE = new AttributeDefinition("CARD_TYPE");
 
    /** The card of each circuit, by its location text, to whether all its circuits are ready, as last read. */
    private static final Map readiness = new HashMap();
@@ -117,11 +117,11 @@ public final class CircuitController
    public final CircuitModel resolve(Location location)
    {
       ComponentType type = ComponentType.UNKNOWN;
-      List rows = (List) context.getTable(new AttributeDefinition[] { CARD_SLOT, CARD_TYPE }).getValue();
+      List rows = (List) context.getTable(new AttributeDefinition[] { CARD_SLOT, Attributes.CARD_TYPE }).getValue();
       for (int i = 0; rows != null && i < rows.size(); i++) {
          DataRow row = (DataRow) rows.get(i);
          if (location.getText().equals(row.get(CARD_SLOT))) {
-            type = CardTree.typeOf((String) row.get(CARD_TYPE));
+            type = CardTree.typeOf((String) row.get(Attributes.CARD_TYPE));
          }
       }
       synchronized (readiness) {

@@ -33,6 +33,7 @@ import portal.publishers.ValueMapper;
 import portal.ui.widgets.UpdateBinder;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.CircuitFields;
+import syviza.definition.Oids;
 import wmt.common.framework.ComponentType;
 import wmt.common.framework.ProtectionType;
 
@@ -49,7 +50,6 @@ final class CircuitPanel
 
    static final AttributeDefinition PEER_PORT = new AttributeDefinition("CIR_CONFIG_CIRCUIT_PEER_PORT");
    static final AttributeDefinition LOOPBACK = new AttributeDefinition("CIR_CONFIG_CIRCUIT_LOOPBACK");
-   static final AttributeDefinition NAME = new AttributeDefinition("CIRCUIT_LIST");
    static final AttributeDefinition PROTECTION_TYPE = new AttributeDefinition("PROTECTION_TYPE");
    static final AttributeDefinition PROTECTION_LOCATION = new AttributeDefinition("PROTECTION_LOCATION");
 
@@ -100,7 +100,7 @@ final class CircuitPanel
       boolean readOnly = !PermissionManager.getInstance().isAllowed("ConfEditCircuits");
       this.highlighter = new CircuitHighlighter(this.canvas, context, new ViewConfig(readOnly, this));
       this.highlighter.setCircuits(all);
-      final TablePublisher table = context.getTable(new AttributeDefinition[] { CircuitFields.CIRCUIT_ID, NAME,
+      final TablePublisher table = context.getTable(new AttributeDefinition[] { CircuitFields.CIRCUIT_ID, Oids.CIRCUIT_LIST,
          CircuitFields.CIRCUIT_PORT, PEER_PORT, LOOPBACK });
       new UpdateBinder().bind(table, this.canvas.getComponent(), new Updatable()
       {
@@ -132,7 +132,7 @@ final class CircuitPanel
          Object peer = row.get(PEER_PORT);
          Endpoint other = Boolean.TRUE.equals(row.get(LOOPBACK)) ? Endpoint.of(port, EndpointType.loopback, false)
             : Endpoint.of(peer instanceof Number ? ((Number)peer).intValue() : port, EndpointType.line, false);
-         String name = row.get(NAME) == null ? String.valueOf(id) : String.valueOf(row.get(NAME));
+         String name = row.get(Oids.CIRCUIT_LIST) == null ? String.valueOf(id) : String.valueOf(row.get(Oids.CIRCUIT_LIST));
          Circuit circuit = new Circuit(name, new Endpoint[] { Endpoint.of(port, EndpointType.line, true), other });
          found.put(circuit, Arrays.asList(new Object[] { circuit, name }));
       }

@@ -73,12 +73,6 @@ public final class CircuitTracker extends AbstractPublisher
    /** True while the device has an extended buffer setting for the context's port. */
    public static ValueHolder bufferOptionVisible(PortalContext context)
    {
-      return new FunctionPublisher(new ListFilter()
-      {
-         public Object evaluate(ValueHolder[] args)
-         {
-            return Boolean.valueOf(args[0].getValue() != null);
-         }
-      }, context.value(ProtocolFields.EXTENDED_BUFFER));
+      return HolderConditions.isSet(context.value(ProtocolFields.EXTENDED_BUFFER));
    }
 }

@@ -14,6 +14,7 @@ import portal.publishers.PublishedObject;
 import portal.publishers.Row;
 import portal.publishers.RowData;
 import portal.publishers.RowSet;
+import portal.publishers.SwitchValue;
 import portal.publishers.ValueHolder;
 
 /**
@@ -159,12 +160,6 @@ public final class Combiners
    /** The value while the flag holds, else null. */
    public static Publisher merge(Publisher flag, Publisher value)
    {
-      return new FunctionValue(new ListFilter()
-      {
-         public Object evaluate(ValueHolder[] args)
-         {
-            return Boolean.TRUE.equals(args[0].getValue()) ? args[1].getValue() : null;
-         }
-      }, flag, value);
+      return SwitchValue.guarded(flag, value);
    }
 }
