@@ -1,5 +1,7 @@
 package unnamed;
 
+import wmt.common.app.StringUtil;
+
 /**
  * A circuit's path through the network: the names of its hops, joined by '/'.
  */
@@ -15,7 +17,7 @@ public final class CircuitPath
    /** The path of the raw text; a missing or empty one is refused. */
    public static CircuitPath parse(RawPath raw)
    {
-      if (raw == null || raw.toString() == null || raw.toString().trim().length() == 0) {
+      if (raw == null || !StringUtil.hasText(raw.toString())) {
          throw new IllegalArgumentException("no circuit path: " + raw);
       }
       return new CircuitPath(raw.toString().trim());

@@ -6,6 +6,7 @@ import portal.publishers.FunctionValue;
 import portal.publishers.ListFilter;
 import portal.publishers.Publisher;
 import portal.publishers.ValueHolder;
+import wmt.common.app.StringUtil;
 
 /**
  * Boolean values computed from other values: all true, all equal, not, contained in, has text.
@@ -47,7 +48,7 @@ public final class Conditions implements ListFilter
       case EQUAL:
          for (int i = 1; i < args.length; i++) {
             Object other = args[i].getValue();
-            if (first == null ? other != null : !first.equals(other)) {
+            if (!Checks.equal(first, other)) {
                return Boolean.FALSE;
             }
          }
@@ -57,7 +58,7 @@ public final class Conditions implements ListFilter
       case CONTAINS:
          return Boolean.valueOf(args[1].getValue() instanceof Collection && ((Collection) args[1].getValue()).contains(first));
       case HAS_TEXT:
-         return Boolean.valueOf(first != null && String.valueOf(first).trim().length() > 0);
+         return Boolean.valueOf(first != null && StringUtil.hasText(String.valueOf(first)));
       default:
          for (int i = 0; i < args.length; i++) {
             if (!Boolean.TRUE.equals(args[i].getValue())) {
