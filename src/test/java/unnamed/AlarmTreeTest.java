@@ -11,11 +11,9 @@ import javax.swing.JComponent;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import wmt.common.app.Application;
 
 /**
@@ -24,19 +22,8 @@ import wmt.common.app.Application;
  */
 public final class AlarmTreeTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    @Test
    public void raisedAlarmShowsActiveThenClear() throws Exception
@@ -47,7 +34,7 @@ public final class AlarmTreeTest
       waitFor("1:1:101", description(tree, "Receive level low"));
       write(Boolean.FALSE);
       waitFor("1:0:101", description(tree, "Receive level low"));
-      assertEquals(Boolean.FALSE, device.getValue("ALARM_ACTIVE", 0));
+      assertEquals(Boolean.FALSE, program.device().getValue("ALARM_ACTIVE", 0));
    }
 
    /** Raises or clears the first alarm in the device's table. */

@@ -12,13 +12,11 @@ import java.text.ParseException;
 import javax.swing.JFormattedTextField;
 import javax.swing.JSpinner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.publishers.OperationValue;
 import portal.publishers.ValueHolder;
-import standin.DeviceStandIn;
 import wmt.common.app.Application;
 import wmt.common.framework.LocationRef;
 
@@ -28,19 +26,8 @@ import wmt.common.framework.LocationRef;
  */
 public final class BundleSettingsPanelTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    private static JFormattedTextField minimumPacketSize() throws Exception
    {
@@ -62,7 +49,7 @@ public final class BundleSettingsPanelTest
       {
          public Object run()
          {
-            return device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
+            return program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0);
          }
       });
    }
@@ -87,7 +74,7 @@ public final class BundleSettingsPanelTest
    public void minimumPacketSizeOutsideTheRangeIsRefused() throws Exception
    {
       final JFormattedTextField field = minimumPacketSize();
-      final Object before = device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
+      final Object before = program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0);
       onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -103,7 +90,7 @@ public final class BundleSettingsPanelTest
          }
       });
       Thread.sleep(300);
-      assertEquals(before, device.getValue("MLPPP_MIN_PACKET_SIZE", 0));
+      assertEquals(before, program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0));
    }
 
    @Test

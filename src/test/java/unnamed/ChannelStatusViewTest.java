@@ -7,11 +7,10 @@ import java.awt.Container;
 
 import javax.swing.JCheckBox;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import syviza.definition.ProtocolProperties;
 import wmt.common.framework.DeviceAddress;
 
@@ -21,20 +20,14 @@ import wmt.common.framework.DeviceAddress;
  */
 public final class ChannelStatusViewTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static Container screen;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       screen = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.channelStatus.format());
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    /** The check box with the name under the container, or null. */
@@ -71,7 +64,7 @@ public final class ChannelStatusViewTest
             return selected("P2.tx");
          }
       });
-      DeviceConnection other = DeviceConnection.connect(new DeviceAddress("127.0.0.1", device.getPort()));
+      DeviceConnection other = DeviceConnection.connect(new DeviceAddress("127.0.0.1", program.device().getPort()));
       try {
          new PortalContext(other).value(ProtocolProperties.TX_ENABLED, 1).setValue(Integer.valueOf(1));
          waitFor(Boolean.TRUE, new StartedProgram.Task()

@@ -13,11 +13,10 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import syviza.definition.ModulationType;
 import syviza.definition.ResetCommand;
 
@@ -27,20 +26,14 @@ import syviza.definition.ResetCommand;
  */
 public final class DetailPanelBuilderTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static Container page;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       page = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.radioDetails.format());
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    /** The first component under the container that the test takes, or null. */
@@ -124,10 +117,10 @@ public final class DetailPanelBuilderTest
             return null;
          }
       });
-      for (int i = 0; i < 100 && !Integer.valueOf(1).equals(device.getValue("RADIO_RESET_TO_DEFAULTS", 0)); i++) {
+      for (int i = 0; i < 100 && !Integer.valueOf(1).equals(program.device().getValue("RADIO_RESET_TO_DEFAULTS", 0)); i++) {
          Thread.sleep(50);
       }
-      assertEquals(Integer.valueOf(1), device.getValue("RADIO_RESET_TO_DEFAULTS", 0));
+      assertEquals(Integer.valueOf(1), program.device().getValue("RADIO_RESET_TO_DEFAULTS", 0));
    }
 
    @Test

@@ -14,14 +14,13 @@ import javax.swing.tree.DefaultMutableTreeNode;
 
 import org.junit.After;
 import org.junit.BeforeClass;
-import org.junit.AfterClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import static unnamed.StartedProgram.find;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
 
-import standin.DeviceStandIn;
 import wmt.common.app.Application;
 import wmt.common.framework.ComponentWrapper;
 import wmt.common.framework.ControllerEvent;
@@ -37,22 +36,16 @@ import wmt.common.framework.RingProtectionCard;
  */
 public final class MainControllerTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static MainController controller;
    private static JTree tree;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       controller = Application.current().getController();
       tree = (JTree) find(MainWindow.getFrame().getContentPane(), JTree.class);
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    @After
@@ -155,7 +148,7 @@ public final class MainControllerTest
       {
          public Object run()
          {
-            return device.getValue("SYSTEM_NAME", 0);
+            return program.device().getValue("SYSTEM_NAME", 0);
          }
       });
       waitFor(Boolean.FALSE, new StartedProgram.Task()
@@ -201,6 +194,6 @@ public final class MainControllerTest
       });
       assertEquals(Boolean.TRUE, busy.get(0));
       assertEquals(Boolean.FALSE, busy.get(busy.size() - 1));
-      assertFalse("Edge site".equals(device.getValue("SYSTEM_NAME", 0)));
+      assertFalse("Edge site".equals(program.device().getValue("SYSTEM_NAME", 0)));
    }
 }

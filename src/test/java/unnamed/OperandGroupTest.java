@@ -7,11 +7,9 @@ import static unnamed.StartedProgram.waitFor;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import wmt.common.app.Application;
 import wmt.common.framework.StringId;
 
@@ -21,19 +19,8 @@ import wmt.common.framework.StringId;
  */
 public final class OperandGroupTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    @Test
    public void reportCountsTheFailingChecks() throws Exception

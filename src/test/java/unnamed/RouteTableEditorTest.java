@@ -15,13 +15,13 @@ import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.publishers.ConstantPublisher;
 import portal.publishers.ListTable;
 import portal.publishers.Row;
 import portal.publishers.RowData;
-import standin.DeviceStandIn;
 import syviza.definition.Definitions;
 
 /**
@@ -30,6 +30,9 @@ import syviza.definition.Definitions;
  */
 public final class RouteTableEditorTest
 {
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
+
    private static JButton button(Container screen, String text)
    {
       Component[] children = screen.getComponents();
@@ -64,14 +67,14 @@ public final class RouteTableEditorTest
       });
    }
 
-   private static void waitForDevice(final DeviceStandIn device, final String table, int row, Object value) throws Exception
+   private static void waitForDevice(final String table, int row, Object value) throws Exception
    {
       final int at = row;
       waitFor(value, new StartedProgram.Task()
       {
          public Object run()
          {
-            return device.getValue(table, at);
+            return program.device().getValue(table, at);
          }
       });
    }
@@ -79,18 +82,13 @@ public final class RouteTableEditorTest
    @Test
    public void addedInterfaceAndRouteReachTheDevice() throws Exception
    {
-      DeviceStandIn device = StartedProgram.start();
-      try {
-         add(LocalizedText.ipInterfaces.format(), 2);
-         waitForDevice(device, "IP_INTERFACE_TYPE", 2, Integer.valueOf(InterfaceType.SECONDARY.getId()));
-         waitForDevice(device, "IP_INTERFACE_ADDRESS", 2, "0.0.0.0");
-         waitForDevice(device, "IP_INTERFACE_NETMASK", 2, "255.255.255.0");
-         add(LocalizedText.staticRouting.format(), 1);
-         waitForDevice(device, "IP_CIDR_ROUTE_IF_INDEX", 1, Integer.valueOf(InterfaceType.CUSTOM.getId()));
-         waitForDevice(device, "IP_CIDR_ROUTE_DEST", 1, "0.0.0.0");
-      } finally {
-         StartedProgram.stop(device);
-      }
+      add(LocalizedText.ipInterfaces.format(), 2);
+      waitForDevice("IP_INTERFACE_TYPE", 2, Integer.valueOf(InterfaceType.SECONDARY.getId()));
+      waitForDevice("IP_INTERFACE_ADDRESS", 2, "0.0.0.0");
+      waitForDevice("IP_INTERFACE_NETMASK", 2, "255.255.255.0");
+      add(LocalizedText.staticRouting.format(), 1);
+      waitForDevice("IP_CIDR_ROUTE_IF_INDEX", 1, Integer.valueOf(InterfaceType.CUSTOM.getId()));
+      waitForDevice("IP_CIDR_ROUTE_DEST", 1, "0.0.0.0");
    }
 
    @Test

@@ -8,30 +8,17 @@ import static unnamed.StartedProgram.waitFor;
 import java.awt.Container;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 
 /**
  * The charts of a radio card show the stand-in's sensor readings as points.
  */
 public final class SensorChartTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    @Test
    public void chartShowsTheReadingsAsPoints() throws Exception
@@ -53,7 +40,7 @@ public final class SensorChartTest
          }
       });
       // Row 2 is the radio temperature of slot 2, held as 45 and swinging by 4.
-      assertNotNull(device.getValue("SENSOR_VALUE", 2));
+      assertNotNull(program.device().getValue("SENSOR_VALUE", 2));
       for (int i = 0; i < points.length; i++) {
          assertTrue(points[i][1] + " near 45", Math.abs(points[i][1] - 45) <= 4);
          assertTrue(i == 0 || points[i][0] > points[i - 1][0]);

@@ -13,15 +13,18 @@ import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
+import org.junit.rules.ExternalResource;
+
 import standin.DeviceStandIn;
 import wmt.common.app.Application;
 import wmt.common.framework.ManagedComponent;
 
 /**
  * Test helper: the program started as its README says against a stand-in on a free port, with
- * the steps the job tests take on the event thread.
+ * the steps the job tests take on the event thread. An instance declared as a test class's
+ * {@code @ClassRule} starts the program before the class and stops it after.
  */
-public final class StartedProgram
+public final class StartedProgram extends ExternalResource
 {
    /** A step of a test on the event thread. */
    public interface Task
@@ -29,8 +32,26 @@ public final class StartedProgram
       Object run() throws Exception;
    }
 
-   private StartedProgram()
+   private DeviceStandIn device;
+
+   /** The stand-in the program was started against. */
+   public DeviceStandIn device()
    {
+      return device;
+   }
+
+   protected void before() throws Exception
+   {
+      device = start();
+   }
+
+   protected void after()
+   {
+      try {
+         stop(device);
+      } catch (Exception e) {
+         throw new IllegalStateException(e.toString());
+      }
    }
 
    /** Starts a stand-in and the program against it, and waits until the controller is idle. */

@@ -15,11 +15,10 @@ import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 
 /**
  * The job through the start, as the administrator the stand-in signs the session in as: an added
@@ -27,14 +26,14 @@ import standin.DeviceStandIn;
  */
 public final class UserAccountsPanelTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static JTable view;
    private static UserAccountsPanel panel;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       view = (JTable) StartedProgram.find((Container) StartedProgram.showScreen("NCC 1", "User Accounts"), JTable.class);
       panel = (UserAccountsPanel) view.getModel();
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
@@ -44,12 +43,6 @@ public final class UserAccountsPanelTest
             return Boolean.valueOf(panel.table.getRowCount() == 2 && panel.addButton.isEnabled());
          }
       });
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    /** Runs the step, which opens the row dialog, fills its fields with the texts given and presses OK. */
@@ -98,7 +91,7 @@ public final class UserAccountsPanelTest
       {
          public Object run()
          {
-            return device.getValue(name, index);
+            return program.device().getValue(name, index);
          }
       });
    }

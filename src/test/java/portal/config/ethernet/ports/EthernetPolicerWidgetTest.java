@@ -2,11 +2,9 @@ package portal.config.ethernet.ports;
 
 import javax.swing.JComboBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.KeyValuePair;
 import unnamed.StartedProgram;
 
@@ -16,19 +14,8 @@ import unnamed.StartedProgram;
  */
 public final class EthernetPolicerWidgetTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    @Test
    public void choosingAGroupingWritesItsGroupsToTheDevice() throws Exception
@@ -60,7 +47,7 @@ public final class EthernetPolicerWidgetTest
          {
             String groups = "";
             for (int row = 0; row < 8; row++) {
-               groups += device.getValue("CE_CONFIG_PORT_POLICER_ENTRY", row) + " ";
+               groups += program.device().getValue("CE_CONFIG_PORT_POLICER_ENTRY", row) + " ";
             }
             return groups;
          }

@@ -11,8 +11,8 @@ import java.util.TreeSet;
 
 import javax.swing.JTable;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.publishers.ConstantValue;
@@ -22,7 +22,6 @@ import portal.publishers.RowBuilder;
 import portal.publishers.TableProxies;
 import portal.publishers.TableRef;
 import portal.ui.widgets.NumberSpinner;
-import standin.DeviceStandIn;
 import syviza.definition.Columns;
 import syviza.definition.PortKind;
 import syviza.definition.PortMode;
@@ -45,23 +44,17 @@ import wmt.common.framework.Severity;
  */
 public class PeerConfigTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static Container screen;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       screen = (Container) StartedProgram.showScreen("DAC 4", "LSP Peers");
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
          public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 11); }
       });
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    @Test
@@ -71,7 +64,7 @@ public class PeerConfigTest
          public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(PortKey.of(DeviceType.DAC_GEv3, new Instance(3)), 1, 2); return null; }
       });
       StartedProgram.waitFor(Integer.valueOf(3), new StartedProgram.Task() {
-         public Object run() { return device.getValue("CE_CONFIG_PORT_LSP_REMOTE_PEER", 1); }
+         public Object run() { return program.device().getValue("CE_CONFIG_PORT_LSP_REMOTE_PEER", 1); }
       });
    }
 
@@ -91,7 +84,7 @@ public class PeerConfigTest
          }
       });
       assertEquals(Boolean.TRUE, refused);
-      assertEquals(Integer.valueOf(600), device.getValue("CE_CONFIG_LSP_LONG_TIMER", 0));
+      assertEquals(Integer.valueOf(600), program.device().getValue("CE_CONFIG_LSP_LONG_TIMER", 0));
    }
 
    @Test

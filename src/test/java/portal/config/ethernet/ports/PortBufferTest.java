@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.swing.JTable;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.publishers.Column;
@@ -18,7 +19,6 @@ import portal.publishers.Row;
 import portal.publishers.RowBuilder;
 import portal.publishers.RowSet;
 import portal.publishers.TableProxies;
-import standin.DeviceStandIn;
 import syviza.definition.Columns;
 import syviza.definition.DependentSettingValue;
 import syviza.definition.PortMode;
@@ -36,6 +36,9 @@ import unnamed.StartedProgram;
  */
 public class PortBufferTest
 {
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
+
    /** The ports' profile indexes, as the port config table holds them. */
    public interface PortIndexes
    {
@@ -65,27 +68,22 @@ public class PortBufferTest
    @Test
    public void bufferSizeSetOnAPortReachesTheDevicesProfileAndPortLimit() throws Exception
    {
-      final DeviceStandIn device = StartedProgram.start();
-      try {
-         final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Buffers");
-         StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
-            public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 12); }
-         });
-         StartedProgram.onEventThread(new StartedProgram.Task() {
-            public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(BufferSize.SMALL, 0, 5); return null; }
-         });
-         // Port 1 takes profile 1, uniform small (60 a queue, 480 in all), whose port limit
-         // with the 4 enabled ports of the data file is 1600.
-         StartedProgram.waitFor(Integer.valueOf(1600), new StartedProgram.Task() {
-            public Object run() { return device.getValue("CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 0); }
-         });
-         for (int q = 0; q < 8; q++) {
-            assertEquals(Integer.valueOf(60), device.getValue("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q" + q, 0));
-         }
-         assertEquals(Integer.valueOf(1), device.getValue("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 0));
-      } finally {
-         StartedProgram.stop(device);
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Buffers");
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
+         public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 12); }
+      });
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(BufferSize.SMALL, 0, 5); return null; }
+      });
+      // Port 1 takes profile 1, uniform small (60 a queue, 480 in all), whose port limit
+      // with the 4 enabled ports of the data file is 1600.
+      StartedProgram.waitFor(Integer.valueOf(1600), new StartedProgram.Task() {
+         public Object run() { return program.device().getValue("CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 0); }
+      });
+      for (int q = 0; q < 8; q++) {
+         assertEquals(Integer.valueOf(60), program.device().getValue("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q" + q, 0));
       }
+      assertEquals(Integer.valueOf(1), program.device().getValue("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 0));
    }
 
    @Test

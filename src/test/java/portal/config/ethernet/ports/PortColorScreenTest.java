@@ -10,9 +10,9 @@ import java.util.TreeSet;
 
 import javax.swing.JTable;
 
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.LocalizedText;
 import unnamed.StartedProgram;
 
@@ -22,42 +22,37 @@ import unnamed.StartedProgram;
  */
 public class PortColorScreenTest
 {
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
+
    @Test
    public void colorProfileSetOnPortLandsInProfileSlots() throws Exception
    {
-      final DeviceStandIn device = StartedProgram.start();
-      try
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.colorProfiles.format());
+      waitFor(Integer.valueOf(12), new StartedProgram.Task()
       {
-         final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.colorProfiles.format());
-         waitFor(Integer.valueOf(12), new StartedProgram.Task()
+         public Object run()
          {
-            public Object run()
-            {
-               JTable table = (JTable) find(screen, JTable.class);
-               return table == null ? null : Integer.valueOf(table.getRowCount());
-            }
-         });
-         onEventThread(new StartedProgram.Task()
-         {
-            public Object run()
-            {
-               ((JTable) find(screen, JTable.class)).setValueAt(new TreeSet(Arrays.asList(new Integer[] { Integer.valueOf(5), Integer.valueOf(6) })), 2, 1);
-               return null;
-            }
-         });
-         waitFor("0000000000000000" + "0101010100000000" + "0000000000010100" + "0000000000000000 0 1 2 0", new StartedProgram.Task()
-         {
-            public Object run()
-            {
-               return device.getValue("CE_CONFIG_COLOR_PROFILE_DATA", 0) + " " + device.getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 0) + " "
-                  + device.getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 1) + " " + device.getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 2) + " "
-                  + device.getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
-            }
-         });
-      }
-      finally
+            JTable table = (JTable) find(screen, JTable.class);
+            return table == null ? null : Integer.valueOf(table.getRowCount());
+         }
+      });
+      onEventThread(new StartedProgram.Task()
       {
-         StartedProgram.stop(device);
-      }
+         public Object run()
+         {
+            ((JTable) find(screen, JTable.class)).setValueAt(new TreeSet(Arrays.asList(new Integer[] { Integer.valueOf(5), Integer.valueOf(6) })), 2, 1);
+            return null;
+         }
+      });
+      waitFor("0000000000000000" + "0101010100000000" + "0000000000010100" + "0000000000000000 0 1 2 0", new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return program.device().getValue("CE_CONFIG_COLOR_PROFILE_DATA", 0) + " " + program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 0) + " "
+               + program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 1) + " " + program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 2) + " "
+               + program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
+         }
+      });
    }
 }

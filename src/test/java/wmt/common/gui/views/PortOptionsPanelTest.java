@@ -5,11 +5,9 @@ import java.awt.Container;
 
 import javax.swing.JCheckBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.StartedProgram;
 
 /**
@@ -18,19 +16,8 @@ import unnamed.StartedProgram;
  */
 public final class PortOptionsPanelTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    /** The first component with the name inside the container, or null. */
    static Component named(Container container, String name)
@@ -69,7 +56,7 @@ public final class PortOptionsPanelTest
       {
          public Object run()
          {
-            return device.getValue("CE_CONFIG_PORT_FLOW_CONTROL", 0);
+            return program.device().getValue("CE_CONFIG_PORT_FLOW_CONTROL", 0);
          }
       });
    }

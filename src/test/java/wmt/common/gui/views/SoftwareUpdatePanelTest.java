@@ -11,11 +11,10 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.PortalContext;
 import unnamed.ServiceAccess;
 import unnamed.StartedProgram;
@@ -29,25 +28,19 @@ import wmt.common.app.Application;
  */
 public final class SoftwareUpdatePanelTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static File pack;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       File folder = new File(System.getProperty("java.io.tmpdir"), "update-" + System.nanoTime());
       folder.mkdirs();
       pack = new File(folder, "pack-4.2.bin");
       FileOutputStream out = new FileOutputStream(pack);
       out.write(new byte[70000]);
       out.close();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    private static PortalContext device()
@@ -114,7 +107,7 @@ public final class SoftwareUpdatePanelTest
       {
          public Object run()
          {
-            return device.getValue(table, 0);
+            return program.device().getValue(table, 0);
          }
       });
    }
@@ -163,11 +156,11 @@ public final class SoftwareUpdatePanelTest
    public void startIsRefusedWithoutAFile() throws Exception
    {
       UpdateContext screen = screen();
-      Object command = device.getValue("SW_UPDATE_COMMAND", 0);
+      Object command = program.device().getValue("SW_UPDATE_COMMAND", 0);
       waitForStart(Boolean.FALSE, screen);
       screen.controller.proceed();
       Thread.sleep(300);
-      assertEquals(command, device.getValue("SW_UPDATE_COMMAND", 0));
+      assertEquals(command, program.device().getValue("SW_UPDATE_COMMAND", 0));
    }
 
    @Test
