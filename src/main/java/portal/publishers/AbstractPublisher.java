@@ -113,6 +113,12 @@ public abstract class AbstractPublisher implements ValueHolder, Updatable
 
    public boolean isReady()
    {
+      return dependenciesReady();
+   }
+
+   /** Whether every dependency that is a publisher is ready. */
+   protected final boolean dependenciesReady()
+   {
       for (int i = 0; i < dependencies.length; i++)
       {
          if (dependencies[i] instanceof Publisher && !((Publisher) dependencies[i]).isReady())

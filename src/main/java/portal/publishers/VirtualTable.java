@@ -177,15 +177,7 @@ public class VirtualTable extends TablePublisher
    /** Ready when all its dependencies are. */
    public boolean isReady()
    {
-      Source[] sources = getDependencies();
-      for (int i = 0; i < sources.length; i++)
-      {
-         if (sources[i] instanceof Publisher && !((Publisher) sources[i]).isReady())
-         {
-            return false;
-         }
-      }
-      return true;
+      return dependenciesReady();
    }
 
    public String getDescription()
