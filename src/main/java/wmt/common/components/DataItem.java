@@ -17,11 +17,6 @@ public final class DataItem
       this.capacity = capacity;
    }
 
-   public final void addDescriptor(DescriptorKey key, Object descriptor)
-   {
-      this.descriptors.put(key, descriptor);
-   }
-
    /** The descriptor under the key, or null. */
    public final Object getDescriptor(DescriptorKey key)
    {

@@ -15,6 +15,9 @@ public final class PortModel
    static final Attribute BUS_COMPATIBLE = new Attribute("CE_STATUS_PORT_BUS_COMPATIBLE");
 
    private final ValueHolder names;
+   private final ValueHolder capacity;
+   private final ValueHolder busType;
+   private final ValueHolder compatible;
 
    public PortModel(PortConfig port)
    {
@@ -27,6 +30,9 @@ public final class PortModel
    {
       super(port, values);
       names = values[0];
+      capacity = values[1];
+      busType = values[2];
+      compatible = values[3];
    }
 
    public final PortConfig getPort()
@@ -42,16 +48,16 @@ public final class PortModel
 
    public final int capacity()
    {
-      return number(port.getContext().value(CAPACITY, port.getIndex()));
+      return number(capacity);
    }
 
    public final int getBusType()
    {
-      return number(port.getContext().value(BUS_TYPE, port.getIndex()));
+      return number(busType);
    }
 
    public final boolean isCompatible()
    {
-      return flag(port.getContext().value(BUS_COMPATIBLE, port.getIndex()));
+      return flag(compatible);
    }
 }

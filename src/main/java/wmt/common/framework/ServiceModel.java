@@ -1,15 +1,13 @@
 package wmt.common.framework;
 
 /**
- * A service model whose changes are named: listeners are told, and the last change's name and
- * value can be read.
+ * A service model whose changes are named: listeners are told, and the last change's name can be
+ * read.
  */
 public abstract class ServiceModel
    extends AbstractServiceModel
 {
    private String change;
-
-   private Object changeValue;
 
    protected ServiceModel(ServiceContext context)
    {
@@ -19,7 +17,6 @@ public abstract class ServiceModel
    protected final void notifyModelChangeListeners(String name, Object value)
    {
       this.change = name;
-      this.changeValue = value;
       this.notifyModelChangeListeners();
    }
 
@@ -27,10 +24,5 @@ public abstract class ServiceModel
    public final String getChange()
    {
       return this.change;
-   }
-
-   public final Object getChangeValue()
-   {
-      return this.changeValue;
    }
 }

@@ -11,14 +11,12 @@ final class ThresholdFunction
 {
    private final ValueHolder limit;
    private final ValueHolder current;
-   private final int index;
    private final ValueHolder capacity;
 
    ThresholdFunction(PortOptionsPanel owner, ValueHolder limit, ValueHolder current, int index, ValueHolder capacity)
    {
       this.limit = limit;
       this.current = current;
-      this.index = index;
       this.capacity = capacity;
    }
 
