@@ -43,17 +43,6 @@ public final class BundleSettingsPanelTest
       return ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
    }
 
-   private static void waitForDevice(Object value) throws Exception
-   {
-      waitFor(value, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0);
-         }
-      });
-   }
-
    @Test
    public void minimumPacketSizeSetReachesTheDevice() throws Exception
    {
@@ -67,7 +56,7 @@ public final class BundleSettingsPanelTest
             return null;
          }
       });
-      waitForDevice(Integer.valueOf(60));
+      program.waitForDevice(Integer.valueOf(60), "MLPPP_MIN_PACKET_SIZE", 0);
    }
 
    @Test

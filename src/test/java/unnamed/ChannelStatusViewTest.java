@@ -2,7 +2,6 @@ package unnamed;
 
 import static unnamed.StartedProgram.waitFor;
 
-import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JCheckBox;
@@ -30,28 +29,10 @@ public final class ChannelStatusViewTest
       screen = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.channelStatus.format());
    }
 
-   /** The check box with the name under the container, or null. */
-   private static JCheckBox box(Container container, String name)
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         if (children[i] instanceof JCheckBox && name.equals(children[i].getName())) {
-            return (JCheckBox) children[i];
-         }
-         if (children[i] instanceof Container) {
-            JCheckBox found = box((Container) children[i], name);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
-
    /** Whether the check box is ticked; on the event thread. */
    private static Object selected(String name)
    {
-      return Boolean.valueOf(box(screen, name).isSelected());
+      return Boolean.valueOf(((JCheckBox) StartedProgram.named(screen, name)).isSelected());
    }
 
    @Test

@@ -144,13 +144,7 @@ public final class MainControllerTest
             return null;
          }
       });
-      waitFor("Core site", new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue("SYSTEM_NAME", 0);
-         }
-      });
+      program.waitForDevice("Core site", "SYSTEM_NAME", 0);
       waitFor(Boolean.FALSE, new StartedProgram.Task()
       {
          public Object run()

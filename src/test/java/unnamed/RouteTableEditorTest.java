@@ -6,12 +6,10 @@ import static unnamed.StartedProgram.find;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.util.Arrays;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 
@@ -33,20 +31,6 @@ public final class RouteTableEditorTest
    @ClassRule
    public static final StartedProgram program = new StartedProgram();
 
-   private static JButton button(Container screen, String text)
-   {
-      Component[] children = screen.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         if (children[i] instanceof JButton && text.equals(((JButton) children[i]).getText())) {
-            return (JButton) children[i];
-         }
-         if (children[i] instanceof Container && button((Container) children[i], text) != null) {
-            return button((Container) children[i], text);
-         }
-      }
-      return null;
-   }
-
    private static void add(final String tab, final int rows) throws Exception
    {
       final Container screen = (Container) StartedProgram.showScreen("NCC 1", tab);
@@ -61,20 +45,8 @@ public final class RouteTableEditorTest
       {
          public Object run()
          {
-            button(screen, "Add").doClick();
+            StartedProgram.button(screen, "Add").doClick();
             return null;
-         }
-      });
-   }
-
-   private static void waitForDevice(final String table, int row, Object value) throws Exception
-   {
-      final int at = row;
-      waitFor(value, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue(table, at);
          }
       });
    }
@@ -83,12 +55,12 @@ public final class RouteTableEditorTest
    public void addedInterfaceAndRouteReachTheDevice() throws Exception
    {
       add(LocalizedText.ipInterfaces.format(), 2);
-      waitForDevice("IP_INTERFACE_TYPE", 2, Integer.valueOf(InterfaceType.SECONDARY.getId()));
-      waitForDevice("IP_INTERFACE_ADDRESS", 2, "0.0.0.0");
-      waitForDevice("IP_INTERFACE_NETMASK", 2, "255.255.255.0");
+      program.waitForDevice(Integer.valueOf(InterfaceType.SECONDARY.getId()), "IP_INTERFACE_TYPE", 2);
+      program.waitForDevice("0.0.0.0", "IP_INTERFACE_ADDRESS", 2);
+      program.waitForDevice("255.255.255.0", "IP_INTERFACE_NETMASK", 2);
       add(LocalizedText.staticRouting.format(), 1);
-      waitForDevice("IP_CIDR_ROUTE_IF_INDEX", 1, Integer.valueOf(InterfaceType.CUSTOM.getId()));
-      waitForDevice("IP_CIDR_ROUTE_DEST", 1, "0.0.0.0");
+      program.waitForDevice(Integer.valueOf(InterfaceType.CUSTOM.getId()), "IP_CIDR_ROUTE_IF_INDEX", 1);
+      program.waitForDevice("0.0.0.0", "IP_CIDR_ROUTE_DEST", 1);
    }
 
    @Test

@@ -8,6 +8,7 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.io.File;
 
+import javax.swing.JButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -114,22 +115,76 @@ public final class StartedProgram extends ExternalResource
       assertEquals(expected, seen);
    }
 
-   /** The first component of the type inside the container, or null. */
-   public static Component find(Container container, Class type)
+   /** Waits up to 10 s for the stand-in's row of the table to hold the expected value. */
+   public void waitForDevice(Object expected, final String table, final int row) throws Exception
+   {
+      waitFor(expected, new Task()
+      {
+         public Object run()
+         {
+            return device.getValue(table, row);
+         }
+      });
+   }
+
+   /** A test of a component. */
+   private interface Match
+   {
+      boolean matches(Component component);
+   }
+
+   /** The first component inside the container, depth first, that the match takes, or null. */
+   private static Component first(Container container, Match match)
    {
       Component[] children = container.getComponents();
       for (int i = 0; i < children.length; i++) {
-         if (type.isInstance(children[i])) {
+         if (match.matches(children[i])) {
             return children[i];
          }
          if (children[i] instanceof Container) {
-            Component found = find((Container) children[i], type);
+            Component found = first((Container) children[i], match);
             if (found != null) {
                return found;
             }
          }
       }
       return null;
+   }
+
+   /** The first component of the type inside the container, or null. */
+   public static Component find(Container container, final Class type)
+   {
+      return first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return type.isInstance(component);
+         }
+      });
+   }
+
+   /** The first component with the name inside the container, or null. */
+   public static Component named(Container container, final String name)
+   {
+      return first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return name.equals(component.getName());
+         }
+      });
+   }
+
+   /** The first button with the text inside the container, or null. */
+   public static JButton button(Container container, final String text)
+   {
+      return (JButton) first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return component instanceof JButton && text.equals(((JButton) component).getText());
+         }
+      });
    }
 
    /**

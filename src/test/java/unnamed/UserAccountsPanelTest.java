@@ -9,7 +9,6 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
@@ -61,37 +60,11 @@ public final class UserAccountsPanelTest
                      ((JTextField) StartedProgram.find(content, JTextField.class)).setText(name);
                   }
                   ((JPasswordField) StartedProgram.find(content, JPasswordField.class)).setText(password);
-                  ok(content).doClick();
+                  StartedProgram.button(content, "OK").doClick();
                   return Boolean.TRUE;
                }
             }
             return Boolean.FALSE;
-         }
-      });
-   }
-
-   private static JButton ok(Container container)
-   {
-      for (int i = 0; i < container.getComponentCount(); i++) {
-         if (container.getComponent(i) instanceof JButton && "OK".equals(((JButton) container.getComponent(i)).getText())) {
-            return (JButton) container.getComponent(i);
-         }
-         if (container.getComponent(i) instanceof Container && ok((Container) container.getComponent(i)) != null) {
-            return ok((Container) container.getComponent(i));
-         }
-      }
-      return null;
-   }
-
-   private static void waitForDevice(String table, int row, String expected) throws Exception
-   {
-      final String name = table;
-      final int index = row;
-      StartedProgram.waitFor(expected, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue(name, index);
          }
       });
    }
@@ -114,8 +87,8 @@ public final class UserAccountsPanelTest
             return null;
          }
       });
-      waitForDevice("UM_SEC_USER_NAME", 2, "guest");
-      waitForDevice("UM_SEC_USER_PASSWORD", 2, "guest1");
+      program.waitForDevice("guest", "UM_SEC_USER_NAME", 2);
+      program.waitForDevice("guest1", "UM_SEC_USER_PASSWORD", 2);
       inDialog(new Runnable()
       {
          public void run()
@@ -124,7 +97,7 @@ public final class UserAccountsPanelTest
             view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 2, cell.y + 2, 2, false));
          }
       }, null, "changed");
-      waitForDevice("UM_SEC_USER_PASSWORD", 1, "changed");
+      program.waitForDevice("changed", "UM_SEC_USER_PASSWORD", 1);
    }
 
    @Test

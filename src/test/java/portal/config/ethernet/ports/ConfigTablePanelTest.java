@@ -106,23 +106,9 @@ public final class ConfigTablePanelTest
       {
          public Object run()
          {
-            JButton[] found = new JButton[1];
-            find(panel.getPanel(), text, found);
-            return found[0];
+            return StartedProgram.button(panel.getPanel(), text);
          }
       });
-   }
-
-   private static void find(java.awt.Container container, String text, JButton[] found)
-   {
-      for (int i = 0; i < container.getComponentCount(); i++) {
-         java.awt.Component c = container.getComponent(i);
-         if (c instanceof JButton && text.equals(((JButton) c).getText())) {
-            found[0] = (JButton) c;
-         } else if (c instanceof java.awt.Container) {
-            find((java.awt.Container) c, text, found);
-         }
-      }
    }
 
    private static Object enabled(final JButton button) throws Exception

@@ -63,9 +63,7 @@ public class PeerConfigTest
       StartedProgram.onEventThread(new StartedProgram.Task() {
          public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(PortKey.of(DeviceType.DAC_GEv3, new Instance(3)), 1, 2); return null; }
       });
-      StartedProgram.waitFor(Integer.valueOf(3), new StartedProgram.Task() {
-         public Object run() { return program.device().getValue("CE_CONFIG_PORT_LSP_REMOTE_PEER", 1); }
-      });
+      program.waitForDevice(Integer.valueOf(3), "CE_CONFIG_PORT_LSP_REMOTE_PEER", 1);
    }
 
    @Test

@@ -2,7 +2,6 @@ package portal.config.ethernet.ports;
 
 import static org.junit.Assert.assertEquals;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,9 +76,7 @@ public class PortBufferTest
       });
       // Port 1 takes profile 1, uniform small (60 a queue, 480 in all), whose port limit
       // with the 4 enabled ports of the data file is 1600.
-      StartedProgram.waitFor(Integer.valueOf(1600), new StartedProgram.Task() {
-         public Object run() { return program.device().getValue("CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 0); }
-      });
+      program.waitForDevice(Integer.valueOf(1600), "CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 0);
       for (int q = 0; q < 8; q++) {
          assertEquals(Integer.valueOf(60), program.device().getValue("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q" + q, 0));
       }

@@ -6,7 +6,6 @@ import static unnamed.StartedProgram.waitFor;
 
 import java.awt.Container;
 
-import javax.swing.AbstractButton;
 import javax.swing.JTable;
 
 import org.junit.ClassRule;
@@ -46,7 +45,7 @@ public class PortPolicerScreenTest
       {
          public Object run()
          {
-            findButton(screen, LocalizedText.addRow.format()).doClick();
+            StartedProgram.button(screen, LocalizedText.addRow.format()).doClick();
             return null;
          }
       });
@@ -75,25 +74,5 @@ public class PortPolicerScreenTest
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE", 1);
          }
       });
-   }
-
-   private static AbstractButton findButton(Container container, String text)
-   {
-      for (int i = 0; i < container.getComponentCount(); i++)
-      {
-         if (container.getComponent(i) instanceof AbstractButton && text.equals(((AbstractButton) container.getComponent(i)).getText()))
-         {
-            return (AbstractButton) container.getComponent(i);
-         }
-         if (container.getComponent(i) instanceof Container)
-         {
-            AbstractButton found = findButton((Container) container.getComponent(i), text);
-            if (found != null)
-            {
-               return found;
-            }
-         }
-      }
-      return null;
    }
 }

@@ -1,6 +1,5 @@
 package wmt.common.gui.views;
 
-import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JCheckBox;
@@ -19,24 +18,10 @@ public final class PortOptionsPanelTest
    @ClassRule
    public static final StartedProgram program = new StartedProgram();
 
-   /** The first component with the name inside the container, or null. */
-   static Component named(Container container, String name)
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         Component found = name.equals(children[i].getName()) ? children[i]
-            : children[i] instanceof Container ? named((Container) children[i], name) : null;
-         if (found != null) {
-            return found;
-         }
-      }
-      return null;
-   }
-
    @Test
    public void flowControlReachesTheDevice() throws Exception
    {
-      final JCheckBox check = (JCheckBox) named((Container) StartedProgram.showScreen("DAC 4", "Port Options"), "flowControlCheck");
+      final JCheckBox check = (JCheckBox) StartedProgram.named((Container) StartedProgram.showScreen("DAC 4", "Port Options"), "flowControlCheck");
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
       {
          public Object run()
@@ -52,12 +37,6 @@ public final class PortOptionsPanelTest
             return null;
          }
       });
-      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue("CE_CONFIG_PORT_FLOW_CONTROL", 0);
-         }
-      });
+      program.waitForDevice(Boolean.TRUE, "CE_CONFIG_PORT_FLOW_CONTROL", 0);
    }
 }

@@ -68,7 +68,7 @@ public final class SoftwareUpdatePanelTest
          public Object run()
          {
             ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
-            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+            return Boolean.valueOf(StartedProgram.named(screen, "StartButton").isEnabled());
          }
       });
    }
@@ -100,23 +100,11 @@ public final class SoftwareUpdatePanelTest
       return dialog[0];
    }
 
-   private static void waitForDevice(Object expected, final String table)
-      throws Exception
-   {
-      StartedProgram.waitFor(expected, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return program.device().getValue(table, 0);
-         }
-      });
-   }
-
    @Test
    public void chosenFileLoadsAndThePaneReportsCompletion() throws Exception
    {
       final UpdateContext screen = (UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update");
-      clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "ChangeButton"));
+      clickForDialog((AbstractButton) StartedProgram.named(screen, "ChangeButton"));
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -130,10 +118,10 @@ public final class SoftwareUpdatePanelTest
       {
          public Object run()
          {
-            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+            return Boolean.valueOf(StartedProgram.named(screen, "StartButton").isEnabled());
          }
       });
-      final JDialog confirm = clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "StartButton"));
+      final JDialog confirm = clickForDialog((AbstractButton) StartedProgram.named(screen, "StartButton"));
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -142,12 +130,12 @@ public final class SoftwareUpdatePanelTest
             return null;
          }
       });
-      waitForDevice("pack-4.2", "SW_VERSION");
+      program.waitForDevice("pack-4.2", "SW_VERSION", 0);
       StartedProgram.waitFor("Done: pack-4.2 is active.", new StartedProgram.Task()
       {
          public Object run()
          {
-            return ((MessagePane) PortOptionsPanelTest.named(screen, "ProgressPane")).getText();
+            return ((MessagePane) StartedProgram.named(screen, "ProgressPane")).getText();
          }
       });
    }
@@ -177,17 +165,17 @@ public final class SoftwareUpdatePanelTest
             return null;
          }
       });
-      waitForDevice(new Integer(1), "SW_UPDATE_STATE");
+      program.waitForDevice(new Integer(1), "SW_UPDATE_STATE", 0);
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
             ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
-            ((AbstractButton) PortOptionsPanelTest.named(screen, "StopButton")).doClick();
+            ((AbstractButton) StartedProgram.named(screen, "StopButton")).doClick();
             return null;
          }
       });
-      waitForDevice(new Integer(3), "SW_UPDATE_STATE");
+      program.waitForDevice(new Integer(3), "SW_UPDATE_STATE", 0);
    }
 
    @Test
