@@ -36,49 +36,29 @@ public final class DetailPanelBuilderTest
       page = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.radioDetails.format());
    }
 
-   /** The first component under the container that the test takes, or null. */
-   private static Component find(Container container, StartedProgram.Task test, Component[] seen) throws Exception
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         seen[0] = children[i];
-         if (Boolean.TRUE.equals(test.run())) {
-            return children[i];
-         }
-         if (children[i] instanceof Container) {
-            Component found = find((Container) children[i], test, seen);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
-   }
-
    /** The combo box offering the choice, or null. */
    private static JComboBox comboWith(final Object choice) throws Exception
    {
-      final Component[] seen = new Component[1];
       return (JComboBox) onEventThread(new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            return find(page, new StartedProgram.Task()
+            return StartedProgram.first(page, new StartedProgram.Match()
             {
-               public Object run()
+               public boolean matches(Component component)
                {
-                  if (!(seen[0] instanceof JComboBox)) {
-                     return Boolean.FALSE;
+                  if (!(component instanceof JComboBox)) {
+                     return false;
                   }
-                  JComboBox combo = (JComboBox) seen[0];
+                  JComboBox combo = (JComboBox) component;
                   for (int i = 0; i < combo.getItemCount(); i++) {
                      if (choice.equals(combo.getItemAt(i))) {
-                        return Boolean.TRUE;
+                        return true;
                      }
                   }
-                  return Boolean.FALSE;
+                  return false;
                }
-            }, seen);
+            });
          }
       });
    }
@@ -86,18 +66,17 @@ public final class DetailPanelBuilderTest
    @Test
    public void thePageShowsStatusAndLossAndResetsToDefaults() throws Exception
    {
-      final Component[] seen = new Component[1];
       waitFor(Boolean.TRUE, new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            return Boolean.valueOf(find(page, new StartedProgram.Task()
+            return Boolean.valueOf(StartedProgram.first(page, new StartedProgram.Match()
             {
-               public Object run()
+               public boolean matches(Component component)
                {
-                  return Boolean.valueOf(seen[0] instanceof JLabel && ((JLabel) seen[0]).getText().startsWith("Status: 1,"));
+                  return component instanceof JLabel && ((JLabel) component).getText().startsWith("Status: 1,");
                }
-            }, seen) != null);
+            }) != null);
          }
       });
       waitFor(Integer.valueOf(37), new StartedProgram.Task()
@@ -129,18 +108,11 @@ public final class DetailPanelBuilderTest
       final JComboBox modulation = comboWith(ModulationType.qpsk);
       assertNotNull(modulation);
       Thread.sleep(500);
-      final Component[] seen = new Component[1];
       onEventThread(new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            Component section = find(page, new StartedProgram.Task()
-            {
-               public Object run()
-               {
-                  return Boolean.valueOf("adaptiveModulation".equals(seen[0].getName()));
-               }
-            }, seen);
+            Component section = StartedProgram.named(page, "adaptiveModulation");
             assertNotNull(section);
             assertFalse(section.isVisible());
             assertEquals(3, modulation.getItemCount());

@@ -128,13 +128,13 @@ public final class StartedProgram extends ExternalResource
    }
 
    /** A test of a component. */
-   private interface Match
+   public interface Match
    {
       boolean matches(Component component);
    }
 
    /** The first component inside the container, depth first, that the match takes, or null. */
-   private static Component first(Container container, Match match)
+   public static Component first(Container container, Match match)
    {
       Component[] children = container.getComponents();
       for (int i = 0; i < children.length; i++) {
