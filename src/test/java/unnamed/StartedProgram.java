@@ -51,7 +51,7 @@ public final class StartedProgram extends ExternalResource
       try {
          stop(device);
       } catch (Exception e) {
-         throw new IllegalStateException(e.toString());
+         throw new RuntimeException(e);
       }
    }
 
