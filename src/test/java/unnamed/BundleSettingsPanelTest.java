@@ -12,13 +12,11 @@ import java.text.ParseException;
 import javax.swing.JFormattedTextField;
 import javax.swing.JSpinner;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.publishers.OperationValue;
 import portal.publishers.ValueHolder;
-import standin.DeviceStandIn;
 import wmt.common.app.Application;
 import wmt.common.framework.LocationRef;
 
@@ -28,19 +26,8 @@ import wmt.common.framework.LocationRef;
  */
 public final class BundleSettingsPanelTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    private static JFormattedTextField minimumPacketSize() throws Exception
    {
@@ -56,17 +43,6 @@ public final class BundleSettingsPanelTest
       return ((JSpinner.DefaultEditor) spinner.getEditor()).getTextField();
    }
 
-   private static void waitForDevice(Object value) throws Exception
-   {
-      waitFor(value, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
-         }
-      });
-   }
-
    @Test
    public void minimumPacketSizeSetReachesTheDevice() throws Exception
    {
@@ -80,14 +56,14 @@ public final class BundleSettingsPanelTest
             return null;
          }
       });
-      waitForDevice(Integer.valueOf(60));
+      program.waitForDevice(Integer.valueOf(60), "MLPPP_MIN_PACKET_SIZE", 0);
    }
 
    @Test
    public void minimumPacketSizeOutsideTheRangeIsRefused() throws Exception
    {
       final JFormattedTextField field = minimumPacketSize();
-      final Object before = device.getValue("MLPPP_MIN_PACKET_SIZE", 0);
+      final Object before = program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0);
       onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -103,7 +79,7 @@ public final class BundleSettingsPanelTest
          }
       });
       Thread.sleep(300);
-      assertEquals(before, device.getValue("MLPPP_MIN_PACKET_SIZE", 0));
+      assertEquals(before, program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0));
    }
 
    @Test

@@ -13,11 +13,10 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import syviza.definition.ModulationType;
 import syviza.definition.ResetCommand;
 
@@ -27,65 +26,39 @@ import syviza.definition.ResetCommand;
  */
 public final class DetailPanelBuilderTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static Container page;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       page = (Container) StartedProgram.showScreen("RAC 2", LocalizedText.radioDetails.format());
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
-
-   /** The first component under the container that the test takes, or null. */
-   private static Component find(Container container, StartedProgram.Task test, Component[] seen) throws Exception
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         seen[0] = children[i];
-         if (Boolean.TRUE.equals(test.run())) {
-            return children[i];
-         }
-         if (children[i] instanceof Container) {
-            Component found = find((Container) children[i], test, seen);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
    }
 
    /** The combo box offering the choice, or null. */
    private static JComboBox comboWith(final Object choice) throws Exception
    {
-      final Component[] seen = new Component[1];
       return (JComboBox) onEventThread(new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            return find(page, new StartedProgram.Task()
+            return StartedProgram.first(page, new StartedProgram.Match()
             {
-               public Object run()
+               public boolean matches(Component component)
                {
-                  if (!(seen[0] instanceof JComboBox)) {
-                     return Boolean.FALSE;
+                  if (!(component instanceof JComboBox)) {
+                     return false;
                   }
-                  JComboBox combo = (JComboBox) seen[0];
+                  JComboBox combo = (JComboBox) component;
                   for (int i = 0; i < combo.getItemCount(); i++) {
                      if (choice.equals(combo.getItemAt(i))) {
-                        return Boolean.TRUE;
+                        return true;
                      }
                   }
-                  return Boolean.FALSE;
+                  return false;
                }
-            }, seen);
+            });
          }
       });
    }
@@ -93,18 +66,17 @@ public final class DetailPanelBuilderTest
    @Test
    public void thePageShowsStatusAndLossAndResetsToDefaults() throws Exception
    {
-      final Component[] seen = new Component[1];
       waitFor(Boolean.TRUE, new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            return Boolean.valueOf(find(page, new StartedProgram.Task()
+            return Boolean.valueOf(StartedProgram.first(page, new StartedProgram.Match()
             {
-               public Object run()
+               public boolean matches(Component component)
                {
-                  return Boolean.valueOf(seen[0] instanceof JLabel && ((JLabel) seen[0]).getText().startsWith("Status: 1,"));
+                  return component instanceof JLabel && ((JLabel) component).getText().startsWith("Status: 1,");
                }
-            }, seen) != null);
+            }) != null);
          }
       });
       waitFor(Integer.valueOf(37), new StartedProgram.Task()
@@ -124,10 +96,10 @@ public final class DetailPanelBuilderTest
             return null;
          }
       });
-      for (int i = 0; i < 100 && !Integer.valueOf(1).equals(device.getValue("RADIO_RESET_TO_DEFAULTS", 0)); i++) {
+      for (int i = 0; i < 100 && !Integer.valueOf(1).equals(program.device().getValue("RADIO_RESET_TO_DEFAULTS", 0)); i++) {
          Thread.sleep(50);
       }
-      assertEquals(Integer.valueOf(1), device.getValue("RADIO_RESET_TO_DEFAULTS", 0));
+      assertEquals(Integer.valueOf(1), program.device().getValue("RADIO_RESET_TO_DEFAULTS", 0));
    }
 
    @Test
@@ -136,18 +108,11 @@ public final class DetailPanelBuilderTest
       final JComboBox modulation = comboWith(ModulationType.qpsk);
       assertNotNull(modulation);
       Thread.sleep(500);
-      final Component[] seen = new Component[1];
       onEventThread(new StartedProgram.Task()
       {
-         public Object run() throws Exception
+         public Object run()
          {
-            Component section = find(page, new StartedProgram.Task()
-            {
-               public Object run()
-               {
-                  return Boolean.valueOf("adaptiveModulation".equals(seen[0].getName()));
-               }
-            }, seen);
+            Component section = StartedProgram.named(page, "adaptiveModulation");
             assertNotNull(section);
             assertFalse(section.isVisible());
             assertEquals(3, modulation.getItemCount());

@@ -8,10 +8,13 @@ import java.awt.Container;
 import java.awt.EventQueue;
 import java.io.File;
 
+import javax.swing.JButton;
 import javax.swing.JTabbedPane;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
+
+import org.junit.rules.ExternalResource;
 
 import standin.DeviceStandIn;
 import wmt.common.app.Application;
@@ -19,9 +22,10 @@ import wmt.common.framework.ManagedComponent;
 
 /**
  * Test helper: the program started as its README says against a stand-in on a free port, with
- * the steps the job tests take on the event thread.
+ * the steps the job tests take on the event thread. An instance declared as a test class's
+ * {@code @ClassRule} starts the program before the class and stops it after.
  */
-public final class StartedProgram
+public final class StartedProgram extends ExternalResource
 {
    /** A step of a test on the event thread. */
    public interface Task
@@ -29,8 +33,26 @@ public final class StartedProgram
       Object run() throws Exception;
    }
 
-   private StartedProgram()
+   private DeviceStandIn device;
+
+   /** The stand-in the program was started against. */
+   public DeviceStandIn device()
    {
+      return device;
+   }
+
+   protected void before() throws Exception
+   {
+      device = start();
+   }
+
+   protected void after()
+   {
+      try {
+         stop(device);
+      } catch (Exception e) {
+         throw new RuntimeException(e);
+      }
    }
 
    /** Starts a stand-in and the program against it, and waits until the controller is idle. */
@@ -93,22 +115,76 @@ public final class StartedProgram
       assertEquals(expected, seen);
    }
 
-   /** The first component of the type inside the container, or null. */
-   public static Component find(Container container, Class type)
+   /** Waits up to 10 s for the stand-in's row of the table to hold the expected value. */
+   public void waitForDevice(Object expected, final String table, final int row) throws Exception
+   {
+      waitFor(expected, new Task()
+      {
+         public Object run()
+         {
+            return device.getValue(table, row);
+         }
+      });
+   }
+
+   /** A test of a component. */
+   public interface Match
+   {
+      boolean matches(Component component);
+   }
+
+   /** The first component inside the container, depth first, that the match takes, or null. */
+   public static Component first(Container container, Match match)
    {
       Component[] children = container.getComponents();
       for (int i = 0; i < children.length; i++) {
-         if (type.isInstance(children[i])) {
+         if (match.matches(children[i])) {
             return children[i];
          }
          if (children[i] instanceof Container) {
-            Component found = find((Container) children[i], type);
+            Component found = first((Container) children[i], match);
             if (found != null) {
                return found;
             }
          }
       }
       return null;
+   }
+
+   /** The first component of the type inside the container, or null. */
+   public static Component find(Container container, final Class type)
+   {
+      return first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return type.isInstance(component);
+         }
+      });
+   }
+
+   /** The first component with the name inside the container, or null. */
+   public static Component named(Container container, final String name)
+   {
+      return first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return name.equals(component.getName());
+         }
+      });
+   }
+
+   /** The first button with the text inside the container, or null. */
+   public static JButton button(Container container, final String text)
+   {
+      return (JButton) first(container, new Match()
+      {
+         public boolean matches(Component component)
+         {
+            return component instanceof JButton && text.equals(((JButton) component).getText());
+         }
+      });
    }
 
    /**

@@ -9,17 +9,15 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.util.List;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 
 /**
  * The job through the start, as the administrator the stand-in signs the session in as: an added
@@ -27,14 +25,14 @@ import standin.DeviceStandIn;
  */
 public final class UserAccountsPanelTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static JTable view;
    private static UserAccountsPanel panel;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       view = (JTable) StartedProgram.find((Container) StartedProgram.showScreen("NCC 1", "User Accounts"), JTable.class);
       panel = (UserAccountsPanel) view.getModel();
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
@@ -44,12 +42,6 @@ public final class UserAccountsPanelTest
             return Boolean.valueOf(panel.table.getRowCount() == 2 && panel.addButton.isEnabled());
          }
       });
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    /** Runs the step, which opens the row dialog, fills its fields with the texts given and presses OK. */
@@ -68,37 +60,11 @@ public final class UserAccountsPanelTest
                      ((JTextField) StartedProgram.find(content, JTextField.class)).setText(name);
                   }
                   ((JPasswordField) StartedProgram.find(content, JPasswordField.class)).setText(password);
-                  ok(content).doClick();
+                  StartedProgram.button(content, "OK").doClick();
                   return Boolean.TRUE;
                }
             }
             return Boolean.FALSE;
-         }
-      });
-   }
-
-   private static JButton ok(Container container)
-   {
-      for (int i = 0; i < container.getComponentCount(); i++) {
-         if (container.getComponent(i) instanceof JButton && "OK".equals(((JButton) container.getComponent(i)).getText())) {
-            return (JButton) container.getComponent(i);
-         }
-         if (container.getComponent(i) instanceof Container && ok((Container) container.getComponent(i)) != null) {
-            return ok((Container) container.getComponent(i));
-         }
-      }
-      return null;
-   }
-
-   private static void waitForDevice(String table, int row, String expected) throws Exception
-   {
-      final String name = table;
-      final int index = row;
-      StartedProgram.waitFor(expected, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return device.getValue(name, index);
          }
       });
    }
@@ -121,8 +87,8 @@ public final class UserAccountsPanelTest
             return null;
          }
       });
-      waitForDevice("UM_SEC_USER_NAME", 2, "guest");
-      waitForDevice("UM_SEC_USER_PASSWORD", 2, "guest1");
+      program.waitForDevice("guest", "UM_SEC_USER_NAME", 2);
+      program.waitForDevice("guest1", "UM_SEC_USER_PASSWORD", 2);
       inDialog(new Runnable()
       {
          public void run()
@@ -131,7 +97,7 @@ public final class UserAccountsPanelTest
             view.dispatchEvent(new MouseEvent(view, MouseEvent.MOUSE_CLICKED, 0, 0, cell.x + 2, cell.y + 2, 2, false));
          }
       }, null, "changed");
-      waitForDevice("UM_SEC_USER_PASSWORD", 1, "changed");
+      program.waitForDevice("changed", "UM_SEC_USER_PASSWORD", 1);
    }
 
    @Test

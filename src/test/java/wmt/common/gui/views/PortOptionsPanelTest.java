@@ -1,15 +1,12 @@
 package wmt.common.gui.views;
 
-import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JCheckBox;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.StartedProgram;
 
 /**
@@ -18,38 +15,13 @@ import unnamed.StartedProgram;
  */
 public final class PortOptionsPanelTest
 {
-   private static DeviceStandIn device;
-
-   @BeforeClass
-   public static void start() throws Exception
-   {
-      device = StartedProgram.start();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
-   }
-
-   /** The first component with the name inside the container, or null. */
-   static Component named(Container container, String name)
-   {
-      Component[] children = container.getComponents();
-      for (int i = 0; i < children.length; i++) {
-         Component found = name.equals(children[i].getName()) ? children[i]
-            : children[i] instanceof Container ? named((Container) children[i], name) : null;
-         if (found != null) {
-            return found;
-         }
-      }
-      return null;
-   }
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
 
    @Test
    public void flowControlReachesTheDevice() throws Exception
    {
-      final JCheckBox check = (JCheckBox) named((Container) StartedProgram.showScreen("DAC 4", "Port Options"), "flowControlCheck");
+      final JCheckBox check = (JCheckBox) StartedProgram.named((Container) StartedProgram.showScreen("DAC 4", "Port Options"), "flowControlCheck");
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
       {
          public Object run()
@@ -65,12 +37,6 @@ public final class PortOptionsPanelTest
             return null;
          }
       });
-      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return device.getValue("CE_CONFIG_PORT_FLOW_CONTROL", 0);
-         }
-      });
+      program.waitForDevice(Boolean.TRUE, "CE_CONFIG_PORT_FLOW_CONTROL", 0);
    }
 }

@@ -11,11 +11,10 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import standin.DeviceStandIn;
 import unnamed.PortalContext;
 import unnamed.ServiceAccess;
 import unnamed.StartedProgram;
@@ -29,25 +28,19 @@ import wmt.common.app.Application;
  */
 public final class SoftwareUpdatePanelTest
 {
-   private static DeviceStandIn device;
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
    private static File pack;
 
    @BeforeClass
    public static void start() throws Exception
    {
-      device = StartedProgram.start();
       File folder = new File(System.getProperty("java.io.tmpdir"), "update-" + System.nanoTime());
       folder.mkdirs();
       pack = new File(folder, "pack-4.2.bin");
       FileOutputStream out = new FileOutputStream(pack);
       out.write(new byte[70000]);
       out.close();
-   }
-
-   @AfterClass
-   public static void stop() throws Exception
-   {
-      StartedProgram.stop(device);
    }
 
    private static PortalContext device()
@@ -75,7 +68,7 @@ public final class SoftwareUpdatePanelTest
          public Object run()
          {
             ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
-            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+            return Boolean.valueOf(StartedProgram.named(screen, "StartButton").isEnabled());
          }
       });
    }
@@ -107,23 +100,11 @@ public final class SoftwareUpdatePanelTest
       return dialog[0];
    }
 
-   private static void waitForDevice(Object expected, final String table)
-      throws Exception
-   {
-      StartedProgram.waitFor(expected, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return device.getValue(table, 0);
-         }
-      });
-   }
-
    @Test
    public void chosenFileLoadsAndThePaneReportsCompletion() throws Exception
    {
       final UpdateContext screen = (UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update");
-      clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "ChangeButton"));
+      clickForDialog((AbstractButton) StartedProgram.named(screen, "ChangeButton"));
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -137,10 +118,10 @@ public final class SoftwareUpdatePanelTest
       {
          public Object run()
          {
-            return Boolean.valueOf(PortOptionsPanelTest.named(screen, "StartButton").isEnabled());
+            return Boolean.valueOf(StartedProgram.named(screen, "StartButton").isEnabled());
          }
       });
-      final JDialog confirm = clickForDialog((AbstractButton) PortOptionsPanelTest.named(screen, "StartButton"));
+      final JDialog confirm = clickForDialog((AbstractButton) StartedProgram.named(screen, "StartButton"));
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -149,12 +130,12 @@ public final class SoftwareUpdatePanelTest
             return null;
          }
       });
-      waitForDevice("pack-4.2", "SW_VERSION");
+      program.waitForDevice("pack-4.2", "SW_VERSION", 0);
       StartedProgram.waitFor("Done: pack-4.2 is active.", new StartedProgram.Task()
       {
          public Object run()
          {
-            return ((MessagePane) PortOptionsPanelTest.named(screen, "ProgressPane")).getText();
+            return ((MessagePane) StartedProgram.named(screen, "ProgressPane")).getText();
          }
       });
    }
@@ -163,11 +144,11 @@ public final class SoftwareUpdatePanelTest
    public void startIsRefusedWithoutAFile() throws Exception
    {
       UpdateContext screen = screen();
-      Object command = device.getValue("SW_UPDATE_COMMAND", 0);
+      Object command = program.device().getValue("SW_UPDATE_COMMAND", 0);
       waitForStart(Boolean.FALSE, screen);
       screen.controller.proceed();
       Thread.sleep(300);
-      assertEquals(command, device.getValue("SW_UPDATE_COMMAND", 0));
+      assertEquals(command, program.device().getValue("SW_UPDATE_COMMAND", 0));
    }
 
    @Test
@@ -184,17 +165,17 @@ public final class SoftwareUpdatePanelTest
             return null;
          }
       });
-      waitForDevice(new Integer(1), "SW_UPDATE_STATE");
+      program.waitForDevice(new Integer(1), "SW_UPDATE_STATE", 0);
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
             ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).refresh();
-            ((AbstractButton) PortOptionsPanelTest.named(screen, "StopButton")).doClick();
+            ((AbstractButton) StartedProgram.named(screen, "StopButton")).doClick();
             return null;
          }
       });
-      waitForDevice(new Integer(3), "SW_UPDATE_STATE");
+      program.waitForDevice(new Integer(3), "SW_UPDATE_STATE", 0);
    }
 
    @Test
