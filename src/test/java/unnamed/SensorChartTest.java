@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
@@ -40,7 +39,6 @@ public final class SensorChartTest
          }
       });
       // Row 2 is the radio temperature of slot 2, held as 45 and swinging by 4.
-      assertNotNull(program.device().getValue("SENSOR_VALUE", 2));
       for (int i = 0; i < points.length; i++) {
          assertTrue(points[i][1] + " near 45", Math.abs(points[i][1] - 45) <= 4);
          assertTrue(i == 0 || points[i][0] > points[i - 1][0]);

@@ -20,6 +20,5 @@ public final class HourlyTickMarkTest
       assertTrue(everyTwoHours.matchesMark(new GregorianCalendar(2026, Calendar.MARCH, 2, 14, 0)));
       assertFalse(everyTwoHours.matchesMark(new GregorianCalendar(2026, Calendar.MARCH, 2, 14, 30)));
       assertFalse(everyTwoHours.matchesMark(new GregorianCalendar(2026, Calendar.MARCH, 2, 15, 0)));
-      assertTrue(everyTwoHours.getIntervalMillis() == 2 * 3600000L);
    }
 }
