@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Null-safe comparison.
+ * Null-safe comparison, as Checks.equal.
  */
 public final class ObjectUtils
 {
@@ -11,6 +11,6 @@ public final class ObjectUtils
 
    public static boolean equal(Object first, Object second)
    {
-      return first == null ? second == null : first.equals(second);
+      return Checks.equal(first, second);
    }
 }
