@@ -14,11 +14,6 @@ public final class LineSpeed
       this.mbps = mbps;
    }
 
-   public final int getMbps()
-   {
-      return this.mbps;
-   }
-
    public final boolean equals(Object o)
    {
       return o instanceof LineSpeed && ((LineSpeed)o).mbps == this.mbps;

@@ -24,10 +24,9 @@ public class MibField extends Attribute implements BidirectionalConverter
       this.choices = choices;
    }
 
-   /** The column value of a device value read under the key. */
-   public static Object decode(Object key, Object value)
+   /** The column value of a device value. */
+   public Object convert(Object value)
    {
-      Object[] choices = key instanceof MibField ? ((MibField)key).choices : null;
       if(!(value instanceof Integer)) {
          return value;
       }
@@ -38,25 +37,14 @@ public class MibField extends Attribute implements BidirectionalConverter
       return number >= 0 && number < choices.length ? choices[number] : null;
    }
 
-   /** The device value of a column value written under the key. */
-   public static Object encode(Object key, Object value)
+   /** The device value of a column value. */
+   public Object revert(Object value)
    {
-      Object[] choices = key instanceof MibField ? ((MibField)key).choices : null;
       for(int i = 0; choices != null && i < choices.length; ++i) {
          if(choices[i].equals(value)) {
             return IntegerFactory.valueOf(i);
          }
       }
       return value instanceof BitCount ? IntegerFactory.valueOf(((BitCount)value).intValue()) : value;
-   }
-
-   public Object convert(Object value)
-   {
-      return decode(this, value);
-   }
-
-   public Object revert(Object value)
-   {
-      return encode(this, value);
    }
 }

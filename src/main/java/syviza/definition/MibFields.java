@@ -5,7 +5,6 @@ package syviza.definition;
  */
 public final class MibFields
 {
-   public static final MibField PORT_INDEX = new MibField("CE_CONFIG_PORT_INDEX");
    public static final MibField PORT_NAME = new MibField("CE_CONFIG_PORT_NAME");
    public static final MibField PORT_DESCRIPTION = new MibField("CE_CONFIG_PORT_DESCRIPTION");
    public static final MibField PORT_MODE = Fields.PORT_MODE;

@@ -24,11 +24,6 @@ public final class OrdinalRange
       return first;
    }
 
-   public int getLast()
-   {
-      return last;
-   }
-
    public boolean contains(int ordinal)
    {
       return ordinal >= first && ordinal <= last;
