@@ -77,6 +77,7 @@ final class CellEditorPopup
   private final ValueHolder expected;
   private final JList names = new JList();
   private boolean refreshing;
+  private final StateListener cursor = new StateListener(this);
 
   /** The popup edits the value column of the rows through the table's column at the index. */
   CellEditorPopup(JTable table, int editedColumn, final DataTable rows, Object recordKey, final Object valueKey, OptionSource options)
@@ -123,27 +124,18 @@ final class CellEditorPopup
     popup.setLayout(new BorderLayout());
     popup.add(textValue, BorderLayout.NORTH);
     popup.add(new JScrollPane(names), BorderLayout.CENTER);
-    final StateListener cursor = new StateListener(this);
-    table.getSelectionModel().addListSelectionListener(new ListSelectionListener()
+    // A change of the selected row or of the selected column selects the cell.
+    ListSelectionListener cellSelection = new ListSelectionListener()
     {
       public void valueChanged(ListSelectionEvent event)
       {
         if (!event.getValueIsAdjusting())
           select();
       }
-    });
-    table.getColumnModel().getSelectionModel().addListSelectionListener(new ListSelectionListener()
-    {
-      public void valueChanged(ListSelectionEvent event)
-      {
-        if (!event.getValueIsAdjusting())
-          select();
-      }
-    });
-    this.cursor = cursor;
+    };
+    table.getSelectionModel().addListSelectionListener(cellSelection);
+    table.getColumnModel().getSelectionModel().addListSelectionListener(cellSelection);
   }
-
-  private final StateListener cursor;
 
   private void select()
   {

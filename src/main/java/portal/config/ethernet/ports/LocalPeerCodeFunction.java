@@ -2,6 +2,7 @@ package portal.config.ethernet.ports;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
@@ -41,10 +42,12 @@ final class LocalPeerCodeFunction implements ListFilter
          }
       }
       Object codes = localCodes.getValue();
-      for(java.util.Iterator it = codes instanceof Collection ? ((Collection)codes).iterator() : new ArrayList().iterator(); it.hasNext();) {
-         PeerCode code = (PeerCode)it.next();
-         if(!panel.conflicts(code, used)) {
-            peers.add(code);
+      if(codes instanceof Collection) {
+         for(Iterator it = ((Collection)codes).iterator(); it.hasNext();) {
+            PeerCode code = (PeerCode)it.next();
+            if(!panel.conflicts(code, used)) {
+               peers.add(code);
+            }
          }
       }
       return peers;

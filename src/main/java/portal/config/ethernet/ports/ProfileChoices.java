@@ -30,11 +30,14 @@ final class ProfileChoices extends FunctionValue
         choices.add(PolicerProfile.DEFAULT);
         choices.add(PolicerProfile.DISABLED);
         Map kept = (Map) args[0].getValue();
-        for (Iterator itr = kept == null ? choices.subList(0, 0).iterator() : kept.values().iterator(); itr.hasNext();)
+        if (kept != null)
         {
-          Object profile = itr.next();
-          if (!choices.contains(profile))
-            choices.add(profile);
+          for (Iterator itr = kept.values().iterator(); itr.hasNext();)
+          {
+            Object profile = itr.next();
+            if (!choices.contains(profile))
+              choices.add(profile);
+          }
         }
         choices.add(CUSTOM);
         return choices;

@@ -2,7 +2,6 @@ package portal.config.ethernet.ports;
 
 import java.awt.GridLayout;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +18,7 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.ComponentBinder;
 import portal.ui.widgets.Widget;
 
+import unnamed.ArrayUtil;
 import unnamed.CollectionHelper;
 import unnamed.MapUtil;
 
@@ -112,9 +112,6 @@ final class ProtectionGroupsPanel implements Widget
   /** The ports as a list for the labels: "Port 1, Port 3". */
   String formatPorts(List ports)
   {
-    StringBuffer text = new StringBuffer();
-    for (Iterator itr = ports.iterator(); itr.hasNext();)
-      text.append(text.length() == 0 ? "" : ", ").append(itr.next());
-    return text.toString();
+    return ArrayUtil.join(ports.toArray());
   }
 }
