@@ -1,6 +1,5 @@
 package unnamed;
 
-import portal.publishers.ConstantValue;
 import portal.publishers.ValueHolder;
 
 /**
@@ -11,6 +10,6 @@ public interface Condition extends Filter
    /** A condition value that always holds; the name only describes it. */
    static ValueHolder createTrue(String name)
    {
-      return new ConstantValue(Boolean.TRUE);
+      return ValueFactory.createTrue();
    }
 }
