@@ -88,8 +88,12 @@ final class CellEditorHost
          return value;
       }
 
+      /** Takes only a circuit allocation that differs from the current one, so the text field's echo ends. */
       public void setValue(Object value)
       {
+         if (!(value instanceof CircuitAllocation) || value.equals(this.value)) {
+            return;
+         }
          this.value = value;
          fireStateChanged();
       }

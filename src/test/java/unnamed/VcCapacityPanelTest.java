@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JSpinner;
+import javax.swing.JTable;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 
 import portal.config.circuits.CircuitAllocation;
@@ -24,10 +30,14 @@ import wmt.common.framework.LinkType;
 
 /**
  * The VC capacity rules: an edited VC rate is refused past 1000 Mbps of aggregate or while there
- * are more than 16 VCs, and taken within; the capacity arithmetic.
+ * are more than 16 VCs, and taken within; the capacity arithmetic; a rate stepped in the VC
+ * capacity editor on the port options screen reaches the device.
  */
 public final class VcCapacityPanelTest
 {
+   @ClassRule
+   public static final StartedProgram program = new StartedProgram();
+
    /** A panel on an ethernet link (1 Mbps a channel) with VC rows of count x rate. */
    private static VcCapacityPanel panel(int[] counts, int[] rates)
    {
@@ -92,5 +102,40 @@ public final class VcCapacityPanelTest
       assertEquals(1, VcCapacityPanel.linkFactor(LinkType.ETHERNET).intValue());
       assertEquals(320, VcCapacityPanel.scaledCount(new Double(20), new Double(16), LinkType.ETHERNET));
       assertEquals(3, VcCapacityPanel.scaledCount(new Double(2.5), new Double(1), LinkType.ETHERNET));
+   }
+
+   @Test
+   public void rateSteppedInTheEditorReachesTheDevice() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Options");
+      final JTable[] table = new JTable[1];
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            table[0] = (JTable) StartedProgram.first(screen, new StartedProgram.Match()
+            {
+               public boolean matches(Component component)
+               {
+                  return component instanceof JTable && ((JTable) component).getColumnCount() > 2
+                     && "VC Capacity".equals(((JTable) component).getColumnName(2)) && ((JTable) component).getRowCount() == 3;
+               }
+            });
+            return Boolean.valueOf(table[0] != null);
+         }
+      });
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            table[0].editCellAt(1, 2);
+            JSpinner spinner = (JSpinner) table[0].getEditorComponent();
+            for (int i = 0; i < 3; i++) {
+               spinner.setValue(spinner.getNextValue());
+            }
+            return Boolean.valueOf(table[0].getCellEditor().stopCellEditing());
+         }
+      });
+      program.waitForDevice(Integer.valueOf(53), "ETH_VC_RATE", 1);
    }
 }

@@ -21,6 +21,10 @@ final class PolicerKeyExtractor implements KeyExtractor
     KeyValuePair pair = (KeyValuePair) value;
     Tables.PolicerScheduleTable table = (Tables.PolicerScheduleTable) pair._x;
     int row = ((Integer) pair._y).intValue();
+    // A policer index past the schedule's rows (store applies none there) loads as a profile of its own, told
+    // apart by its row, instead of reading past the table.
+    if (row >= table.rowCount())
+      return new PolicerProfile(true, ColorMode.DEFAULT, 0, 0, 0, 0, PolicerCommand.DEFAULT, PolicerCommand.DEFAULT, -row);
     boolean enabled = !(table instanceof PolicerWidget$UsedPolicerScheduleTable)
         || Boolean.TRUE.equals(((PolicerWidget$UsedPolicerScheduleTable) table).used().get(row));
     return new PolicerProfile(enabled, (ColorMode) table.colorMode().get(row), number(table.trTcmCir().get(row)),

@@ -4,8 +4,10 @@ import static unnamed.StartedProgram.find;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
 
+import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.JLabel;
 import javax.swing.JTable;
 
 import org.junit.ClassRule;
@@ -21,7 +23,8 @@ import syviza.definition.PolicerCommand;
 
 /**
  * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
- * rule and the policer reach the device.
+ * rule and the policer reach the device. A third distinct profile, past the device's two policers,
+ * loads back with the limit warning.
  */
 public class PortPolicerScreenTest
 {
@@ -32,7 +35,7 @@ public class PortPolicerScreenTest
    public void profileSetOnPortReachesPolicerMapAndSchedule() throws Exception
    {
       final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.portPolicers.format());
-      StartedProgram.Task rows = new StartedProgram.Task()
+      final StartedProgram.Task rows = new StartedProgram.Task()
       {
          public Object run()
          {
@@ -41,26 +44,18 @@ public class PortPolicerScreenTest
          }
       };
       waitFor(Integer.valueOf(1), rows);
-      onEventThread(new StartedProgram.Task()
+      StartedProgram.Task add = new StartedProgram.Task()
       {
          public Object run()
          {
             StartedProgram.button(screen, LocalizedText.add.format()).doClick();
             return null;
          }
-      });
+      };
+      onEventThread(add);
       waitFor(Integer.valueOf(2), rows);
-      onEventThread(new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            JTable table = (JTable) find(screen, JTable.class);
-            table.setValueAt(Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(3)), 1, 0);
-            table.setValueAt(new PolicerProfile(true, ColorMode.TRI_COLOR, 5000, 100, 8000, 200, PolicerCommand.REMARK,
-               PolicerCommand.DROP, 3), 1, 2);
-            return null;
-         }
-      });
+      setRow(screen, 1, 3, new PolicerProfile(true, ColorMode.TRI_COLOR, 5000, 100, 8000, 200, PolicerCommand.REMARK,
+         PolicerCommand.DROP, 3));
       waitFor("true 2 3 5000 8000 2 3", new StartedProgram.Task()
       {
          public Object run()
@@ -72,6 +67,40 @@ public class PortPolicerScreenTest
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_TR_TCM_PIR", 1) + " "
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_YELLOW_CMD", 1) + " "
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE", 1);
+         }
+      });
+      onEventThread(add);
+      waitFor(Integer.valueOf(3), rows);
+      setRow(screen, 2, 4, new PolicerProfile(true, ColorMode.SINGLE, 7000, 100, 9000, 200, PolicerCommand.DROP,
+         PolicerCommand.DROP, 0));
+      program.waitForDevice(Integer.valueOf(3), "CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 2);
+      waitFor("3 true", new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            Component warning = StartedProgram.first(screen, new StartedProgram.Match()
+            {
+               public boolean matches(Component component)
+               {
+                  return component instanceof JLabel && LocalizedText.policerLimitExceeded.format().equals(((JLabel) component).getText());
+               }
+            });
+            return rows.run() + " " + (warning != null && warning.isShowing());
+         }
+      });
+   }
+
+   /** Gives the screen's port row the port and the policer profile. */
+   private static void setRow(final Container screen, final int row, final int port, final PolicerProfile profile) throws Exception
+   {
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            table.setValueAt(Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(port)), row, 0);
+            table.setValueAt(profile, row, 2);
+            return null;
          }
       });
    }
