@@ -339,6 +339,12 @@ public final class ComponentList extends AbstractTableModel implements ListSelec
       table.getSelectionModel().addListSelectionListener(listener);
    }
 
+   /** The source's row shown at the index. */
+   public Object getRow(int row)
+   {
+      return rows().get(((Integer) shown.get(row)).intValue());
+   }
+
    /** Whether a shown row holds the highlight's value (numbers compare by value). */
    boolean isHighlighted(int row)
    {

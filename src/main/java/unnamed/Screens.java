@@ -15,7 +15,7 @@ public final class Screens
       ViewArea.register(new ChannelStatusScreen());
       ViewArea.register(new CircuitScreen());
       ViewArea.register(new PortBufferScreen());
-      ViewArea.register(new PeerScreen());
+      ViewArea.register(new portal.config.ethernet.ports.LspWidget());
       ViewArea.register(new PortOptionsScreen());
       ViewArea.register(new SoftwareUpdateScreen());
       ViewArea.register(new PortInformationScreen());

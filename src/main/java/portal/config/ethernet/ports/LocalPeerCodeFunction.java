@@ -13,8 +13,9 @@ import unnamed.PeerCode;
 import unnamed.PortKey;
 
 /**
- * The local peers a port may take: none, the card's configured ports, and the local codes that
- * clash with none of the ports.
+ * The local peers a port may take: none, the card's configured ports that are not channels (the
+ * device keeps a local peer as its place among the ports, which leave the channels out), and the
+ * local codes that clash with none of the ports.
  */
 final class LocalPeerCodeFunction implements ListFilter
 {
@@ -36,7 +37,7 @@ final class LocalPeerCodeFunction implements ListFilter
       peers.add(PortKey.NONE);
       for(int i = 0; i < ports.rowCount(); ++i) {
          PortKey port = (PortKey)ports.port().get(i);
-         if(port != null && port.isConfigured()) {
+         if(port != null && port.isConfigured() && !port.isChannel()) {
             peers.add(port);
             used.add(port);
          }

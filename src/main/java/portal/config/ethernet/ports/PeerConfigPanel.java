@@ -23,6 +23,7 @@ import unnamed.CapacityRenderer;
 import unnamed.Choices;
 import unnamed.ColumnSpec;
 import unnamed.ComponentList;
+import unnamed.Filter;
 import unnamed.LocalizedText;
 import unnamed.Panels;
 import unnamed.PeerCode;
@@ -57,10 +58,12 @@ public final class PeerConfigPanel implements ViewProvider {
         SwingConstants.LEADING);
     private final ComponentList table =
         new ComponentList();
+    /** The LSP rule of the local peers a row may take, which the local peer editor offers. */
+    final Filter localPeers;
 
     // ----------------------------------------------------------------------
 
-    public PeerConfigPanel(PortalContext ctx) {
+    public PeerConfigPanel(PortalContext ctx, LspWidget widget) {
         // This local `table` hides the field. Bare `table` is the registered CeLspTable, and
         // `this.table` is the ComponentList being filled.
         CeLspTable table = (CeLspTable)TableRegistry.lookup(CeLspTable.class);
@@ -88,6 +91,7 @@ public final class PeerConfigPanel implements ViewProvider {
         TableField localPeer = table.localPeer();
         ValueHolder localCodes = PeerSources.localCodes(ctx);
         CePortAndChannelTable$CePortConfigTable portConfig = PortConfigs.getPortConfigTable(ctx);
+        localPeers = widget.localPeerRule(table, portConfig);
         // Local-peer choices are recomputed whenever the local codes or the port config change.
         this.table.addColumn(ColumnSpec.editable(
             localPeerTitle,
@@ -117,8 +121,11 @@ public final class PeerConfigPanel implements ViewProvider {
 
         this.table.addStatusColumn(new StatusColumn("", table.valid(), (byte) 0));
         this.table.addSelectionHandler(new PeerSelectionHandler(this, table));
-        // The rows are the context's peer table, under the registered table's columns.
-        this.table.setRows(LspTableFactory.createLspTable(ctx));
+        // The rows are the context's peer table, under the registered table's columns, whose keys
+        // are edited as the LSP rules let them.
+        CeLspTable rows = LspTableFactory.createLspTable(ctx);
+        this.table.setRows(rows);
+        this.table.setEditHandler(widget.editRule(table, rows));
 
         // The same bound argument is "60" here and "3600" for the long timer. Both fields use the
         // TIMER_UNIT label.

@@ -1,6 +1,7 @@
 package portal.config.ethernet.ports;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.awt.Container;
 import java.text.ParseException;
@@ -9,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 
 import org.junit.BeforeClass;
@@ -64,6 +66,61 @@ public class PeerConfigTest
          public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(PortKey.of(DeviceType.DAC_GEv3, new Instance(3)), 1, 2); return null; }
       });
       program.waitForDevice(Integer.valueOf(3), "CE_CONFIG_PORT_LSP_REMOTE_PEER", 1);
+   }
+
+   @Test
+   public void aPortIsNotOfferedAsItsOwnLocalPeer() throws Exception
+   {
+      assertFalse(offeredLocalPeers(2).contains("Port 3"));
+   }
+
+   @Test
+   public void remotePeerIsRefusedWhileTheLocalPeerSetHoldsNone() throws Exception
+   {
+      assertEquals(Boolean.FALSE, StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).isCellEditable(4, 2)); }
+      }));
+   }
+
+   @Test
+   public void eachOfferedLocalPeerReadsBackAsItself() throws Exception
+   {
+      List offered = offeredLocalPeers(0);
+      for (int i = 0; i < offered.size(); i++)
+      {
+         final int choice = i;
+         StartedProgram.onEventThread(new StartedProgram.Task() {
+            public Object run() {
+               JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+               table.editCellAt(0, 1);
+               ((JComboBox) table.getEditorComponent()).setSelectedIndex(choice);
+               return null;
+            }
+         });
+         StartedProgram.waitFor("[" + offered.get(i) + "]", new StartedProgram.Task() {
+            public Object run() { return String.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getValueAt(0, 1)); }
+         });
+      }
+      program.waitForDevice(Integer.valueOf(6), "CE_CONFIG_PORT_LSP_LOCAL_PEER", 0);
+   }
+
+   /** The names of the local peers that the editor of the row's local peer offers. */
+   private static List offeredLocalPeers(final int row) throws Exception
+   {
+      return (List) StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() {
+            JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+            table.editCellAt(row, 1);
+            JComboBox combo = (JComboBox) table.getEditorComponent();
+            List names = new ArrayList();
+            for (int i = 0; i < combo.getItemCount(); i++)
+            {
+               names.add(String.valueOf(combo.getItemAt(i)));
+            }
+            table.getCellEditor().cancelCellEditing();
+            return names;
+         }
+      });
    }
 
    @Test
