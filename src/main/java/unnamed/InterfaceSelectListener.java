@@ -40,8 +40,9 @@ final class InterfaceSelectListener implements PopupMenuListener
             free.remove(table.getValueAt(row, table.getEditingColumn()));
          }
       }
-      box.setModel(new DefaultComboBoxModel(free.toArray()));
-      box.setSelectedItem(current);
+      DefaultComboBoxModel model = new DefaultComboBoxModel(free.toArray());
+      model.setSelectedItem(current);
+      box.setModel(model);
    }
 
    public void popupMenuWillBecomeInvisible(PopupMenuEvent event)

@@ -10,6 +10,7 @@ import java.awt.Container;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.table.TableCellEditor;
 
@@ -61,6 +62,32 @@ public final class RouteTableEditorTest
       add(LocalizedText.staticRouting.format(), 1);
       program.waitForDevice(Integer.valueOf(InterfaceType.CUSTOM.getId()), "IP_CIDR_ROUTE_IF_INDEX", 1);
       program.waitForDevice("0.0.0.0", "IP_CIDR_ROUTE_DEST", 1);
+   }
+
+   @Test
+   public void interfaceChosenFromItsListReachesTheDevice() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("NCC 1", LocalizedText.ipInterfaces.format());
+      waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            return Boolean.valueOf(table.getRowCount() > 1 && table.editCellAt(1, table.getColumnModel().getColumnIndex("Interface")));
+         }
+      });
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            JComboBox box = (JComboBox) table.getEditorComponent();
+            box.showPopup();
+            box.setSelectedItem(InterfaceType.GENERATED);
+            return null;
+         }
+      });
+      program.waitForDevice(Integer.valueOf(InterfaceType.GENERATED.getId()), "IP_INTERFACE_TYPE", 1);
    }
 
    @Test

@@ -4,6 +4,7 @@ import java.awt.Component;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Iterator;
+import java.util.TreeSet;
 
 import javax.swing.AbstractButton;
 import javax.swing.AbstractCellEditor;
@@ -61,9 +62,12 @@ final class ToggleCell extends AbstractCellEditor implements TableCellEditor
     return editor.panel;
   }
 
-  /** The yellow priorities, as a set of ranges. */
+  /** The yellow priorities, as a set of ranges; the empty set when no box is checked. */
   public Object getCellEditorValue()
   {
-    return editor.getValue();
+    for (Iterator itr = editor.buttons.iterator(); itr.hasNext();)
+      if (((AbstractButton) itr.next()).isSelected())
+        return editor.getValue();
+    return new TreeSet();
   }
 }

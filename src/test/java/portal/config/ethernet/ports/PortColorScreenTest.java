@@ -8,6 +8,7 @@ import java.awt.Container;
 import java.util.Arrays;
 import java.util.TreeSet;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
 
 import org.junit.ClassRule;
@@ -25,8 +26,8 @@ public class PortColorScreenTest
    @ClassRule
    public static final StartedProgram program = new StartedProgram();
 
-   @Test
-   public void colorProfileSetOnPortLandsInProfileSlots() throws Exception
+   /** The port colours screen of the card, once its 12 ports are shown. */
+   private static Container colorScreen() throws Exception
    {
       final Container screen = (Container) StartedProgram.showScreen("DAC 4", LocalizedText.colorProfiles.format());
       waitFor(Integer.valueOf(12), new StartedProgram.Task()
@@ -37,6 +38,13 @@ public class PortColorScreenTest
             return table == null ? null : Integer.valueOf(table.getRowCount());
          }
       });
+      return screen;
+   }
+
+   @Test
+   public void colorProfileSetOnPortLandsInProfileSlots() throws Exception
+   {
+      final Container screen = colorScreen();
       onEventThread(new StartedProgram.Task()
       {
          public Object run()
@@ -54,5 +62,38 @@ public class PortColorScreenTest
                + program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
          }
       });
+   }
+
+   @Test
+   public void uncheckingTheLastYellowBoxWritesTheEmptySet() throws Exception
+   {
+      final Container screen = colorScreen();
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            ((JTable) find(screen, JTable.class)).setValueAt(new TreeSet(Arrays.asList(new Integer[] { Integer.valueOf(4) })), 3, 1);
+            return null;
+         }
+      });
+      waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            Object index = program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
+            return Boolean.valueOf("[4]".equals(String.valueOf(((JTable) find(screen, JTable.class)).getValueAt(3, 1))) && !Integer.valueOf(0).equals(index));
+         }
+      });
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            table.editCellAt(3, 1);
+            ((AbstractButton) ((Container) table.getEditorComponent()).getComponent(4)).doClick();
+            return null;
+         }
+      });
+      program.waitForDevice(Integer.valueOf(0), "CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
    }
 }
