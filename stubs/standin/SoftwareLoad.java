@@ -15,7 +15,8 @@ import unnamed.MessageSegment;
  * SW_UPDATE_COMMAND (1 load, 2 preload only, 3 activate only, 4 rollback, 0 stop). The steps that
  * follow are reported one at a time in SW_UPDATE_STATE (0 idle, 1 running, 2 done, 3 stopped, 4
  * failed) and SW_UPDATE_MESSAGE; the versions (the file's name without its extension) in
- * SW_VERSION, SW_VERSION_LOADED and SW_VERSION_PREVIOUS.
+ * SW_VERSION, SW_VERSION_LOADED and SW_VERSION_PREVIOUS. A stopped update given its command again,
+ * for the same file, resumes with the steps it had left.
  */
 final class SoftwareLoad
 {
@@ -26,6 +27,9 @@ final class SoftwareLoad
    private String fileName = "";
    private int received;
    private TimerTask running;
+   private List left;
+   private String started;
+   private String stopped;
 
    SoftwareLoad(DeviceStandIn device)
    {
@@ -51,6 +55,7 @@ final class SoftwareLoad
          if(running != null && running.cancel()) {
             running = null;
             received = 0;
+            stopped = started;
             report(3, "Stopped: the software update was ended.");
          }
          return;
@@ -58,6 +63,15 @@ final class SoftwareLoad
       if(running != null) {
          return;
       }
+      started = command + " " + fileName;
+      if(started.equals(stopped)) {
+         stopped = null;
+         received = 0;
+         report(1, "Resumed: the software update goes on.");
+         run(left);
+         return;
+      }
+      stopped = null;
       String version = fileName.indexOf('.') > 0 ? fileName.substring(0, fileName.lastIndexOf('.')) : fileName;
       String active = (String) device.getValue("SW_VERSION", 0);
       List steps = new ArrayList();
@@ -108,6 +122,7 @@ final class SoftwareLoad
    /** Reports the steps one at a time; a state step is reported with its message. */
    private void run(final List steps)
    {
+      left = steps;
       running = new TimerTask()
       {
          public void run()

@@ -23,5 +23,6 @@ public final class ActionButtonSlot
    public void setActive(boolean active)
    {
       button.setEnabled(active);
+      button.setVisible(active);
    }
 }

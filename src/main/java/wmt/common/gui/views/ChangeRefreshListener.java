@@ -4,7 +4,8 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
 /**
- * Refreshes the whole panel on any change event, whatever its source.
+ * On any change event, whatever its source, applies the selected tab's mode and refreshes the whole
+ * panel.
  */
 final class ChangeRefreshListener implements ChangeListener
 {
@@ -17,6 +18,7 @@ final class ChangeRefreshListener implements ChangeListener
 
 	public final void stateChanged(ChangeEvent changeevent)
 	{
+		owner.applySelectedMode();
 		owner.refresh();
 	}
 }

@@ -9,6 +9,7 @@ import java.io.FileOutputStream;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -24,7 +25,8 @@ import wmt.common.app.Application;
 
 /**
  * Software update: a chosen file is loaded and activated on the device through the screen; Start
- * is refused without a file and by a read-only model; Stop ends a running load.
+ * is refused without a file and by a read-only model; Stop ends a running load; the Rollback tab
+ * sends a rollback whatever radio the Load tab had; Resume shows once an update is stopped.
  */
 public final class SoftwareUpdatePanelTest
 {
@@ -194,5 +196,38 @@ public final class SoftwareUpdatePanelTest
       waitForStart(Boolean.FALSE, screen);
       device().value(UpdateModel.READ_ONLY).setValue(Boolean.FALSE);
       waitForStart(Boolean.TRUE, screen);
+   }
+
+   @Test
+   public void rollbackTabSendsRollbackAfterAnotherLoadRadio() throws Exception
+   {
+      final UpdateContext screen = screen();
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            ((AbstractButton) StartedProgram.named(screen, "activateOnlyRadio")).doClick();
+            ((JTabbedPane) StartedProgram.find(screen, JTabbedPane.class)).setSelectedIndex(1);
+            screen.controller.proceed();
+            return null;
+         }
+      });
+      program.waitForDevice(new Integer(UpdateMode.ROLLBACK.getCommand()), "SW_UPDATE_COMMAND", 0);
+      program.waitForDevice(new Integer(1), "SW_UPDATE_STATE", 0);
+      program.waitForDevice(new Integer(2), "SW_UPDATE_STATE", 0);
+   }
+
+   @Test
+   public void resumeShowsOnceStopped() throws Exception
+   {
+      final UpdateContext screen = (UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update");
+      device().value(UpdateModel.STATE).setValue(new Integer(UpdateModel.STOPPED));
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).resumeButton.getButton().isShowing());
+         }
+      });
    }
 }
