@@ -19,7 +19,7 @@ public class BundleCheck
 
     public BundleCheck(PortalContext pctx) {
         this(pctx.getSelection().getLocation(),
-                CircuitController.create(pctx));
+                CircuitController.forContext(pctx));
     }
 
     public BundleCheck(Location pp, CircuitController resolver) {

@@ -9,6 +9,7 @@ import static unnamed.StartedProgram.waitFor;
 import java.awt.Container;
 import java.text.ParseException;
 
+import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
 import javax.swing.JSpinner;
 
@@ -17,7 +18,9 @@ import org.junit.Test;
 
 import portal.publishers.OperationValue;
 import portal.publishers.ValueHolder;
+import syviza.definition.CircuitFields;
 import wmt.common.app.Application;
+import wmt.common.framework.DeviceAddress;
 import wmt.common.framework.LocationRef;
 
 /**
@@ -100,5 +103,27 @@ public final class BundleSettingsPanelTest
             return check.getValue();
          }
       });
+   }
+
+   @Test
+   public void theBundleModeCannotChangeWhileItsCircuitIsNotReady() throws Exception
+   {
+      final JComboBox selector = (JComboBox) find((Container) StartedProgram.showScreen("DAC 4", LocalizedText.multilinkPpp.format()), JComboBox.class);
+      DeviceConnection other = DeviceConnection.connect(new DeviceAddress("127.0.0.1", program.device().getPort()));
+      try {
+         // Circuit 1, which is not ready, moves to this card.
+         new PortalContext(other).value(CircuitFields.CIRCUIT_CARD, 0).setValue(Integer.valueOf(4));
+         waitFor(Boolean.FALSE, new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               return Boolean.valueOf(selector.isEnabled());
+            }
+         });
+      } finally {
+         new PortalContext(other).value(CircuitFields.CIRCUIT_CARD, 0).setValue(Integer.valueOf(3));
+         program.waitForDevice(Integer.valueOf(3), "CIR_CONFIG_CIRCUIT_CARD", 0);
+         other.close();
+      }
    }
 }

@@ -17,10 +17,10 @@ public final class LoadStatus
       this.message = message;
    }
 
-   /** Loaded and not failed. */
+   /** Still loading: not failed and not yet loaded. */
    public boolean isActive()
    {
-      return !failed && message == null;
+      return !failed && message != null;
    }
 
    public boolean isFailed()
