@@ -51,9 +51,16 @@ final class ChannelStatusView
          new Constant(LocalizedText.channelStatus.format()), new Constant(cardType)));
       JPanel grid = new JPanel(new GridLayout(1, 0, 6, 0));
       List watched = new ArrayList();
+      Updatable refresher = new Updatable()
+      {
+         public void update()
+         {
+            ChannelStatusView.this.refresh();
+         }
+      };
       for(int i = 0; i < CHANNELS.length; ++i) {
          StatusPanel panel = StatusPanel.forChannel(ChannelModel.create(new ChannelSpec(context, CHANNELS[i])), context,
-            PanelSize.SMALL_SIZE);
+            PanelSize.SMALL_SIZE, refresher);
          this.panels.add(panel);
          grid.add(panel.getComponent());
          watched.add(panel.status);
@@ -61,18 +68,13 @@ final class ChannelStatusView
       }
       this.commits = new CommitableChannelModel(this, new SensorModel(null), null);
       this.commits.setListener(this);
+      this.commits.reset();
       JTable table = new JTable(this.diagnostics);
       table.getColumnModel().getColumn(1).setCellRenderer(new SeverityCellRenderer(null));
       table.setName("diagnostics");
       JScrollPane scroller = new JScrollPane(table);
       scroller.setPreferredSize(new java.awt.Dimension(400, 120));
-      new UpdateBinder().bind((Publisher[])watched.toArray(new Publisher[watched.size()]), table, new Updatable()
-      {
-         public void update()
-         {
-            ChannelStatusView.this.refresh();
-         }
-      });
+      new UpdateBinder().bind((Publisher[])watched.toArray(new Publisher[watched.size()]), table, refresher);
       JButton apply = new JButton(LocalizedText.apply.format());
       JButton reset = new JButton(LocalizedText.reset.format());
       apply.addActionListener(new ActionListener()
@@ -166,8 +168,8 @@ final class ChannelStatusView
          }
          this.diagnostics.addRow(new Object[] { panel.name, found });
       }
-      String state = this.commits.isCommitted() ? LocalizedText.committed.format() : this.commits.hasChanges()
-         ? LocalizedText.uncommitted.format() : this.commits.getState().toString();
+      String state = this.commits.hasChanges() ? LocalizedText.uncommitted.format() : this.commits.isCommitted()
+         ? LocalizedText.committed.format() : this.commits.getState().toString();
       this.commitLabel.setText(LocalizedText.commitState.format(new String[] { state }));
    }
 }

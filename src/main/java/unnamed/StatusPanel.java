@@ -59,7 +59,8 @@ final class StatusPanel
    final ChannelState txState = new ChannelState(null);
 
    StatusPanel(String name, PanelSize size, Channel channel, Publisher status, Publisher txRate, Publisher rxRate,
-      final Publisher transmitting, Publisher output, Publisher mode, Publisher notes, Publisher circuitColor, Publisher aligned)
+      final Publisher transmitting, Publisher output, Publisher mode, Publisher notes, Publisher circuitColor, Publisher aligned,
+      final Updatable edits)
    {
       this.name = name;
       this.status = status;
@@ -84,8 +85,15 @@ final class StatusPanel
       this.contentPanel.setBorder(BorderFactory.createEmptyBorder(2, 4, 2, 4));
       this.footer.setOpaque(true);
       UpdateBinder binder = new UpdateBinder();
-      binder.bind(new Publisher[] { status, txRate, rxRate, notes, aligned }, this.statusLabel,
-         new TooltipUpdater(this, status, txRate, rxRate));
+      final TooltipUpdater tooltip = new TooltipUpdater(this, status, txRate, rxRate);
+      binder.bind(new Publisher[] { status, txRate, rxRate, notes, aligned }, this.statusLabel, new Updatable()
+      {
+         public void update()
+         {
+            tooltip.update();
+            StatusPanel.this.statusLabel.repaint();
+         }
+      });
       binder.bind(new Publisher[] { circuitColor }, this.contentPanel, new BackgroundUpdater(this));
       binder.bind(new Publisher[] { circuitColor, notes }, this.footer, new BorderUpdater(this, channel, this.footer, size));
       binder.bind(new Publisher[] { output, mode }, shown, new ValueShown(shown, output, this.footer, mode));
@@ -106,12 +114,13 @@ final class StatusPanel
          {
             StatusPanel.this.txState.edit(Boolean.valueOf(StatusPanel.this.txEnabled.isSelected()));
             StatusPanel.this.show(StatusPanel.this.txState.getEdited());
+            edits.update();
          }
       });
    }
 
-   /** The status panel of a channel's model. */
-   static StatusPanel forChannel(ChannelModel model, PortalContext context, PanelSize size)
+   /** The status panel of a channel's model; edits is told of each TX edit. */
+   static StatusPanel forChannel(ChannelModel model, PortalContext context, PanelSize size, Updatable edits)
    {
       Channel channel = model.getChannel();
       String name = channel.isAccessPoint() ? "AP1" : (channel.isCircuit() ? "C" : "P") + channel.getNumber();
@@ -127,7 +136,8 @@ final class StatusPanel
       Publisher color = new Constant(channel.isCircuit() || channel.isAggregate() ? CircuitColor.forCircuit(channel.getNumber())
          : CircuitColor.DEFAULT);
       return new StatusPanel(name, size, channel, model.getStatus(), rate(context, TX_RATE, row), rate(context, RX_RATE, row),
-         model.getTxOutput(), output, model.getPrimaryOutput(), notes, color, channel.isCircuit() ? model.getState() : Constant.FALSE);
+         model.getTxOutput(), output, model.getPrimaryOutput(), notes, color, channel.isCircuit() ? model.getState() : Constant.FALSE,
+         edits);
    }
 
    /** A channel's rate as a count. */

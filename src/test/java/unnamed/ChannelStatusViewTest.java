@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static unnamed.StartedProgram.waitFor;
 
+import java.awt.Component;
 import java.awt.Container;
 
 import javax.swing.JCheckBox;
+import javax.swing.JLabel;
 
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -15,7 +18,7 @@ import wmt.common.framework.DeviceAddress;
 
 /**
  * The radio card's channel status through the start: a TX enable changed on the stand-in shows
- * within the poll.
+ * within the poll; a TX edit shows as uncommitted until Apply.
  */
 public final class ChannelStatusViewTest
 {
@@ -33,6 +36,49 @@ public final class ChannelStatusViewTest
    private static Object selected(String name)
    {
       return Boolean.valueOf(((JCheckBox) StartedProgram.named(screen, name)).isSelected());
+   }
+
+   /** The commit state the screen shows; on the event thread. */
+   private static Object commitState()
+   {
+      return ((JLabel) StartedProgram.first(screen, new StartedProgram.Match()
+      {
+         public boolean matches(Component component)
+         {
+            return component instanceof JLabel && String.valueOf(((JLabel) component).getText()).startsWith("Commit: ");
+         }
+      })).getText();
+   }
+
+   @Test
+   public void aTxEditShowsUncommittedUntilApply() throws Exception
+   {
+      waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            return selected("C1.tx");
+         }
+      });
+      Object shown = StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            ((JCheckBox) StartedProgram.named(screen, "C1.tx")).doClick();
+            Object edited = commitState();
+            StartedProgram.button(screen, LocalizedText.apply.format()).doClick();
+            return edited;
+         }
+      });
+      assertEquals(LocalizedText.commitState.format(new String[] { LocalizedText.uncommitted.format() }), shown);
+      waitFor(LocalizedText.commitState.format(new String[] { LocalizedText.committed.format() }), new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            return commitState();
+         }
+      });
+      program.waitForDevice(Integer.valueOf(0), "CHANNEL_TX_ENABLED", 0);
    }
 
    @Test

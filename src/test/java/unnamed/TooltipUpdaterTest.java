@@ -21,7 +21,7 @@ public final class TooltipUpdaterTest
       Publisher rate = new MutableValue(new BitCount(0));
       StatusPanel panel = new StatusPanel("C1", PanelSize.SMALL_SIZE, Channel.circuit(0), status, rate, rate,
          new MutableValue(Boolean.TRUE), Constant.EMPTY, Constant.EMPTY, new Constant("Active, Active"),
-         new Constant(CircuitColor.forCircuit(1)), Constant.FALSE);
+         new Constant(CircuitColor.forCircuit(1)), Constant.FALSE, null);
       new TooltipUpdater(panel, status, rate, rate).update();
       String tooltip = panel.statusLabel.getToolTipText();
       assertTrue(tooltip, tooltip.contains("value=\"" + LocalizedText.offline.format() + "\" icon=\"" + LinkStatus.OFFLINE + "\""));
