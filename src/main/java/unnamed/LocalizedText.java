@@ -2810,7 +2810,7 @@ public final class LocalizedText
    public static final LocalizedText diagnostics = theText("Diagnostics");
    public static final LocalizedText commitState = theText("Commit: {0}");
    public static final LocalizedText committed = theText("Committed");
-   public static final LocalizedText uncommitted = theText("Edited");
+   public static final LocalizedText uncommitted = theText("Uncommitted");
    public static final LocalizedText circuitRole = theText("Allocation");
    public static final LocalizedText remainingCapacity = theText("Remaining ethernet capacity");
    public static final LocalizedText ethernetRate = theText("Rate");

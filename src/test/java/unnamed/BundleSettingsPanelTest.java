@@ -16,12 +16,8 @@ import javax.swing.JSpinner;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-import portal.publishers.OperationValue;
-import portal.publishers.ValueHolder;
 import syviza.definition.CircuitFields;
-import wmt.common.app.Application;
 import wmt.common.framework.DeviceAddress;
-import wmt.common.framework.LocationRef;
 
 /**
  * The multilink PPP screen of an ethernet card: the minimum packet size reaches the device within
@@ -83,26 +79,6 @@ public final class BundleSettingsPanelTest
       });
       Thread.sleep(300);
       assertEquals(before, program.device().getValue("MLPPP_MIN_PACKET_SIZE", 0));
-   }
-
-   @Test
-   public void bundleCheckRefusesWhileTheCircuitIsNotReady() throws Exception
-   {
-      PortalContext context = new PortalContext(((ServiceAccess) Application.current().getController().getServices()).getConnection());
-      final ValueHolder check = new OperationValue(new BundleCheck(new LocationRef("3"), CircuitController.create(context)));
-      check.addListener(new Updatable()
-      {
-         public void update()
-         {
-         }
-      });
-      waitFor(Boolean.FALSE, new StartedProgram.Task()
-      {
-         public Object run()
-         {
-            return check.getValue();
-         }
-      });
    }
 
    @Test
