@@ -41,7 +41,7 @@ final class CircuitLimitChecker
         valid = false;
       }
     }
-    else if (validator.getTotalAggregate().doubleValue() + (VcCapacityPanel.capacityMbps(owner, edited).doubleValue() - VcCapacityPanel.capacityMbps(owner, original).doubleValue()) > VcCapacityPanel.MAX_AGGREGATE_MBPS.doubleValue())
+    else if (validator.getTotalAggregate().doubleValue() + (VcCapacityPanel.capacityMbps(owner, edited).doubleValue() - VcCapacityPanel.capacityMbps(owner, original).doubleValue()) * expected.doubleValue() > VcCapacityPanel.MAX_AGGREGATE_MBPS.doubleValue())
     {
       valid = false;
       owner.maxCapacityLabel.setVisible(true);

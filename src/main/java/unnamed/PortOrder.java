@@ -19,7 +19,7 @@ public final class PortOrder implements Comparator, ValueConverter
 
    public Object convert(Object port)
    {
-      return port instanceof PortId ? Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(((PortId) port).getIndex() + 1)) : port;
+      return port instanceof PortId ? Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(((PortId) port).getIndex())) : port;
    }
 
    private static int indexOf(Object port)

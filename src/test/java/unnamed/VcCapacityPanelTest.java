@@ -9,8 +9,10 @@ import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JSpinner;
 import javax.swing.JTable;
+import javax.swing.SwingUtilities;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -31,7 +33,8 @@ import wmt.common.framework.LinkType;
 /**
  * The VC capacity rules: an edited VC rate is refused past 1000 Mbps of aggregate or while there
  * are more than 16 VCs, and taken within; the capacity arithmetic; a rate stepped in the VC
- * capacity editor on the port options screen reaches the device.
+ * capacity editor on the port options screen reaches the device, also within a capacity raised
+ * after the screen showed.
  */
 public final class VcCapacityPanelTest
 {
@@ -105,7 +108,15 @@ public final class VcCapacityPanelTest
    }
 
    @Test
-   public void rateSteppedInTheEditorReachesTheDevice() throws Exception
+   public void rateStepPastTheAggregateThroughTheVcCountIsRefused()
+   {
+      VcCapacityPanel panel = panel(new int[] { 2, 3, 3 }, new int[] { 100, 53, 202 });
+      assertEquals(new BitCount(53), edit(panel, 1, 65));
+      assertTrue(panel.maxCapacityLabel.isVisible());
+   }
+
+   /** The VC table of the port options screen once it shows the stand-in's three VC rows. */
+   private static JTable vcTable() throws Exception
    {
       final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Options");
       final JTable[] table = new JTable[1];
@@ -124,18 +135,74 @@ public final class VcCapacityPanelTest
             return Boolean.valueOf(table[0] != null);
          }
       });
+      return table[0];
+   }
+
+   /** Steps the row's rate in the editor that many times and takes it. */
+   private static void stepRate(final JTable table, final int row, final int steps) throws Exception
+   {
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
-            table[0].editCellAt(1, 2);
-            JSpinner spinner = (JSpinner) table[0].getEditorComponent();
-            for (int i = 0; i < 3; i++) {
+            table.editCellAt(row, 2);
+            JSpinner spinner = (JSpinner) table.getEditorComponent();
+            for (int i = 0; i < steps; i++) {
                spinner.setValue(spinner.getNextValue());
             }
-            return Boolean.valueOf(table[0].getCellEditor().stopCellEditing());
+            return Boolean.valueOf(table.getCellEditor().stopCellEditing());
          }
       });
+   }
+
+   @Test
+   public void rateSteppedInTheEditorReachesTheDevice() throws Exception
+   {
+      stepRate(vcTable(), 1, 3);
       program.waitForDevice(Integer.valueOf(53), "ETH_VC_RATE", 1);
+   }
+
+   /** Sets the capacity in the VC capacity box, and waits until VC 1's rate editor stops there. */
+   private static void setCapacity(final JTable table, final int capacity) throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Options");
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JLabel label = (JLabel) StartedProgram.first(screen, new StartedProgram.Match()
+            {
+               public boolean matches(Component component)
+               {
+                  return component instanceof JLabel && LocalizedText.capacity.format().equals(((JLabel) component).getText());
+               }
+            });
+            ((JSpinner) SwingUtilities.getAncestorOfClass(JSpinner.class, label.getLabelFor())).setValue(new Double(capacity));
+            return null;
+         }
+      });
+      StartedProgram.waitFor(Long.valueOf(capacity), new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            table.editCellAt(0, 2);
+            JSpinner spinner = (JSpinner) table.getEditorComponent();
+            while (spinner.getNextValue() != null) {
+               spinner.setValue(spinner.getNextValue());
+            }
+            table.getCellEditor().cancelCellEditing();
+            return Long.valueOf(((CircuitAllocation) spinner.getValue()).getCapacity().getPortCount());
+         }
+      });
+   }
+
+   @Test
+   public void rateWithinARaisedCapacityIsTakenAfterTheChange() throws Exception
+   {
+      JTable table = vcTable();
+      setCapacity(table, 110);
+      setCapacity(table, 255);
+      stepRate(table, 0, 15);
+      program.waitForDevice(Integer.valueOf(115), "ETH_VC_RATE", 0);
    }
 }

@@ -18,4 +18,11 @@ public final class DependentTable extends DerivedTable
    {
       return isReady() ? super.rows() : Collections.EMPTY_LIST;
    }
+
+   /** A publisher it depends on changed: its listeners are told even when its rows stay equal. */
+   public void update()
+   {
+      super.update();
+      fireUpdate();
+   }
 }

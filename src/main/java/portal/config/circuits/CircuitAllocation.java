@@ -21,7 +21,8 @@ public final class CircuitAllocation
 
    public final boolean equals(Object other)
    {
-      return other instanceof CircuitAllocation && ((CircuitAllocation) other).capacity.getPortCount() == capacity.getPortCount();
+      return other instanceof CircuitAllocation && ((CircuitAllocation) other).capacity.getPortCount() == capacity.getPortCount()
+         && ((CircuitAllocation) other).getLimit() == getLimit() && ((CircuitAllocation) other).getUsed() == getUsed();
    }
 
    public final int hashCode()

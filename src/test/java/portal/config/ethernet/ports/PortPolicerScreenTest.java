@@ -7,6 +7,7 @@ import static unnamed.StartedProgram.waitFor;
 import java.awt.Component;
 import java.awt.Container;
 
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
 
@@ -23,8 +24,9 @@ import syviza.definition.PolicerCommand;
 
 /**
  * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
- * rule and the policer reach the device. A third distinct profile, past the device's two policers,
- * loads back with the limit warning.
+ * rule and the policer reach the device, and a port picked in the row's chooser reaches the rule
+ * as itself. A third distinct profile, past the device's two policers, loads back with the limit
+ * warning.
  */
 public class PortPolicerScreenTest
 {
@@ -69,6 +71,8 @@ public class PortPolicerScreenTest
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE", 1);
          }
       });
+      pickPort(screen, 1, "Port 1");
+      program.waitForDevice(Integer.valueOf(1), "CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1);
       onEventThread(add);
       waitFor(Integer.valueOf(3), rows);
       setRow(screen, 2, 4, new PolicerProfile(true, ColorMode.SINGLE, 7000, 100, 9000, 200, PolicerCommand.DROP,
@@ -86,6 +90,26 @@ public class PortPolicerScreenTest
                }
             });
             return rows.run() + " " + (warning != null && warning.isShowing());
+         }
+      });
+   }
+
+   /** Picks the port of the name in the chooser of the screen's port row, which ends the edit. */
+   private static void pickPort(final Container screen, final int row, final String name) throws Exception
+   {
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            table.editCellAt(row, 0);
+            JComboBox chooser = (JComboBox) table.getEditorComponent();
+            for (int i = 0; i < chooser.getItemCount(); i++) {
+               if (name.equals(String.valueOf(chooser.getItemAt(i)))) {
+                  chooser.setSelectedIndex(i);
+               }
+            }
+            return null;
          }
       });
    }
