@@ -12,6 +12,10 @@ import wmt.common.gui.views.View;
 final class SoftwareUpdateScreen
    extends CardScreen
 {
+   /** The screen made, handed out again while its connection lasts, so a stopped update resumes. */
+   private ScreenView screen;
+   private DeviceConnection connection;
+
    SoftwareUpdateScreen()
    {
       super(CONTROLLER);
@@ -19,8 +23,13 @@ final class SoftwareUpdateScreen
 
    public final View create(ModelComponent component)
    {
+      if (screen != null && context().getConnection() == connection) {
+         return screen;
+      }
       ModelReference target = new ModelReference(ModelIds.UPDATE_TARGET, Aspects.DEFAULT);
       UpdateTarget device = (UpdateTarget) controller().collectModels(new ModelReference[] { target }, null).get(target);
-      return new ScreenView(LocalizedText.softwareUpdate.format(), new UpdateContext(context(), device));
+      connection = context().getConnection();
+      screen = new ScreenView(LocalizedText.softwareUpdate.format(), new UpdateContext(context(), device));
+      return screen;
    }
 }

@@ -34,7 +34,9 @@ final class SoftwareUpdateController
    private final UpdateTarget target;
    private File file;
    private UpdateMode mode = UpdateMode.LOAD;
-   private UpdateMode started = UpdateMode.LOAD;
+   /** The mode and file of the update started last, none before one is started. */
+   private UpdateMode started;
+   private File startedFile;
 
    SoftwareUpdateController(PortalContext context, UpdateModel model, UpdateTarget target)
    {
@@ -108,6 +110,7 @@ final class SoftwareUpdateController
          return;
       }
       started = mode;
+      startedFile = file;
       if (mode.needsFile()) {
          try {
             send(file);
@@ -140,12 +143,17 @@ final class SoftwareUpdateController
       context.value(COMMAND).setValue(new Integer(0));
    }
 
-   /** Runs the stopped update again, in the mode it was started in. */
+   /** Runs the stopped update again, with the file and mode it was started with, else the chosen ones. */
    final void apply(SelectableItem item)
    {
       UpdateMode chosen = mode;
-      mode = started;
+      File chosenFile = file;
+      if (started != null) {
+         mode = started;
+         file = startedFile;
+      }
       proceed();
       mode = chosen;
+      file = chosenFile;
    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -26,7 +27,8 @@ import wmt.common.app.Application;
 /**
  * Software update: a chosen file is loaded and activated on the device through the screen; Start
  * is refused without a file and by a read-only model; Stop ends a running load; the Rollback tab
- * sends a rollback whatever radio the Load tab had; Resume shows once an update is stopped.
+ * sends a rollback whatever radio the Load tab had; Resume shows once an update is stopped, and
+ * continues the stopped file after Change... and on the screen shown again after another card.
  */
 public final class SoftwareUpdatePanelTest
 {
@@ -73,6 +75,66 @@ public final class SoftwareUpdatePanelTest
             return Boolean.valueOf(StartedProgram.named(screen, "StartButton").isEnabled());
          }
       });
+   }
+
+   /** A copy of the test's pack under the name. */
+   private static File copy(String name) throws Exception
+   {
+      File copy = new File(pack.getParentFile(), name);
+      Files.copy(pack.toPath(), copy.toPath());
+      return copy;
+   }
+
+   /** Takes the file as the screen's software, as Change... does. */
+   private static void choose(final UpdateContext screen, final File file) throws Exception
+   {
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run() throws Exception
+         {
+            screen.controller.loadSoftwareFile(file);
+            return null;
+         }
+      });
+   }
+
+   /** Starts a load of the file on the screen and stops it once it runs. */
+   private static void startAndStop(final UpdateContext screen, File file) throws Exception
+   {
+      choose(screen, file);
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            screen.controller.proceed();
+            return null;
+         }
+      });
+      program.waitForDevice(new Integer(1), "SW_UPDATE_STATE", 0);
+      screen.controller.flush();
+      program.waitForDevice(new Integer(3), "SW_UPDATE_STATE", 0);
+   }
+
+   /** Clicks Resume once the screen shows it and waits until the device has made the version active. */
+   private static void resume(final UpdateContext screen, String version) throws Exception
+   {
+      final AbstractButton resume = ((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).resumeButton.getButton();
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(resume.isShowing());
+         }
+      });
+      StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            resume.doClick();
+            return null;
+         }
+      });
+      program.waitForDevice("Done: " + version + " is active.", "SW_UPDATE_MESSAGE", 0);
    }
 
    /** Clicks the button later, then waits for the dialog it opens and gives it. */
@@ -229,5 +291,22 @@ public final class SoftwareUpdatePanelTest
             return Boolean.valueOf(((SoftwareUpdatePanel) StartedProgram.find(screen, SoftwareUpdatePanel.class)).resumeButton.getButton().isShowing());
          }
       });
+   }
+
+   @Test
+   public void resumeAfterChangeSendsTheStoppedFile() throws Exception
+   {
+      UpdateContext screen = (UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update");
+      startAndStop(screen, copy("pack-6.3.bin"));
+      choose(screen, copy("pack-6.1.bin"));
+      resume(screen, "pack-6.3");
+   }
+
+   @Test
+   public void resumeWorksOnTheScreenShownAgain() throws Exception
+   {
+      startAndStop((UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update"), copy("pack-5.0.bin"));
+      StartedProgram.showScreen("RAC 2", "Charts");
+      resume((UpdateContext) StartedProgram.showScreen("NCC 1", "Software Update"), "pack-5.0");
    }
 }
