@@ -1,11 +1,13 @@
 package unnamed;
 
+import java.awt.Component;
 import java.util.Collection;
 import java.util.Iterator;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
+import javax.swing.JTable;
 import javax.swing.event.PopupMenuListener;
 import javax.swing.table.TableCellEditor;
 
@@ -58,6 +60,15 @@ public final class InterfaceSelector extends RuleRow implements Updatable
 
    public TableCellEditor getEditor()
    {
-      return new DefaultCellEditor(box);
+      return new DefaultCellEditor(box)
+      {
+         /** Opens on the row's own value among the current choices. */
+         public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
+         {
+            refresh();
+            box.getModel().setSelectedItem(value);
+            return super.getTableCellEditorComponent(table, value, selected, row, column);
+         }
+      };
    }
 }

@@ -125,7 +125,8 @@ final class StatusPanel
       Channel channel = model.getChannel();
       String name = channel.isAccessPoint() ? "AP1" : (channel.isCircuit() ? "C" : "P") + channel.getNumber();
       int row = channel.getNumber() - 1;
-      final Publisher output = model.getOutput();
+      final Publisher output = channel.isAccessPoint() ? FieldSelector.select(AccessPointField.POWER,
+         AccessPointPublishers.create(context)) : model.getOutput();
       Publisher notes = new FunctionValue(new ListFilter()
       {
          public Object evaluate(ValueHolder[] args)

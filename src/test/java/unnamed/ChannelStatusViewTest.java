@@ -18,7 +18,7 @@ import wmt.common.framework.DeviceAddress;
 
 /**
  * The radio card's channel status through the start: a TX enable changed on the stand-in shows
- * within the poll; a TX edit shows as uncommitted until Apply.
+ * within the poll; a TX edit shows as uncommitted until Apply; the access point shows its AP_POWER.
  */
 public final class ChannelStatusViewTest
 {
@@ -101,6 +101,27 @@ public final class ChannelStatusViewTest
                return selected("P2.tx");
             }
          });
+      } finally {
+         other.close();
+      }
+   }
+
+   @Test
+   public void theAccessPointShowsItsPowerWithinThePoll() throws Exception
+   {
+      DeviceConnection other = DeviceConnection.connect(new DeviceAddress("127.0.0.1", program.device().getPort()));
+      try {
+         int[] powers = { 25, 22 };
+         for (int i = 0; i < powers.length; i++) {
+            new PortalContext(other).value(AccessPointField.POWER, 0).setValue(Integer.valueOf(powers[i]));
+            waitFor(String.valueOf(powers[i]), new StartedProgram.Task()
+            {
+               public Object run() throws Exception
+               {
+                  return ((JLabel) StartedProgram.named(screen, "AP1.tx").getParent().getComponent(2)).getText();
+               }
+            });
+         }
       } finally {
          other.close();
       }

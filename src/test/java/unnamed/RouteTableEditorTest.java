@@ -25,7 +25,8 @@ import syviza.definition.Definitions;
 
 /**
  * IP interfaces and static routes: rows added on the controller card reach the device; routes
- * show their problems against the interfaces; addresses are validated.
+ * show their problems against the interfaces; addresses are validated; an interface edit ended
+ * without a pick writes nothing.
  */
 public final class RouteTableEditorTest
 {
@@ -88,6 +89,44 @@ public final class RouteTableEditorTest
          }
       });
       program.waitForDevice(Integer.valueOf(InterfaceType.GENERATED.getId()), "IP_INTERFACE_TYPE", 1);
+   }
+
+   /** The interfaces of the first two rows on the device. */
+   private static List deviceInterfaces()
+   {
+      return Arrays.asList(new Object[] { InterfaceType.forId(((Integer) program.device().getValue("IP_INTERFACE_TYPE", 0)).intValue()),
+         InterfaceType.forId(((Integer) program.device().getValue("IP_INTERFACE_TYPE", 1)).intValue()) });
+   }
+
+   @Test
+   public void interfaceEditEndedWithoutAPickWritesNothing() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("NCC 1", LocalizedText.ipInterfaces.format());
+      List before = deviceInterfaces();
+      waitFor(before, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            int column = table.getColumnModel().getColumnIndex("Interface");
+            return table.getRowCount() < 2 ? null : Arrays.asList(new Object[] { table.getValueAt(0, column), table.getValueAt(1, column) });
+         }
+      });
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            // The first row's list leaves out the second row's interface; each edit ends without a pick.
+            JTable table = (JTable) find(screen, JTable.class);
+            int column = table.getColumnModel().getColumnIndex("Interface");
+            table.editCellAt(0, column);
+            ((JComboBox) table.getEditorComponent()).showPopup();
+            table.editCellAt(1, column);
+            return Boolean.valueOf(table.getCellEditor().stopCellEditing());
+         }
+      });
+      Thread.sleep(1000);
+      assertEquals(before, deviceInterfaces());
    }
 
    @Test
