@@ -136,7 +136,7 @@ implements RowProcessor {
                 }
                 _old = _new;
             } else {
-                _old = CePortChannelMapper.toCounter((PortKey)_peers.iterator().next());
+                _old = new BitCount(_self.peersOnPort(_port).indexOf(_peers.iterator().next()) + 1);
             }
             _self.keyMap.set(_key, remoteKey, _old);
             _self.keyMap.set(_key, Columns.SHUTDOWN_MODE, _row.get(_table.shutdownMode()));

@@ -9,7 +9,7 @@ import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
 /**
- * A change of the selected peer row ends an edit left open in the table being worked in.
+ * A move of the selected peer row away from the row being edited ends the edit left open there.
  */
 final class PeerSelectionHandler implements ListSelectionListener
 {
@@ -21,7 +21,7 @@ final class PeerSelectionHandler implements ListSelectionListener
    {
       Component owner = KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner();
       JTable table = owner instanceof JTable ? (JTable)owner : (JTable)SwingUtilities.getAncestorOfClass(JTable.class, owner);
-      if(table != null && table.isEditing() && !event.getValueIsAdjusting()) {
+      if(table != null && table.isEditing() && !event.getValueIsAdjusting() && table.getEditingRow() != table.getSelectedRow()) {
          table.getCellEditor().stopCellEditing();
       }
    }

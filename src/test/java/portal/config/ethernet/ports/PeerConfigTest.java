@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -88,20 +91,68 @@ public class PeerConfigTest
       List offered = offeredLocalPeers(0);
       for (int i = 0; i < offered.size(); i++)
       {
-         final int choice = i;
-         StartedProgram.onEventThread(new StartedProgram.Task() {
-            public Object run() {
-               JTable table = (JTable) StartedProgram.find(screen, JTable.class);
-               table.editCellAt(0, 1);
-               ((JComboBox) table.getEditorComponent()).setSelectedIndex(choice);
-               return null;
-            }
-         });
+         chooseLocalPeer(0, i);
          StartedProgram.waitFor("[" + offered.get(i) + "]", new StartedProgram.Task() {
             public Object run() { return String.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getValueAt(0, 1)); }
          });
       }
       program.waitForDevice(Integer.valueOf(6), "CE_CONFIG_PORT_LSP_LOCAL_PEER", 0);
+   }
+
+   @Test
+   public void port6ChosenOnAChannelRowReadsBackAsPort6() throws Exception
+   {
+      chooseLocalPeer(6, offeredLocalPeers(6).indexOf("Port 6"));
+      // Port 6 is the 12th peer of a channel row: Port 1-5, Channel 1-6, Port 6.
+      program.waitForDevice(Integer.valueOf(12), "CE_CONFIG_PORT_LSP_LOCAL_PEER", 6);
+      StartedProgram.waitFor("[Port 6]", new StartedProgram.Task() {
+         public Object run() { return String.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getValueAt(6, 1)); }
+      });
+   }
+
+   @Test
+   public void aClickThatOpensAnotherRowsLocalPeerListWritesNothing() throws Exception
+   {
+      // Channel 3 holds Port 1, which its list does not offer, while Port 1's row is selected.
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() {
+            JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+            table.setValueAt(new TreeSet(Arrays.asList(new Object[] { table.getValueAt(0, 0) })), 7, 1);
+            table.setRowSelectionInterval(0, 0);
+            return Boolean.valueOf(table.requestFocusInWindow());
+         }
+      });
+      program.waitForDevice(Integer.valueOf(1), "CE_CONFIG_PORT_LSP_LOCAL_PEER", 7);
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task() {
+         public Object run() { return Boolean.valueOf(KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() == StartedProgram.find(screen, JTable.class)); }
+      });
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() {
+            JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+            Rectangle cell = table.getCellRect(7, 1, true);
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, 0, MouseEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 1, false, MouseEvent.BUTTON1));
+            table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_RELEASED, 0, 0, cell.x + 2, cell.y + 2, 1, false, MouseEvent.BUTTON1));
+            return null;
+         }
+      });
+      Thread.sleep(300);
+      assertEquals(Integer.valueOf(1), program.device().getValue("CE_CONFIG_PORT_LSP_LOCAL_PEER", 7));
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).removeEditor(); return null; }
+      });
+   }
+
+   /** Picks the offered local peer at the index in the editor of the row's local peer. */
+   private static void chooseLocalPeer(final int row, final int choice) throws Exception
+   {
+      StartedProgram.onEventThread(new StartedProgram.Task() {
+         public Object run() {
+            JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+            table.editCellAt(row, 1);
+            ((JComboBox) table.getEditorComponent()).setSelectedIndex(choice);
+            return null;
+         }
+      });
    }
 
    /** The names of the local peers that the editor of the row's local peer offers. */
