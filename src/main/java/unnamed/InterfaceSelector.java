@@ -66,6 +66,7 @@ public final class InterfaceSelector extends RuleRow implements Updatable
          public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
          {
             refresh();
+            box.getModel().setSelectedItem(null);
             box.getModel().setSelectedItem(value);
             return super.getTableCellEditorComponent(table, value, selected, row, column);
          }

@@ -7,6 +7,7 @@ import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
 
 import java.awt.Container;
+import java.awt.event.ActionEvent;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,7 +27,7 @@ import syviza.definition.Definitions;
 /**
  * IP interfaces and static routes: rows added on the controller card reach the device; routes
  * show their problems against the interfaces; addresses are validated; an interface edit ended
- * without a pick writes nothing.
+ * without a pick writes nothing, and one ended on the first choice keeps it.
  */
 public final class RouteTableEditorTest
 {
@@ -127,6 +128,35 @@ public final class RouteTableEditorTest
       });
       Thread.sleep(1000);
       assertEquals(before, deviceInterfaces());
+   }
+
+   @Test
+   public void interfaceEditEndedOnTheFirstChoiceKeepsIt() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("NCC 1", LocalizedText.staticRouting.format());
+      StartedProgram.Task shown = new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            return table.getRowCount() < 1 ? null : table.getValueAt(0, table.getColumnModel().getColumnIndex("Interface"));
+         }
+      };
+      waitFor(InterfaceType.CUSTOM, shown);
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            // Alt+Down in a table cell sets the box to the open list's selected row, then the edit ends.
+            JTable table = (JTable) find(screen, JTable.class);
+            table.editCellAt(0, table.getColumnModel().getColumnIndex("Interface"));
+            JComboBox box = (JComboBox) table.getEditorComponent();
+            box.getActionMap().get("togglePopup").actionPerformed(new ActionEvent(box, ActionEvent.ACTION_PERFORMED, null));
+            return Boolean.valueOf(!table.isEditing() || table.getCellEditor().stopCellEditing());
+         }
+      });
+      waitFor(InterfaceType.CUSTOM, shown);
+      assertEquals(Integer.valueOf(InterfaceType.CUSTOM.getId()), program.device().getValue("IP_CIDR_ROUTE_IF_INDEX", 0));
    }
 
    @Test

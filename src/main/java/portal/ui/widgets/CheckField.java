@@ -16,6 +16,7 @@ public final class CheckField extends Control implements ActionListener
 {
    private final JCheckBox box;
    private ValueHolder value;
+   private boolean active = true;
 
    public CheckField(String text, String hint)
    {
@@ -41,9 +42,15 @@ public final class CheckField extends Control implements ActionListener
       box.setToolTipText(hint == null || hint.length() == 0 ? null : hint);
    }
 
+   /** An active box shows its holder's value again; an inactive one keeps the state it is given. */
    public void setActive(boolean active)
    {
+      this.active = active;
       box.setEnabled(active);
+      if (active && value != null)
+      {
+         box.setSelected(Boolean.TRUE.equals(valueOf(value)));
+      }
    }
 
    public void bind(final ValueHolder value)
@@ -53,7 +60,10 @@ public final class CheckField extends Control implements ActionListener
       {
          public void update()
          {
-            box.setSelected(Boolean.TRUE.equals(valueOf(value)));
+            if (active)
+            {
+               box.setSelected(Boolean.TRUE.equals(valueOf(value)));
+            }
          }
       });
    }

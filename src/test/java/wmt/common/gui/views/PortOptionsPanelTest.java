@@ -7,11 +7,12 @@ import javax.swing.JCheckBox;
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import unnamed.QueueMode;
 import unnamed.StartedProgram;
 
 /**
  * Port options through the start: flow control switched on for the ethernet card's port reaches
- * the device.
+ * the device; the threshold Enable boxes show the device's value in Threshold mode alone.
  */
 public final class PortOptionsPanelTest
 {
@@ -38,5 +39,32 @@ public final class PortOptionsPanelTest
          }
       });
       program.waitForDevice(Boolean.TRUE, "CE_CONFIG_PORT_FLOW_CONTROL", 0);
+   }
+
+   @Test
+   public void thresholdBoxesShowTheDeviceValueAgainInThresholdMode() throws Exception
+   {
+      final PortOptionsPanel panel = (PortOptionsPanel) StartedProgram.find((Container) StartedProgram.showScreen("DAC 4", "Port Options"), PortOptionsPanel.class);
+      StartedProgram.Task boxes = new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return ((JCheckBox) panel.thresholdFields[0].getView()).isSelected() + " " + ((JCheckBox) panel.thresholdFields[1].getView()).isSelected();
+         }
+      };
+      QueueMode[] modes = { QueueMode.THRESHOLD, QueueMode.DEFAULT, QueueMode.THRESHOLD };
+      String[] shown = { "true false", "false false", "true false" };
+      for (int i = 0; i < modes.length; i++) {
+         final QueueMode mode = modes[i];
+         StartedProgram.onEventThread(new StartedProgram.Task()
+         {
+            public Object run()
+            {
+               panel.modeCombo.setSelectedItem(mode);
+               return null;
+            }
+         });
+         StartedProgram.waitFor(shown[i], boxes);
+      }
    }
 }
