@@ -18,6 +18,8 @@ import unnamed.PeerEditor;
 final class LocalPeerEditor extends PeerEditor
 {
    private final PeerConfigPanel panel;
+   /** The cell's value while its stored peer is not among the offered ones. */
+   private Object kept;
 
    LocalPeerEditor(PeerConfigPanel panel, CeLspTable table)
    {
@@ -34,6 +36,10 @@ final class LocalPeerEditor extends PeerEditor
          }
       }
       combo.setSelectedItem(shown);
+      kept = shown != null && !shown.equals(combo.getSelectedItem()) ? value : null;
+      if(kept != null) {
+         combo.setSelectedIndex(-1);
+      }
       return combo;
    }
 
@@ -46,6 +52,9 @@ final class LocalPeerEditor extends PeerEditor
    {
       TreeSet peers = new TreeSet();
       Object peer = super.getCellEditorValue();
+      if(peer == null && kept != null) {
+         return kept;
+      }
       if(peer != null) {
          peers.add(peer);
       }

@@ -137,9 +137,12 @@ public class PeerConfigTest
       });
       Thread.sleep(300);
       assertEquals(Integer.valueOf(1), program.device().getValue("CE_CONFIG_PORT_LSP_LOCAL_PEER", 7));
+      // The edit, opened without a pick, ends as a click elsewhere ends it.
       StartedProgram.onEventThread(new StartedProgram.Task() {
-         public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).removeEditor(); return null; }
+         public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getCellEditor().stopCellEditing()); }
       });
+      Thread.sleep(300);
+      assertEquals(Integer.valueOf(1), program.device().getValue("CE_CONFIG_PORT_LSP_LOCAL_PEER", 7));
    }
 
    /** Picks the offered local peer at the index in the editor of the row's local peer. */
