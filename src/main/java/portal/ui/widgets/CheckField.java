@@ -47,6 +47,11 @@ public final class CheckField extends Control implements ActionListener
    {
       this.active = active;
       box.setEnabled(active);
+      show();
+   }
+
+   private void show()
+   {
       if (active && value != null)
       {
          box.setSelected(Boolean.TRUE.equals(valueOf(value)));
@@ -60,10 +65,7 @@ public final class CheckField extends Control implements ActionListener
       {
          public void update()
          {
-            if (active)
-            {
-               box.setSelected(Boolean.TRUE.equals(valueOf(value)));
-            }
+            show();
          }
       });
    }
