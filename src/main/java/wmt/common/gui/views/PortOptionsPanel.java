@@ -321,7 +321,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.add(this.queueLabel, new ViewState(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
       this.add(this.tabbedPane, new ViewState(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
       this.add(this.optionsPanel, new ViewState(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
-      this.add(new HelpPanel(), new ViewState(0, 11, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(new HelpPanel(), new ViewState(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
       this.eventRouter.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));

@@ -4,15 +4,19 @@ import java.awt.Container;
 
 import javax.swing.JCheckBox;
 
+import java.awt.Component;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import unnamed.HelpPanel;
 import unnamed.QueueMode;
 import unnamed.StartedProgram;
 
 /**
  * Port options through the start: flow control switched on for the ethernet card's port reaches
- * the device; the threshold Enable boxes show the device's value in Threshold mode alone.
+ * the device; the threshold Enable boxes show the device's value in Threshold mode alone; the
+ * filler stands below the options, not over them.
  */
 public final class PortOptionsPanelTest
 {
@@ -66,5 +70,20 @@ public final class PortOptionsPanelTest
          });
          StartedProgram.waitFor(shown[i], boxes);
       }
+   }
+
+   @Test
+   public void fillerStandsBelowTheOptions() throws Exception
+   {
+      final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Options");
+      final Component options = StartedProgram.named(screen, "flowControlCheck").getParent();
+      final Component filler = StartedProgram.find(screen, HelpPanel.class);
+      StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            return Boolean.valueOf(options.getHeight() > 0 && filler.getY() >= options.getY() + options.getHeight());
+         }
+      });
    }
 }
