@@ -103,8 +103,8 @@ implements RowProcessor {
     }
 
     /**
-     * Writes rows in list order into keyMap rows 0, 1, 2 and so on, so keyMap needs at least as
-     * many rows. Always returns null.
+     * Writes rows in list order into the keyMap rows of the shown ports, passing over the rows of
+     * hidden ports as load does, so keyMap needs at least as many rows. Always returns null.
      */
     public final List store(List _rows, Object _def) {
         CeLspTable _table = (CeLspTable)_def;
@@ -114,6 +114,7 @@ implements RowProcessor {
         while (_iterator.hasNext()) {
             BitCount _old;
             Row _row = (Row)_iterator.next();
+            while (!((PortKey)_self.portTable.port().get(_key)).isShown()) ++_key;
             PortKey _remote = (PortKey)_row.get(_table.remotePeer());
             _self.keyMap.set(_key, localKey, CePortChannelMapper.toCounter(_remote));
             Set _peers = (Set)_row.get(_table.localPeer());

@@ -213,7 +213,7 @@ public final class ConfigTablePanel
 	}
 	
 	public final void setRowHeight(final int n) {
-		this.selectorCombo.setRowHeight(25);
+		this.selectorCombo.setRowHeight(n);
 	}
 	
 	public final void bindSelection(final ValueHolder valueHolder) {

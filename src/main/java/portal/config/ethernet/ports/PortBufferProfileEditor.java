@@ -59,10 +59,11 @@ final class PortBufferProfileEditor implements RowProcessor {
   public List store(List ports, Object sources) {
     CePortAndChannelTable$PortKeyTable table = (CePortAndChannelTable$PortKeyTable)sources;
 
-    // Entry r of the list is written to port table row r, so the list order must follow the port
-    // table's row order.
-    for (int r = 0; r < ports.size(); r++) {
-      portTable.setValue(r, Fields.PORT_MODE, ((Row)ports.get(r)).get(table.mode()));
+    // Entry r of the list is written to the port table row of its instance, passing over the rows
+    // that load leaves out, so the list order must follow the port table's row order.
+    for (int r = 0, p = 0; r < ports.size(); r++, p++) {
+      while (!((Row)ports.get(r)).get(table.instance()).equals(portTable.getValue(p, DataTable.INSTANCE_COLUMN))) p++;
+      portTable.setValue(p, Fields.PORT_MODE, ((Row)ports.get(r)).get(table.mode()));
     }
 
     int numPorts;

@@ -119,9 +119,9 @@ final class ToggleGroup
             if(element instanceof IntRange)
             {
                 IntRange intrange = (IntRange)element;
-                // The upper bound is clipped to the button count, with no lower clip. A range of 2
-                // to 10 with 8 buttons yields 2 to 8. Elements of any other type are skipped.
-                for(int i = intrange.getMin(); i <= Math.min(intrange.getMax(), buttons.size()); i++)
+                // The upper bound is clipped to the last button's value, with no lower clip. A range of 2
+                // to 10 with 8 buttons from 1 yields 2 to 8. Elements of any other type are skipped.
+                for(int i = intrange.getMin(); i <= Math.min(intrange.getMax(), offset + buttons.size() - 1); i++)
                     treeset.add(IntegerFactory.valueOf(i));
 
                 continue;

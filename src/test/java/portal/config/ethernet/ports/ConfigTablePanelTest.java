@@ -9,7 +9,9 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JFrame;
+import javax.swing.plaf.basic.ComboPopup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -190,5 +192,19 @@ public final class ConfigTablePanelTest
       });
       waitForName("By ordinal");
       assertEquals(Boolean.FALSE, enabled(delete));
+   }
+
+   @Test
+   public void rowHeightSetByTheCallerReachesTheOpenList() throws Exception
+   {
+      assertEquals(Integer.valueOf(30), StartedProgram.onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            panel.setRowHeight(30);
+            JComboBox combo = panel.selectorCombo.getComboBox();
+            return Integer.valueOf(((ComboPopup) combo.getUI().getAccessibleChild(combo, 0)).getList().getFixedCellHeight());
+         }
+      }));
    }
 }

@@ -225,6 +225,32 @@ public class PeerConfigTest
    }
 
    @Test
+   public void shutdownModeAfterAHiddenPortReachesItsPortsRow()
+   {
+      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class);
+      CePortAndChannelTable$CePortConfigTable config = PortColumns.CONFIG;
+      List ports = new ArrayList();
+      List configs = new ArrayList();
+      List peers = new ArrayList();
+      PortKey[] ids = { PortKey.NONE, PortId.create(unnamed.PortKind.port, 1, 0, 0), PortId.create(unnamed.PortKind.port, 2, 1, 0) };
+      for (int i = 0; i < ids.length; i++)
+      {
+         ports.add(new Row(new RowBuilder().put(keys.port(), ids[i]).put(keys.isProtectedPort(), Boolean.FALSE)));
+         configs.add(new Row(new RowBuilder().put(config.port(), ids[i]).put(config.mode(), PortMode.DEFAULT).put(config.tcMode(), TcMode.DEDICATED)));
+         peers.add(new Row(new RowBuilder().put(Columns.REMOTE_PEER, new BitCount(0)).put(Columns.LOCAL_PEER, new BitCount(0)).put(Columns.SHUTDOWN_MODE, ShutdownMode.NONE)));
+      }
+      ListTable peerTable = new ListTable(peers);
+      CeLspTable table = (CeLspTable) TableProxies.create(CeLspTable.class, new CePortChannelMapper(
+         (CePortAndChannelTable$PortKeyTable) TableProxies.view(CePortAndChannelTable$PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
+         (TableRef) TableProxies.view(TableRef.class, peerTable),
+         (CePortAndChannelTable$CePortConfigTable) TableProxies.view(CePortAndChannelTable$CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
+
+      table.shutdownMode().set(0, ShutdownMode.ALARM);
+      assertEquals(ShutdownMode.NONE, peerTable.getValue(0, Columns.SHUTDOWN_MODE));
+      assertEquals(ShutdownMode.ALARM, peerTable.getValue(1, Columns.SHUTDOWN_MODE));
+   }
+
+   @Test
    public void modeColumnHidesForASecondaryPort()
    {
       ModeVisibilityRule rule = new ModeVisibilityRule(null);

@@ -12,18 +12,26 @@ import javax.swing.JTable;
 import org.junit.ClassRule;
 import org.junit.Test;
 
+import portal.publishers.AttributeMap;
 import portal.publishers.Column;
+import portal.publishers.ConstantValue;
+import portal.publishers.DataTable;
 import portal.publishers.ListTable;
+import portal.publishers.MutableValue;
 import portal.publishers.Row;
 import portal.publishers.RowBuilder;
 import portal.publishers.RowSet;
 import portal.publishers.TableProxies;
+import portal.publishers.TableRow;
 import syviza.definition.Columns;
 import syviza.definition.DependentSettingValue;
+import syviza.definition.Fields;
 import syviza.definition.PortMode;
+import syviza.definition.PortType;
 import syviza.definition.Tables$BufferProfileTable;
 import unnamed.BitCount;
 import unnamed.Combiners;
+import unnamed.InstanceIndex;
 import unnamed.LinkedSettingValue;
 import unnamed.PortId;
 import unnamed.PortKind;
@@ -131,5 +139,23 @@ public class PortBufferTest
 
       rows.setValue(0, Columns.LINKED_SETTING, LinkedSettingValue.FORCING);
       assertEquals(DependentSettingValue.FORCED, source.getValue(0, Columns.DEPENDENT_SETTING));
+   }
+
+   @Test
+   public void portModeAfterARowOfAnotherTypeReachesItsOwnRow()
+   {
+      List rows = new ArrayList();
+      PortType[] types = { null, PortType.PORT_1, PortType.PORT_1 };
+      for (int i = 0; i < types.length; i++)
+      {
+         rows.add(new TableRow((AttributeMap) new AttributeMap().put(DataTable.INSTANCE_COLUMN, new InstanceIndex(i + 1)).put(Fields.PORT_TYPE, types[i]).put(Fields.PORT_MODE, PortMode.DEFAULT)));
+      }
+      ListTable portTable = new ListTable(rows);
+      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.create(CePortAndChannelTable$PortKeyTable.class, new PortBufferProfileEditor(
+         false, new ConstantValue(Boolean.FALSE), portTable, (Tables$BufferProfileTable) TableProxies.view(Tables$BufferProfileTable.class, new ListTable(new ArrayList())), new MutableValue()));
+
+      keys.mode().set(0, PortMode.DISABLED);
+      assertEquals(PortMode.DISABLED, portTable.getValue(1, Fields.PORT_MODE));
+      assertEquals(PortMode.DEFAULT, portTable.getValue(0, Fields.PORT_MODE));
    }
 }

@@ -33,4 +33,12 @@ public class ToggleGroupTest
       radios.setValue(new JLabel(), ranges(5, 5));
       assertEquals(ranges(5, 5), radios.getValue());
    }
+
+   @Test
+   public void rangeUpToTheLastButtonOfAGroupFromTwoKeepsItsTop()
+   {
+      ToggleGroup boxes = new ToggleGroup(2, 10, false, true, false);
+      boxes.setValue(new JLabel(), ranges(8, 9));
+      assertEquals(ranges(8, 9), boxes.getValue());
+   }
 }
