@@ -133,7 +133,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 				0.9)), BorderFactory.createEmptyBorder(0, 6, 0, 6)));
 		JLabel spacer = new JLabel();
 		panel.add(spacer, "West");
-		if ((type != null) || (PolicerCommand.NONE.equals(type))) {
+		if ((type != null) && !(PolicerCommand.NONE.equals(type))) {
 			panel.add(new JLabel(createScaledPortIcon(type, index, scale, true, true)), "East");
 		}
 		panel.setBackground(ColorUtil.fade(color, scale));
@@ -272,7 +272,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 	private static void drawNumberedFrame(int index, Graphics2D gc, double scale, boolean enabled, int size) {
 		gc.setStroke(new BasicStroke(1.0F));
 		gc.setColor(pickLineColor(enabled));
-		gc.draw3DRect(1, 1, size - 4, size - 2, true);
+		gc.draw3DRect(1, 1, size - 4, size - 4, true);
 		gc.setColor(ColorUtil.fade(pickLineColor(enabled), scale));
 		gc.draw3DRect(2, 2, size - 4, size - 4, true);
 		for (int y = 4; y < size - 2; y += 4) {
