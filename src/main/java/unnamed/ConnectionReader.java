@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.EventQueue;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.math.BigInteger;
@@ -104,6 +105,10 @@ public final class ConnectionReader {
          long skipped;
          if((skipped = this.input.skip((long)remaining)) > 0L) {
             remaining = (int)(remaining - skipped);
+         } else if(this.input.read() < 0) {
+            throw new EOFException("Connection closed while skipping a message");
+         } else {
+            --remaining;
          }
       } while(remaining > 0);
 

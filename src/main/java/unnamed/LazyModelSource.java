@@ -145,12 +145,15 @@ public final class LazyModelSource implements Activatable, ValueHolder, ModelCha
 
 		refreshModel();
 
+		// While refreshModel leaves the model null (the source is invalid or the load fails) there
+		// is nothing to attach to; the next attach tries again.
+		if (model == null)
+			return;
+
 		// A loader that has already loaded is reset before the load listener is added again.
 		if (loader.isLoaded())
 			loader.reset();
 
-		// Requires a non-null model, which refreshModel leaves null when the source is invalid or
-		// the load fails.
 		model.addModelChangeListener(this);
 		loader.addLoadListener(listener);
 	}

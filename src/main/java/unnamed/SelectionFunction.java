@@ -35,7 +35,7 @@ final class SelectionFunction
             if (((Boolean) model.getValueAt(i, Attributes.SELECTED)).booleanValue())
                 selects++;
 
-        // Capped at the row count: 3 kept paths give 4, which with 3 rows is reported as 3.
+        // Capped at the row count.
         return new BitCount(Math.min(adds, model.getRowCount()));
     }
 
@@ -70,19 +70,18 @@ final class SelectionFunction
                 } catch (IllegalArgumentException ignore) {
                 }
 
-        // Two ungrouped paths plus one kept grouped path give 4.
-        return unique.size() + 1;
+        // Two ungrouped paths plus one kept grouped path give 3.
+        return unique.size();
     }
 
     /**
-     * Every row's path is parsed, selected or not, and nothing catches a parse failure here.
+     * Only selected rows' paths are parsed, and nothing catches a parse failure here.
      */
     public static CircuitPath[] selectedItems(RowModel model) {
         List items = new ArrayList();
         for (int i = 0; i < model.getRowCount(); i++) {
-            CircuitPath path = CircuitPath.parse((RawPath) model.getValueAt(i, CommonColumns.PATH));
             if (((Boolean) model.getValueAt(i, Attributes.SELECTED)).booleanValue())
-                items.add(path);
+                items.add(CircuitPath.parse((RawPath) model.getValueAt(i, CommonColumns.PATH)));
         }
 
         return (CircuitPath[]) items.toArray(new CircuitPath[0]);

@@ -65,6 +65,7 @@ public final class SignalGroup implements Source {
    * Rebuild the ordered list of readings.
    */
   final void rebuild() {
+    readings.clear();
 
     // Loop through all the signals.
     for (int i = 0; i < sensors.length; i++) {

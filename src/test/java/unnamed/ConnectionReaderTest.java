@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.EventQueue;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.net.InetAddress;
@@ -39,7 +41,13 @@ public class ConnectionReaderTest
       protocol.addHandler(new MessageListener() {
          public void messageReceived(MessageHeader message) { messages.add(message); }
       });
-      ConnectionReader reader = new ConnectionReader(new BufferedStream(socket.getInputStream()), protocol);
+      read(new BufferedStream(socket.getInputStream()), protocol);
+   }
+
+   /** Starts a reader of the input whose errors reach the queue. */
+   private void read(BufferedStream input, Protocol protocol)
+   {
+      ConnectionReader reader = new ConnectionReader(input, protocol);
       reader.addListener(new ConnectionListener() {
          public void connectionFailed(ConnectionErrorInfo info) {
             errors.add(EventQueue.isDispatchThread() ? info : "not on the event thread");
@@ -97,5 +105,23 @@ public class ConnectionReaderTest
       assertFalse(((ConnectionErrorInfo)error).isProtocolError());
       assertNull(messages.poll());
       assertNull(errors.poll(200, TimeUnit.MILLISECONDS));
+   }
+
+   @Test(timeout = 20000)
+   public void aPeerClosingWhileAnUnsupportedIdIsSkippedEndsTheLoop() throws Exception
+   {
+      // The frame says 10 body bytes, but the peer closes after 3.
+      ByteArrayOutputStream frame = new ByteArrayOutputStream();
+      DataOutputStream data = new DataOutputStream(frame);
+      data.writeInt(99);
+      data.writeInt(MessageHeader.HEADER_SIZE + 10);
+      data.writeByte(MessageKind.DEVICE);
+      data.writeInt(1);
+      data.write(new byte[] {7, 7, 7});
+      read(new BufferedStream(new ByteArrayInputStream(frame.toByteArray())), new Protocol());
+
+      Object error = errors.poll(5, TimeUnit.SECONDS);
+      assertTrue(String.valueOf(error), error instanceof ConnectionErrorInfo);
+      assertFalse(((ConnectionErrorInfo)error).isProtocolError());
    }
 }

@@ -123,4 +123,17 @@ public final class LazyModelSourceTest
       source.activate();
       assertEquals(1, provider.model.listeners.size());
    }
+
+   @Test
+   public void aFirstListenerWhileTheProviderIsInvalidListensOnceTheModelLoads()
+   {
+      LazyModelSource source = source();
+      source.addListener(LISTENER);
+      assertNull(source.getValue());
+
+      provider.valid = true;
+      source.deactivate();
+      source.activate();
+      assertEquals(1, provider.model.listeners.size());
+   }
 }

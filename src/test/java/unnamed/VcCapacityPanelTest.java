@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.JLabel;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import portal.config.circuits.CircuitAllocation;
 import portal.config.circuits.CircuitCapacity;
 import portal.config.circuits.CircuitType;
+import portal.publishers.CommonColumns;
 import portal.publishers.ConstantValue;
 import portal.publishers.EditRequest;
 import portal.publishers.ListTable;
@@ -27,6 +30,7 @@ import portal.publishers.Literal;
 import portal.publishers.Row;
 import portal.publishers.RowBuilder;
 import portal.publishers.ValueHolder;
+import syviza.definition.Attributes;
 import syviza.definition.ProtocolFields;
 import wmt.common.framework.LinkType;
 
@@ -34,7 +38,7 @@ import wmt.common.framework.LinkType;
  * The VC capacity rules: an edited VC rate is refused past 1000 Mbps of aggregate or while there
  * are more than 16 VCs, and taken within; the capacity arithmetic; a rate stepped in the VC
  * capacity editor on the port options screen reaches the device, also within a capacity raised
- * after the screen showed.
+ * after the screen showed; the selection function counts and lists the selected paths.
  */
 public final class VcCapacityPanelTest
 {
@@ -204,5 +208,30 @@ public final class VcCapacityPanelTest
       setCapacity(table, 255);
       stepRate(table, 0, 15);
       program.waitForDevice(Integer.valueOf(115), "ETH_VC_RATE", 0);
+   }
+
+   /** Rows of the selection function: a path and whether it is selected. */
+   private static ListTable selection(String[] paths, boolean[] selected)
+   {
+      List rows = new ArrayList();
+      for (int i = 0; i < paths.length; i++) {
+         RowBuilder row = new RowBuilder();
+         row.put(CommonColumns.PATH, paths[i] == null ? null : new RawPath(paths[i]));
+         row.put(Attributes.SELECTED, Boolean.valueOf(selected[i]));
+         rows.add(new Row(row));
+      }
+      return new ListTable(rows);
+   }
+
+   @Test
+   public void selectionCountsTheSelectedPathsAndListsThemPastAnUnparsedOne()
+   {
+      ListTable rows = selection(new String[] { "a/b", "c/d" }, new boolean[] { true, false });
+      assertEquals(new BitCount(1), new SelectionFunction().evaluate(new ValueHolder[] { new Literal(rows.getRows()),
+         new Literal(Collections.EMPTY_SET) }));
+
+      rows = selection(new String[] { "a/b", null }, new boolean[] { true, false });
+      assertEquals(Arrays.asList(new Object[] { CircuitPath.parse(new RawPath("a/b")) }),
+         Arrays.asList(SelectionFunction.selectedItems(rows)));
    }
 }
