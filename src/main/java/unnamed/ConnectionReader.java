@@ -19,7 +19,7 @@ public final class ConnectionReader {
    private final Protocol protocol;
    private final Thread readerThread;
    final List listeners = new ArrayList();
-   private boolean closing = false;
+   private volatile boolean closing = false;
    private int messageCount;
 
    public ConnectionReader(BufferedStream input, Protocol protocol) {

@@ -68,8 +68,11 @@ public class IconLabelWidget implements Widget {
 
    private static Properties readProperties(InputStream stream) throws IOException {
       Properties properties = new Properties();
-      properties.load(stream);
-      stream.close();
+      try {
+         properties.load(stream);
+      } finally {
+         stream.close();
+      }
       return properties;
    }
 }

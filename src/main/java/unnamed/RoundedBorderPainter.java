@@ -41,7 +41,7 @@ public final class RoundedBorderPainter
 	{
 		g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 				RenderingHints.VALUE_ANTIALIAS_ON);
-		// The width is 1 unless setStrokeWidth was called, which always makes it 2.
+		// The width is 1 unless setStrokeWidth was called.
 		g.setStroke(new BasicStroke((float)strokeWidth));
 
 		g.setColor(fillColor);
@@ -197,9 +197,9 @@ public final class RoundedBorderPainter
 		roundBottom = bool;
 	}
 
-	/** Switches to the thick border stroke; the argument is not used. */
+	/** Sets the width of the border stroke in pixels. */
 	public final void setStrokeWidth( int width)
 	{
-		strokeWidth = 2;
+		strokeWidth = width;
 	}
 }
