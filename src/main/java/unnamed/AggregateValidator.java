@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import portal.help.Doubles;
 import portal.publishers.RowTable;
 import wmt.common.framework.NumericValue;
 import syviza.definition.ProtocolFields;
@@ -26,26 +25,26 @@ final class AggregateValidator
 
 	
 	public AggregateValidator(final VcCapacityPanel panel, final RowTable rows) {
-		this.totalAggregate = Doubles.valueOf(0.0);
-		this.sumFirst = Doubles.valueOf(0.0);
-		this.sumSecond = Doubles.valueOf(0.0);
+		this.totalAggregate = Double.valueOf(0.0);
+		this.sumFirst = Double.valueOf(0.0);
+		this.sumSecond = Double.valueOf(0.0);
 		this.aggregateMessages = new ArrayList();
 		this.vcMessages = new ArrayList();
 		this.aggregateMaxExceeded = false;
 		this.aggregateMinViolated = false;
 		this.vcMaxExceeded = false;
 		final double doubleValue = ((NumericValue)panel.totalPublisher.getValue()).doubleValue();
-		Doubles.valueOf(doubleValue);
+		Double.valueOf(doubleValue);
 		// Each row adds count × rate in Mbps. For example, 2 VCs at 1.5 Mbps plus 1 at 10 Mbps
 		// gives 13 Mbps. Both fields must hold BitCount values.
 		for (int i = 0; i < rows.rowCount(); ++i) {
 			final BitCount vcCount = (BitCount)rows.valueAt(i, ProtocolFields.VC_COUNT);
-			this.sumFirst = Doubles.valueOf(this.sumFirst.doubleValue() + vcCount.doubleValue());
+			this.sumFirst = Double.valueOf(this.sumFirst.doubleValue() + vcCount.doubleValue());
 			final BitCount vcRate = (BitCount)rows.valueAt(i, ProtocolFields.VC_RATE);
-			this.sumSecond = Doubles.valueOf(this.sumSecond.doubleValue() + vcRate.doubleValue());
-			final Double count = Doubles.valueOf(vcCount.doubleValue());
+			this.sumSecond = Double.valueOf(this.sumSecond.doubleValue() + vcRate.doubleValue());
+			final Double count = Double.valueOf(vcCount.doubleValue());
 			final Double rateMbps = VcCapacityPanel.convertToMbps(panel, vcRate);
-			this.totalAggregate = Doubles.valueOf(this.totalAggregate.doubleValue() + count.doubleValue() * rateMbps.doubleValue());
+			this.totalAggregate = Double.valueOf(this.totalAggregate.doubleValue() + count.doubleValue() * rateMbps.doubleValue());
 		}
 		// Min and max checks are independent and strict, so a total equal to a limit passes.
 		if (this.totalAggregate < VcCapacityPanel.DEFAULT_STEP_MBPS) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import portal.publishers.ValuePublisher;
-import portal.ui.widgets.BooleanFactory;
 
 final class BooleanValueAction implements Updatable {
 
@@ -9,7 +8,7 @@ final class BooleanValueAction implements Updatable {
      * The count must be a non-null BitCount. Any non-zero count publishes true.
      */
     public final void update() {
-        publisher.setValue(BooleanFactory.valueOf(((BitCount)source.countPublisher
+        publisher.setValue(Boolean.valueOf(((BitCount)source.countPublisher
                 .getValue()).intValue() != 0));
     }
 

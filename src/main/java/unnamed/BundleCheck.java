@@ -3,7 +3,6 @@ package unnamed;
 import portal.publishers.Operand;
 import portal.publishers.OperationValue;
 import portal.publishers.ValueHolder;
-import portal.ui.widgets.BooleanFactory;
 import wmt.common.framework.Location;
 
 public class BundleCheck
@@ -43,7 +42,7 @@ public class BundleCheck
      * True when no circuit exists at the location, or when the resolved circuit's status is ready.
      */
     public Boolean operate() {
-        return BooleanFactory.valueOf(!CircuitController.hasCircuit(location) ||
+        return Boolean.valueOf(!CircuitController.hasCircuit(location) ||
                 resolver.resolve(location).getStatus().isReady());
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 
+import java.awt.GridBagLayout;
 import wmt.common.gui.views.FormPanel;
 
 /**
@@ -12,7 +13,7 @@ final class ConfigGridPanel extends FormPanel
 {
    private final ConfigPanel panel;
 
-   ConfigGridPanel(ConfigPanel panel, BorderLayoutFactory layout)
+   ConfigGridPanel(ConfigPanel panel, GridBagLayout layout)
    {
       super(layout);
       this.panel = panel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.awt.Color;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,12 +44,12 @@ public final class ConfigPanel
   private static final ColorScheme alternateHeader = new ColorScheme(LocalizedText.baseLegend.format(new String[0]), alternateColor);
   private static final Insets cellInsets = new Insets(6, 6, 6, 6);
   private final ComponentRegistry valueCache = new ComponentRegistry();
-  private final BorderLayoutFactory layoutModel = new BorderLayoutFactory();
+  private final GridBagLayout layoutModel = new GridBagLayout();
   /**
    * The container gets its own layout factory. The grid shares layoutModel with every
    * SeriesRenderer.
    */
-  private final FormPanel container = new FormPanel(new BorderLayoutFactory());
+  private final FormPanel container = new FormPanel(new GridBagLayout());
   final FormPanel grid = new ConfigGridPanel(this, this.layoutModel);
   private final ConfigModel model;
   private final ValueHolder publisher;
@@ -219,9 +221,9 @@ public final class ConfigPanel
     }
     // Three fillers follow the fields. Only the middle one carries a weight of 1.0, the others
     // 0.0.
-    this.grid.add(new FillerComponent(), new ViewState(2, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 35, 0));
-    this.grid.add(new FillerComponent(), new ViewState(3, 0, 1, 4, 1.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 80, 0));
-    this.grid.add(new FillerComponent(), new ViewState(4, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 31, 0));
+    this.grid.add(new FillerComponent(), new GridBagConstraints(2, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 35, 0));
+    this.grid.add(new FillerComponent(), new GridBagConstraints(3, 0, 1, 4, 1.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 80, 0));
+    this.grid.add(new FillerComponent(), new GridBagConstraints(4, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 31, 0));
     Object localObject;
     Iterator localIterator;
     // Each series lays itself out with the same strategy as the fields.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.GridBagLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -33,7 +34,7 @@ import portal.publishers.TextPublisher;
 import portal.publishers.ValueHolder;
 import portal.ui.widgets.BigMeter;
 import portal.ui.widgets.Binder;
-import portal.ui.widgets.BooleanFactory;
+import portal.ui.widgets.CollapsiblePanel;
 import portal.ui.widgets.SelectionWidget;
 import portal.ui.widgets.StatusCircle;
 import portal.ui.widgets.TextRibbon;
@@ -68,7 +69,7 @@ public final class DetailPanelBuilder
 	};
 
 	private DetailModel detailModel;
-	BooleanFactory detailPanel;
+	CollapsiblePanel detailPanel;
 
 	final ValueHolder holder;
 	final TablePublisher factory;
@@ -144,9 +145,9 @@ public final class DetailPanelBuilder
 			// DetailModel gets its own ModemStatus and a type holder built from the session. These
 			// are separate from the ones bound to the label above, which use helper.getSource().
 			detailModel = new DetailModel(helper, holder, adaptiveModulationFlag, factory, ModemStatus.create(session), MdiXCodec.typeHolder(session));
-			detailPanel = new BooleanFactory(detailModel.getComponent(), detailPanelWrapper);
+			detailPanel = new CollapsiblePanel(detailModel.getComponent(), detailPanelWrapper);
 
-			FormPanel detailForm = new FormPanel(new BorderLayoutFactory());
+			FormPanel detailForm = new FormPanel(new GridBagLayout());
 			new VisibilityUpdater(helper.getVisibleHolder(), detailForm, detailPanel.getPanel(), detailPanelWrapper);
 
 			// The listener is attached only after detailModel and detailPanel both exist.
@@ -213,7 +214,7 @@ public final class DetailPanelBuilder
 			portTable.getComponent().setBorder(BorderFactory.createEtchedBorder());
 			portTable.setHighlight(statusPublisher);
 
-			JPanel portTableWrapper = new JPanel(new BorderLayoutFactory());
+			JPanel portTableWrapper = new JPanel(new GridBagLayout());
 
 			portTableWrapper.add(portTable.getComponent(), new GridConstraints(0, 0, (byte) 0).fillBoth().build());
 
@@ -236,7 +237,7 @@ public final class DetailPanelBuilder
 			portTableProperties.setDependencies(new Publisher[] { statusPublisher });
 			portTableProperties.setSelectionListener(new PropertySelectionListener(this));
 
-			BooleanFactory portTablePropertiesPanel = new BooleanFactory(portTableProperties.getComponent(), portTable.getComponent(), true);
+			CollapsiblePanel portTablePropertiesPanel = new CollapsiblePanel(portTableProperties.getComponent(), portTable.getComponent(), true);
 
 			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillVertical().build());
 
@@ -283,7 +284,7 @@ public final class DetailPanelBuilder
 			piafItems.add(new PanelItem(LocalizedText.uasInfo.format(new String[0]) + " ", uasInfoRibbon));
 			piafItems.add(new PanelItem(LocalizedText.rxLevel.format(new String[0]) + "", rxLevelRibbon));
 
-			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasInfoRibbon, rxLevelRibbon);
+			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false)), parent, uasInfoRibbon, rxLevelRibbon);
 		}
 
 		return (ArrayList)piafItems;
@@ -301,7 +302,7 @@ public final class DetailPanelBuilder
 		{
 			StatusCircle uasCircle = new StatusCircle(null, LocalizedText.uasCircle.format(new String[0]));
 
-			ValueHolder alarmBitmap = Selectors.select(AlarmPublishers.createAlarmHolder(session, LocalizedText.alarm, host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false)), AlarmPublishers.createAlarmSource(session), AlarmLevel.MAJOR), ProtectionStatus.create(session), BooleanFactory.constant(false), BooleanFactory.constant(false));
+			ValueHolder alarmBitmap = Selectors.select(AlarmPublishers.createAlarmHolder(session, LocalizedText.alarm, host.getHolder(session, Attributes.UAS_SUPPORTED, Boolean.valueOf(false)), AlarmPublishers.createAlarmSource(session), AlarmLevel.MAJOR), ProtectionStatus.create(session), Boolean.valueOf(false), Boolean.valueOf(false));
 
 			ValueHolder truStateIcon = TruState.create(session);
 
@@ -313,7 +314,7 @@ public final class DetailPanelBuilder
 			// circle is refreshed when either truStateIcon or alarmBitmap changes.
 			new Binder().bindAll(new Publisher[] { truStateIcon, alarmBitmap }, uasCircle.getComponent(), new UasCircleUpdater(this, defaultForeground, truStateIcon, uasCircle, alarmBitmap));
 
-			new VisibilityUpdater(host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false)), parent, uasCircle.getComponent());
+			new VisibilityUpdater(host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false)), parent, uasCircle.getComponent());
 
 			serviceLevelItems.add(new PanelItem(LocalizedText.serviceLevel.format(new String[0]), 76, uasCircle.getComponent(), uasCircle.getLabel()));
 		}
@@ -323,13 +324,13 @@ public final class DetailPanelBuilder
 			BigMeter lossBigMeter = new BigMeter();
 
 			ValueHolder selectedCircuitBroker = CircuitTracker.selectedCircuit(session);
-			ValueHolder capabilityHelper = host.getHolder(session, Attributes.UAS_SUPPORTED, BooleanFactory.constant(false));
+			ValueHolder capabilityHelper = host.getHolder(session, Attributes.UAS_SUPPORTED, Boolean.valueOf(false));
 
 			// Raw LOSS values pass through ByteConverter2 before reaching the meter.
 			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new ByteConverter2()), capabilityHelper, ListSelectionModel.MARKER);
 
 			// The meter is visible only while a circuit is selected and the view is enabled.
-			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, BooleanFactory.constant(false))), parent, lossBigMeter.getComponent());
+			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false))), parent, lossBigMeter.getComponent());
 
 			serviceLevelItems.add(new PanelItem(LocalizedText.loss.format(new String[0]), 71, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
 		}

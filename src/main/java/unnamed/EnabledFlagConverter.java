@@ -1,7 +1,6 @@
 package unnamed;
 
 import portal.publishers.BidirectionalConverter;
-import portal.ui.widgets.BooleanFactory;
 import syviza.definition.FilterStatus;
 
 final class EnabledFlagConverter implements BidirectionalConverter {
@@ -18,6 +17,6 @@ final class EnabledFlagConverter implements BidirectionalConverter {
     public Object convert(final Object o) {
         // True for every filter status except NONE. A null input throws NullPointerException.
         final FilterStatus filterStatus = (FilterStatus)o;
-        return BooleanFactory.valueOf(!filterStatus.equals(FilterStatus.NONE));
+        return Boolean.valueOf(!filterStatus.equals(FilterStatus.NONE));
     }
 }

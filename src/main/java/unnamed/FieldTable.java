@@ -45,7 +45,7 @@ final class FieldTable extends DerivedTable
          AttributeMap values = new AttributeMap();
          for(int k = 0; k < this.keys.length; ++k) {
             Object value = ((Row)all.get(i)).get(this.keys[k]);
-            KeyValuePair cell = new KeyValuePair(IntegerFactory.valueOf(i), this.keys[k]);
+            KeyValuePair cell = new KeyValuePair(Integer.valueOf(i), this.keys[k]);
             if(this.pending.containsKey(cell)) {
                if(ObjectUtils.equal(value, this.pending.get(cell))) {
                   this.pending.remove(cell);
@@ -80,7 +80,7 @@ final class FieldTable extends DerivedTable
             Object cell = this.fields[k].revert(((Row)edited.get(i)).get(this.keys[k]));
             values.put(this.keys[k], cell);
             if(cell != null && i < current.size() && !cell.equals(((Row)current.get(i)).get(this.keys[k]))) {
-               this.pending.put(new KeyValuePair(IntegerFactory.valueOf(i), this.keys[k]), cell);
+               this.pending.put(new KeyValuePair(Integer.valueOf(i), this.keys[k]), cell);
             }
          }
          rows.add(new Row(values));

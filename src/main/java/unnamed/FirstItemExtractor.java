@@ -9,6 +9,6 @@ final class FirstItemExtractor
   public final Object extractValue(portal.publishers.DataRow paramPublisherContext)
   {
     // Takes element 0 of the ITEMS list. An empty list gets no fallback here.
-    return IntegerFactory.create(((ItemList)paramPublisherContext.get(PublisherKeys.ITEMS)).get(0));
+    return Integer.valueOf(((ItemList)paramPublisherContext.get(PublisherKeys.ITEMS)).get(0));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.GridBagConstraints;
 import wmt.common.framework.ComponentType;
 import wmt.common.framework.FrameworkModule;
 
@@ -10,9 +11,9 @@ final class FrameContext
 {
   FrameworkModule framework;
   ComponentType descriptor;
-  ViewState config;
+  GridBagConstraints config;
 
-  public FrameContext(FrameworkModule framework, ComponentType descriptor, ViewState config)
+  public FrameContext(FrameworkModule framework, ComponentType descriptor, GridBagConstraints config)
   {
     this.framework = framework;
     this.descriptor = descriptor;

@@ -3,7 +3,6 @@ package unnamed;
 import portal.publishers.Publisher;
 import portal.publishers.PublisherFunction;
 import portal.publishers.TablePublisher;
-import portal.ui.widgets.BooleanValues;
 
 final class HasEmptyEntryRule
         implements PublisherFunction {
@@ -21,8 +20,8 @@ final class HasEmptyEntryRule
         for (int i = 0; i < this.table.getRowCount(); ++i) {
             if (!((String) this.table.getValue(i, UserAccountsPanel.USER_NAME)).isEmpty()) continue;
             boolean enabled = (Boolean) this.table.getValue(i, UserAccountsPanel.ENABLED);
-            if (enabled) return BooleanValues.valueOf(true);
+            if (enabled) return Boolean.valueOf(true);
         }
-        return BooleanValues.valueOf(false);
+        return Boolean.valueOf(false);
     }
 }

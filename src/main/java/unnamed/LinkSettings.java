@@ -5,7 +5,6 @@ import java.util.prefs.Preferences;
 
 import portal.publishers.BooleanPublisher;
 import portal.publishers.PropertyTable;
-import portal.ui.widgets.BooleanFactory;
 import wmt.common.gui.utilities.PortalLookAndFeel;
 import syviza.definition.Oid;
 import syviza.definition.Oids;
@@ -100,7 +99,7 @@ public final class LinkSettings implements PersistentSettings {
 
     /**
      * Name and alias are always written as empty strings and LINK_DATA as a zero-length value,
-     * whatever name holds. Booleans go through BooleanFactory.
+     * whatever name holds.
      */
     public final PropertyTable toProperties() {
         PropertyTable table;
@@ -111,14 +110,14 @@ public final class LinkSettings implements PersistentSettings {
         table.put(Oids.LINK_ALIAS, "");
         table.put(Oids.LINK_DATA, new BinaryValue(new byte[0]));
         table.put(Oids.MRRU, mrru);
-        table.put(Oids.FRAGMENT, BooleanFactory.valueOf(fragment));
+        table.put(Oids.FRAGMENT, Boolean.valueOf(fragment));
         table.put(Oids.FRAGMENT_SIZE, fragmentSize);
         table.put(Oids.SEQUENCE_SIZE, sequenceSize);
-        table.put(Oids.ACFC, BooleanFactory.valueOf(acfc));
-        table.put(Oids.PFC, BooleanFactory.valueOf(pfc));
-        table.put(Oids.EGRESS_VID_ENABLE, BooleanFactory.valueOf(egressVidEnabled));
+        table.put(Oids.ACFC, Boolean.valueOf(acfc));
+        table.put(Oids.PFC, Boolean.valueOf(pfc));
+        table.put(Oids.EGRESS_VID_ENABLE, Boolean.valueOf(egressVidEnabled));
         table.put(Oids.EGRESS_VID, egressVid);
-        table.put(Oids.INGRESS_VID_ENABLE, BooleanFactory.valueOf(ingressVidEnabled));
+        table.put(Oids.INGRESS_VID_ENABLE, Boolean.valueOf(ingressVidEnabled));
         table.put(Oids.INGRESS_VID, ingressVid);
         return table;
     }

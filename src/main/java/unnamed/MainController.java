@@ -14,7 +14,6 @@ import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 import portal.publishers.ValuePublisher;
-import portal.ui.widgets.BooleanFactory;
 import wmt.common.app.StringUtil;
 import wmt.common.framework.AbstractModel;
 import wmt.common.framework.AbstractServiceModel;
@@ -484,7 +483,7 @@ public final class MainController extends AbstractServiceModel implements Portal
     private void setBusy(boolean busyState) {
         if(busy != busyState) {
             busy = busyState;
-            fireEvent(EventType.BUSY_CHANGED, BooleanFactory.valueOf(busyState));
+            fireEvent(EventType.BUSY_CHANGED, Boolean.valueOf(busyState));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.GridBagLayout;
 import javax.swing.JPanel;
 
 import portal.publishers.DerivedValue;
@@ -8,7 +9,7 @@ import wmt.common.gui.views.FormPanel;
 
 public final class MonitorPanel implements PanelProvider
 {
-    final FormPanel panel = new FormPanel(new BorderLayoutFactory());
+    final FormPanel panel = new FormPanel(new GridBagLayout());
     final UpdateBinder widgetLayer = new UpdateBinder();
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.awt.Frame;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.KeyEvent;
 
@@ -49,7 +51,7 @@ final class OptionsDialog extends JDialog {
 
     // Create the internal panel and the controls.
     JPanel internalPanel = new JPanel(
-      new BorderLayoutFactory());
+      new GridBagLayout());
 
     // The ok button is shown as the default.
     JButton okButton = new JButton(LocalizedText.ok.format());
@@ -80,26 +82,26 @@ final class OptionsDialog extends JDialog {
 
     // Lay out the button panel.
     JPanel buttonPanel = new JPanel(
-      new BorderLayoutFactory());
+      new GridBagLayout());
 
-    buttonPanel.add(checkBox, new ViewState(0, 0, 1, 1, 1.0D,
+    buttonPanel.add(checkBox, new GridBagConstraints(0, 0, 1, 1, 1.0D,
       0.0D, 18, 0, new Insets(0, 0, 0, 12), 0, 0));
-    buttonPanel.add(okButton, new ViewState(1, 0, 1, 1, 0.0D,
+    buttonPanel.add(okButton, new GridBagConstraints(1, 0, 1, 1, 0.0D,
       0.0D, 18, 0, new Insets(0, 0, 0, 6), 0, 0));
-    buttonPanel.add(cancelButton, new ViewState(2, 0, 1, 1, 0.0D,
+    buttonPanel.add(cancelButton, new GridBagConstraints(2, 0, 1, 1, 0.0D,
       0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
 
     // Lay out everything inside the dialog.
-    internalPanel.add(title, new ViewState(0, 0, 1, 1, 0.0D,
+    internalPanel.add(title, new GridBagConstraints(0, 0, 1, 1, 0.0D,
       0.0D, 18, 0, new Insets(0, 0, 12, 6), 0, 0));
-    internalPanel.add(textArea, new ViewState(1, 0, 1, 1, 0.0D,
+    internalPanel.add(textArea, new GridBagConstraints(1, 0, 1, 1, 0.0D,
       0.0D, 18, 0, new Insets(0, 0, 18, 0), 0, 0));
-    internalPanel.add(buttonPanel, new ViewState(0, 1, 2, 1, 0.0D,
+    internalPanel.add(buttonPanel, new GridBagConstraints(0, 1, 2, 1, 0.0D,
       0.0D, 12, 2, new Insets(0, 0, 0, 0), 0, 0));
 
     // Finalise the dialog.
-    getContentPane().setLayout(new BorderLayoutFactory());
-    getContentPane().add(internalPanel, new ViewState(0, 0, 1, 1, 0.0D,
+    getContentPane().setLayout(new GridBagLayout());
+    getContentPane().add(internalPanel, new GridBagConstraints(0, 0, 1, 1, 0.0D,
       0.0D, 18, 0, new Insets(12, 12, 12, 12), 0, 0));
     // Pressing Enter triggers OK.
     getRootPane().setDefaultButton(okButton);

@@ -51,7 +51,7 @@ public final class PortId extends PortInfo
          return ProtectionGroup.NO_PROTECTION;
       }
       synchronized(groups) {
-         KeyValuePair key = new KeyValuePair(getKind(), IntegerFactory.valueOf(number));
+         KeyValuePair key = new KeyValuePair(getKind(), Integer.valueOf(number));
          ProtectionGroup group = (ProtectionGroup)groups.get(key);
          if(group == null) {
             groups.put(key, group = new ProtectionGroup(null, null, null, null));

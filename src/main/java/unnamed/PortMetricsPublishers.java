@@ -28,7 +28,6 @@ import portal.publishers.SwitchValue;
 import portal.publishers.Tables;
 import portal.publishers.ValueHolder;
 import portal.publishers.ValueTable;
-import portal.ui.widgets.BooleanFactory;
 import wmt.common.framework.PortState;
 import wmt.common.framework.ProtectionType;
 import syviza.definition.LineSpeed;
@@ -150,7 +149,7 @@ public final class PortMetricsPublishers {
         // first. Every column of the converted performance table needs an entry here, or the
         // hasDefaultColumns assertion in the constructor fails. A repeated key keeps the last
         // value put.
-        putChecked(initializer, PORT_METRIC, BooleanFactory.valueOf(false));
+        putChecked(initializer, PORT_METRIC, Boolean.valueOf(false));
         putChecked(initializer, MetricKeys.STATUS_COLUMN, BitCount.ZERO);
         putChecked(initializer, MetricKeys.MODULATION_COLUMN, ModulationType.none);
         putChecked(initializer, MetricKeys.SPEED_COLUMN, LineSpeed.DEFAULT);
@@ -160,15 +159,15 @@ public final class PortMetricsPublishers {
         putChecked(initializer, ETHERNET_METRIC, BitCount.ZERO);
         putChecked(initializer, bpsKey, BitCount.ZERO);
         putChecked(initializer, MetricKeys.CAPACITY, BitCount.ZERO);
-        putChecked(initializer, MetricKeys.PRIMARY_FLAG, BooleanFactory.valueOf(false));
-        putChecked(initializer, MetricKeys.SECONDARY_FLAG, BooleanFactory.valueOf(false));
-        putChecked(initializer, MetricKeys.FAULT_FLAG, BooleanFactory.valueOf(false));
-        putChecked(initializer, MetricKeys.RESERVED_FLAG, BooleanFactory.valueOf(false));
+        putChecked(initializer, MetricKeys.PRIMARY_FLAG, Boolean.valueOf(false));
+        putChecked(initializer, MetricKeys.SECONDARY_FLAG, Boolean.valueOf(false));
+        putChecked(initializer, MetricKeys.FAULT_FLAG, Boolean.valueOf(false));
+        putChecked(initializer, MetricKeys.RESERVED_FLAG, Boolean.valueOf(false));
         putChecked(initializer, MetricKeys.LABEL, "");
-        putChecked(initializer, MetricKeys.PRIMARY_FLAG, BooleanFactory.valueOf(false));
-        putChecked(initializer, MetricKeys.SECONDARY_FLAG, BooleanFactory.valueOf(false));
+        putChecked(initializer, MetricKeys.PRIMARY_FLAG, Boolean.valueOf(false));
+        putChecked(initializer, MetricKeys.SECONDARY_FLAG, Boolean.valueOf(false));
         putChecked(initializer, MetricKeys.CHANNEL_PROTECTION_BANDWIDTH, BitCount.ZERO);
-        putChecked(initializer, MetricKeys.NORMALIZED_FLAG, BooleanFactory.valueOf(false));
+        putChecked(initializer, MetricKeys.NORMALIZED_FLAG, Boolean.valueOf(false));
         putChecked(initializer, MetricKeys.CHANNEL_PROTECTION_BANDWIDTH, BitCount.ZERO);
         putChecked(initializer, MetricKeys.MINIMUM_RATE, BitCount.ZERO);
 
@@ -312,7 +311,7 @@ public final class PortMetricsPublishers {
         successor.addCase(ModulationType.adaptiveSecond, availableSizePublisher);
 
         // Only rows whose PORT_METRIC flag is false enter the adjusted bandwidth table.
-        final PublisherTable unflagged = Tables.filter(withSpeed, PORT_METRIC, BooleanFactory.valueOf(false));
+        final PublisherTable unflagged = Tables.filter(withSpeed, PORT_METRIC, Boolean.valueOf(false));
         this.adjustedPublisher = new CachedTable(
                 new AdjustedBandwidthTable(
                         unflagged,
@@ -324,7 +323,7 @@ public final class PortMetricsPublishers {
         // Keeps only rows marked adjusted, with DEFAULT_TABLE supplied as the default row.
         this.statePublisher = new CachedTable(
                 new DefaultValueTable(
-                        Tables.filter(this.adjustedPublisher, AdjustedBandwidthTable.ADJUSTED_KEY, BooleanFactory.valueOf(true)),
+                        Tables.filter(this.adjustedPublisher, AdjustedBandwidthTable.ADJUSTED_KEY, Boolean.valueOf(true)),
                         PortMetricsPublishers.DEFAULT_TABLE
                 )
         );
@@ -399,7 +398,7 @@ public final class PortMetricsPublishers {
                                 this.getMetricsPublisher(),
                                 ValueTests.compare(LinkState.DEFAULT, finalPublisher)
                         ),
-                        owner.publisher(ctx, MetricKeys.DISCARD_FLAG, BooleanFactory.valueOf(false))
+                        owner.publisher(ctx, MetricKeys.DISCARD_FLAG, Boolean.valueOf(false))
                 );
     }
 

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import portal.ui.widgets.BooleanFactory;
 import wmt.common.framework.AbstractService;
 import wmt.common.framework.AuxProtectionCard;
 import wmt.common.framework.Card;
@@ -110,7 +109,7 @@ public final class ProtectionBuilder extends AbstractService
         // The first pass builds non-super groups and the second builds super groups, so a super
         // group can find protection cards placed in cardMap during the first pass.
         for (boolean blind : new boolean[] {
-                BooleanFactory.valueOf(false), BooleanFactory.valueOf(true)
+                Boolean.valueOf(false), Boolean.valueOf(true)
                 })
             for (Iterator i$ = objects.iterator(); i$.hasNext();) {
                 ProtectionGroup o = (ProtectionGroup) i$.next();

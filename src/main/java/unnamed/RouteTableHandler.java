@@ -137,7 +137,7 @@ final class RouteTableHandler implements TableHandler {
   }
 
   public final Integer getCount() {
-    return IntegerFactory.valueOf(table.count());
+    return Integer.valueOf(table.count());
   }
 
   /**

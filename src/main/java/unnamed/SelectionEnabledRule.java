@@ -5,7 +5,6 @@ import java.util.List;
 import portal.publishers.Publisher;
 import portal.publishers.PublisherFunction;
 import portal.publishers.RowRecord;
-import portal.ui.widgets.BooleanValues;
 
 final class SelectionEnabledRule
         implements PublisherFunction {
@@ -22,9 +21,9 @@ final class SelectionEnabledRule
      * the target's current value. The owner argument is not stored.
      */
     public Object apply(Publisher[] publishers) {
-        if (((List) this.source.getValue()).size() != 1) return BooleanValues.valueOf(false);
+        if (((List) this.source.getValue()).size() != 1) return Boolean.valueOf(false);
         if (!((Boolean) ((RowRecord) ((List) this.source.getValue()).get((int) 0)).get(UserAccountsPanel.ENABLED)).booleanValue())
-            return BooleanValues.valueOf(true);
+            return Boolean.valueOf(true);
         return (Boolean) this.target.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.EventQueue;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +46,7 @@ final class SessionMonitor extends JFrame
 
 	public SessionMonitor()
 	{
-		getContentPane().setLayout(new BorderLayoutFactory());
+		getContentPane().setLayout(new GridBagLayout());
                 tableModel = new SessionTableModel(this);
 		JTable table = new JTable(tableModel);
 		// The component type of Object[] is Object.class, so this replaces the renderer for

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.awt.Component;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.JLabel;
@@ -51,11 +53,11 @@ final class SystemSettingsScreen extends CardScreen
       SpinnerOwner minutes = new SpinnerOwner(logout.countPublisher, 0, 240);
       ChoiceTablePanel syslog = new ChoiceTablePanel(context, SYSLOG_NAME, SYSLOG_SEVERITY, SEVERITIES,
          new String[] { LocalizedText.syslogCollectionServer.format(), LocalizedText.severity.format() });
-      final JPanel panel = new JPanel(new BorderLayoutFactory());
+      final JPanel panel = new JPanel(new GridBagLayout());
       Component[] rows = { sessions.getView(), logoutBox.getView(), new InputPanel(LocalizedText.minutesColon.format(), minutes.getView()),
          syslog, status };
       for (int i = 0; i < rows.length; i++) {
-         panel.add(rows[i], new ViewState(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, 18, 0, new Insets(6, 12, 0, 12), 0, 0));
+         panel.add(rows[i], new GridBagConstraints(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, 18, 0, new Insets(6, 12, 0, 12), 0, 0));
       }
       return new ScreenView(LocalizedText.systemTab.format(), panel);
    }

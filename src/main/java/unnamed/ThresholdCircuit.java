@@ -93,9 +93,9 @@ public final class ThresholdCircuit implements Operator {
       // and 0, and cutoff 10 becomes 7.
       if (delta > 0) {
         absElem
-            .add(IntegerFactory.valueOf(Math.max(0, i1 - delta)));
+            .add(Integer.valueOf(Math.max(0, i1 - delta)));
       } else {
-        absElem.add(IntegerFactory.valueOf(i1));
+        absElem.add(Integer.valueOf(i1));
       }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.awt.BorderLayout;
+import java.awt.GridBagLayout;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -47,7 +48,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	final static Double DEFAULT_STEP_MBPS = new Double(50D);
 
-	private final FormPanel container = new FormPanel(new BorderLayoutFactory());
+	private final FormPanel container = new FormPanel(new GridBagLayout());
 
 	private final FlashingIconLabel totalLabelWidget = new FlashingIconLabel(
 			LocalizedText.capacity.format(new String[0]));
@@ -123,7 +124,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				.insetSides(true, true, false, true).anchorWest().growY().fullWidth().build());
 		JPanel wrapper = new JPanel(new BorderLayout());
 		JPanel labels;
-		(labels = new JPanel(new BorderLayoutFactory())).add(openLabelWidget,
+		(labels = new JPanel(new GridBagLayout())).add(openLabelWidget,
 				GridBuilder.at(0, 0).anchorCenter().insets(3, 6, 6, 6).build());
 		labels.add(maxLinkWidget.getComponent(), GridBuilder.at(1, 0).anchorCenter()
 				.insets(3, 6, 6, 18).build());

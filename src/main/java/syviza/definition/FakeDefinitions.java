@@ -7,11 +7,9 @@ import java.util.TimeZone;
 
 import portal.publishers.PublishedObject;
 import portal.publishers.PublisherRegistry;
-import portal.ui.widgets.BooleanFactory;
 
 import unnamed.BinaryValue;
 import unnamed.DefinitionConfig;
-import unnamed.IntegerFactory;
 
 import wmt.common.framework.DateValue;
 import wmt.common.framework.ProtectionType;
@@ -46,27 +44,27 @@ public final class FakeDefinitions {
 	private static Map renamedKeys = new HashMap();
 
 	static {
-		putBooleanDefinition("CE_CONFIG_INGRESS_POLICY_CONTROL_ENABLE", new Boolean[] { BooleanFactory.create(true) });
-		putIntegerDefinition("INU_ES_CONFIG_STORM_CONTROL_CAPABILITY", new Integer[] { IntegerFactory.create(1) });
-		putIntegerDefinition("CE_CONFIG_CAPABILITY_EDS_MAX_INCOMING", new Integer[] { IntegerFactory.create(1) });
+		putBooleanDefinition("CE_CONFIG_INGRESS_POLICY_CONTROL_ENABLE", new Boolean[] { Boolean.valueOf(true) });
+		putIntegerDefinition("INU_ES_CONFIG_STORM_CONTROL_CAPABILITY", new Integer[] { Integer.valueOf(1) });
+		putIntegerDefinition("CE_CONFIG_CAPABILITY_EDS_MAX_INCOMING", new Integer[] { Integer.valueOf(1) });
 
-		putBooleanDefinition("RF_CONFIG_FCC_ATPC_ENABLED", new Boolean[] { BooleanFactory.create(false) });
+		putBooleanDefinition("RF_CONFIG_FCC_ATPC_ENABLED", new Boolean[] { Boolean.valueOf(false) });
 
 		putStringDefinition("SECURITY_PRE_LOGIN_BANNER", new String[] { "" });
 
 		// This puts the same name and value as the earlier CE_CONFIG_CAPABILITY_EDS_MAX_INCOMING
 		// call, so the table content does not change.
-		putIntegerDefinition("CE_CONFIG_CAPABILITY_EDS_MAX_INCOMING", new Integer[] { IntegerFactory.create(1) });
-		putBooleanDefinition("UNITY_RM_ART_CAPABILITY_SUPPORTED", new Boolean[] { BooleanFactory.create(false) });
+		putIntegerDefinition("CE_CONFIG_CAPABILITY_EDS_MAX_INCOMING", new Integer[] { Integer.valueOf(1) });
+		putBooleanDefinition("UNITY_RM_ART_CAPABILITY_SUPPORTED", new Boolean[] { Boolean.valueOf(false) });
 
-		putBooleanDefinition("UM_LOGIN_ATTACK_PREVENTION_ENABLE", new Boolean[] { BooleanFactory.create(false) });
-		putIntegerDefinition("UM_LOGIN_ATTACK_THRESHOLD", new Integer[] { IntegerFactory.create(1) });
-		putIntegerDefinition("UM_LOGIN_ATTACK_USER_THRESHOLD", new Integer[] { IntegerFactory.create(1) });
-		putIntegerDefinition("UM_LOGIN_ATTACK_WINDOW", new Integer[] { IntegerFactory.create(1) });
-		putIntegerDefinition("UM_LOGIN_BLOCK_PERIOD", new Integer[] { IntegerFactory.create(1) });
+		putBooleanDefinition("UM_LOGIN_ATTACK_PREVENTION_ENABLE", new Boolean[] { Boolean.valueOf(false) });
+		putIntegerDefinition("UM_LOGIN_ATTACK_THRESHOLD", new Integer[] { Integer.valueOf(1) });
+		putIntegerDefinition("UM_LOGIN_ATTACK_USER_THRESHOLD", new Integer[] { Integer.valueOf(1) });
+		putIntegerDefinition("UM_LOGIN_ATTACK_WINDOW", new Integer[] { Integer.valueOf(1) });
+		putIntegerDefinition("UM_LOGIN_BLOCK_PERIOD", new Integer[] { Integer.valueOf(1) });
 
-		putRepeatedBoolean("CE_CONFIG_PORT_EGR_VLAN_TRANS", 11, BooleanFactory.create(false));
-		putRepeatedBoolean("CE_CONFIG_PORT_ING_VLAN_TRANS", 11, BooleanFactory.create(false));
+		putRepeatedBoolean("CE_CONFIG_PORT_EGR_VLAN_TRANS", 11, Boolean.valueOf(false));
+		putRepeatedBoolean("CE_CONFIG_PORT_ING_VLAN_TRANS", 11, Boolean.valueOf(false));
 
 		// This replaces the 32-size entry put earlier for SECURITY_PRE_LOGIN_BANNER, so the
 		// pre-login banner ends up with the 1500 form.
@@ -79,46 +77,46 @@ public final class FakeDefinitions {
 		putStringDefinition("CE_CONFIG_SCH_PROFILE_NAME", new String[] { "Profile 1", "Profile 2", "Profile 3",
 				"Profile 4", "Profile 5", "Profile 6", "Profile 7", "Profile 8" });
 		
-		putRepeatedBoolean("CE_FAULT_PORT_MAC_FLUSH", 12, BooleanFactory.create(false));
-		putRepeatedBoolean("CE_FAULT_PORT_RESET", 12, BooleanFactory.create(false));
+		putRepeatedBoolean("CE_FAULT_PORT_MAC_FLUSH", 12, Boolean.valueOf(false));
+		putRepeatedBoolean("CE_FAULT_PORT_RESET", 12, Boolean.valueOf(false));
 		
 		// 64 scheduler entries: arbitration group 0 and WRR weight 1 for each.
-		putRepeatedInteger("CE_CONFIG_SCH_ARB_GROUP", 64, IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_SCH_WRR_WEIGHT", 64, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_PVID", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_ACC_FRAME_TYPE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_ING_TAG_MODE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_TAG0_TPID", 11, IntegerFactory.create(1));
+		putRepeatedInteger("CE_CONFIG_SCH_ARB_GROUP", 64, Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_SCH_WRR_WEIGHT", 64, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_PVID", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_ACC_FRAME_TYPE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_ING_TAG_MODE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_TAG0_TPID", 11, Integer.valueOf(1));
 		// This replaces the all-false entry put above for the same name, so ingress VLAN
 		// translation reads true on all 11 ports.
-		putRepeatedBoolean("CE_CONFIG_PORT_ING_VLAN_TRANS", 11, BooleanFactory.create(true));
-		putRepeatedInteger("CE_CONFIG_PORT_EGR_TAG_STATE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_VLAN_MEMBERSHIP", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_MASTER_SLAVE_MODE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_STATUS_PORT_MASTER_SLAVE_MODE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_ING_VID", 20, IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_ING_MAPPED_VID", 20, IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_EGR_VID", 20, IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_EGR_MAPPED_VID", 20, IntegerFactory.create(0));
+		putRepeatedBoolean("CE_CONFIG_PORT_ING_VLAN_TRANS", 11, Boolean.valueOf(true));
+		putRepeatedInteger("CE_CONFIG_PORT_EGR_TAG_STATE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_VLAN_MEMBERSHIP", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_MASTER_SLAVE_MODE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_STATUS_PORT_MASTER_SLAVE_MODE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_ING_VID", 20, Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_ING_MAPPED_VID", 20, Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_EGR_VID", 20, Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_EGR_MAPPED_VID", 20, Integer.valueOf(0));
 
-		putRepeatedInteger("CE_CONFIG_POLICY_CONTROL_RULE_PORT", 20, IntegerFactory.create(0));
+		putRepeatedInteger("CE_CONFIG_POLICY_CONTROL_RULE_PORT", 20, Integer.valueOf(0));
 		putRepeatedString("CE_CONFIG_POLICY_CONTROL_RULE_VLAN", 20, "1");
-		putRepeatedInteger("CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 20, IntegerFactory
-				.create(0));
-		putRepeatedBoolean("CE_CONFIG_POLICY_CONTROL_RULE_ENABLE", 20, BooleanFactory
-				.create(true));
+		putRepeatedInteger("CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 20, Integer
+				.valueOf(0));
+		putRepeatedBoolean("CE_CONFIG_POLICY_CONTROL_RULE_ENABLE", 20, Boolean
+				.valueOf(true));
 		putRepeatedBinary("CE_CONFIG_POLICY_CONTROL_RULE_MASK", 20, new BinaryValue(
 				new byte[24]));
 		putRepeatedBinary("CE_CONFIG_POLICY_CONTROL_RULE_PATTERN", 20, new BinaryValue(
 				new byte[24]));
 
-		putRepeatedBoolean("CE_CONFIG_PORT_RWPR_ENABLE", 11, BooleanFactory.create(true));
-		putRepeatedInteger("CE_CONFIG_PORT_RWPR_COST", 11, IntegerFactory.create(10));
-		putRepeatedInteger("CE_CONFIG_PORT_RWPR_PRIORITY", 11, IntegerFactory.create(3));
+		putRepeatedBoolean("CE_CONFIG_PORT_RWPR_ENABLE", 11, Boolean.valueOf(true));
+		putRepeatedInteger("CE_CONFIG_PORT_RWPR_COST", 11, Integer.valueOf(10));
+		putRepeatedInteger("CE_CONFIG_PORT_RWPR_PRIORITY", 11, Integer.valueOf(3));
 
 		// 1000 entries, all 127.
 		putRepeatedInteger("UNITY_RM_CONFIG_CAPABILITY_CUT_OFF_CAPACITY",
-				1000, IntegerFactory.create(127));
+				1000, Integer.valueOf(127));
 		
 		// One BinaryValue object fills all 20 slots of CE_STATS_PACKED_DATA rather than 20
 		// separate objects.
@@ -129,156 +127,156 @@ public final class FakeDefinitions {
 		
 		// Entry i equals 0xFFF (4095) with bit i cleared, across 12 entries for bits 0 to 11. For
 		// example, entry 3 is 4095 - 8 = 4087 and entry 11 is 4095 - 2048 = 2047.
-		putIntegerDefinition("CE_CONFIG_PORT_PVLAN_MASK", IntegerFactory.create(4094), IntegerFactory.create(4093),
-				IntegerFactory.create(4091), IntegerFactory.create(4087), IntegerFactory.create(4079),
-				IntegerFactory.create(4063), IntegerFactory.create(4031), IntegerFactory.create(3967),
-				IntegerFactory.create(3839), IntegerFactory.create(3583), IntegerFactory.create(3071),
-				IntegerFactory.create(2047));
-		putIntegerDefinition("CE_CONFIG_PORT_PVLAN_GROUP", IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("CE_CONFIG_PORT_USE", IntegerFactory.create(1), IntegerFactory.create(0), IntegerFactory
-				.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("CE_CONFIG_PORT_SCH_PROFILE", IntegerFactory.create(1), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("CE_FAULT_MIRROR_DURATION", new Integer[] { IntegerFactory.create(0) });
+		putIntegerDefinition("CE_CONFIG_PORT_PVLAN_MASK", Integer.valueOf(4094), Integer.valueOf(4093),
+				Integer.valueOf(4091), Integer.valueOf(4087), Integer.valueOf(4079),
+				Integer.valueOf(4063), Integer.valueOf(4031), Integer.valueOf(3967),
+				Integer.valueOf(3839), Integer.valueOf(3583), Integer.valueOf(3071),
+				Integer.valueOf(2047));
+		putIntegerDefinition("CE_CONFIG_PORT_PVLAN_GROUP", Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("CE_CONFIG_PORT_USE", Integer.valueOf(1), Integer.valueOf(0), Integer
+				.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("CE_CONFIG_PORT_SCH_PROFILE", Integer.valueOf(1), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("CE_FAULT_MIRROR_DURATION", new Integer[] { Integer.valueOf(0) });
 		// This table holds 11 values, while CE_CONFIG_PORT_NAME and most other explicit port
 		// tables here hold 12. Code indexing by port must not assume equal lengths.
-		putIntegerDefinition("CE_CONFIG_PORT_TYPE", IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-				.create(0), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(2), IntegerFactory.create(2), IntegerFactory.create(2), IntegerFactory.create(3), IntegerFactory
-				.create(3));
+		putIntegerDefinition("CE_CONFIG_PORT_TYPE", Integer.valueOf(0), Integer.valueOf(0), Integer
+				.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(2), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer
+				.valueOf(3));
 		// 12 names. Empty strings mark ports without a name; they are not placeholders for missing
 		// rows.
 		putStringDefinition("CE_CONFIG_PORT_NAME", new String[] { "Name 1", "Name 2", "", "", "", "Name 6", "", "", "",
 				"", "", "Name 12" });
-		putIntegerDefinition("CE_CONFIG_PORT_SPEED", IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(3), IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory.create(3), IntegerFactory
-				.create(1), IntegerFactory.create(2), IntegerFactory.create(3), IntegerFactory.create(1),
-				IntegerFactory.create(2), IntegerFactory.create(3));
-		putIntegerDefinition("CE_CONFIG_PORT_DUPLEX", IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory
-				.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1),
-				IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory
-						.create(1), IntegerFactory.create(1), IntegerFactory.create(1));
-		putBooleanDefinition("CE_CONFIG_PORT_AUTONEG", BooleanFactory.create(true), BooleanFactory.create(true),
-				BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true));
-		putIntegerDefinition("CE_CONFIG_PORT_MDI_X", IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory
-				.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1),
-				IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory
-						.create(1), IntegerFactory.create(1), IntegerFactory.create(1));
-		putBooleanDefinition("CE_CONFIG_PORT_MAC_LEARNING", BooleanFactory.create(true), BooleanFactory.create(true),
-				BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true));
-		putIntegerDefinition("CE_CONFIG_PORT_MAX_FRAMESIZE", IntegerFactory.create(100), IntegerFactory.create(100),
-				IntegerFactory.create(200), IntegerFactory.create(200), IntegerFactory.create(100), IntegerFactory
-						.create(100), IntegerFactory.create(200), IntegerFactory.create(200), IntegerFactory
-						.create(100), IntegerFactory.create(100), IntegerFactory.create(300), IntegerFactory
-						.create(300));
-		putBooleanDefinition("CE_CONFIG_PORT_FLOW_CONTROL", BooleanFactory.create(true), BooleanFactory.create(false),
-				BooleanFactory.create(true), BooleanFactory.create(false), BooleanFactory.create(true), BooleanFactory
-						.create(false), BooleanFactory.create(true), BooleanFactory.create(false), BooleanFactory
-						.create(false), BooleanFactory.create(true), BooleanFactory.create(false), BooleanFactory
-						.create(true));
-		putIntegerDefinition("CE_CONFIG_PORT_CONNECTION_ID", IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
+		putIntegerDefinition("CE_CONFIG_PORT_SPEED", Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(3), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer
+				.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(1),
+				Integer.valueOf(2), Integer.valueOf(3));
+		putIntegerDefinition("CE_CONFIG_PORT_DUPLEX", Integer.valueOf(1), Integer.valueOf(1), Integer
+				.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1),
+				Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer
+						.valueOf(1), Integer.valueOf(1), Integer.valueOf(1));
+		putBooleanDefinition("CE_CONFIG_PORT_AUTONEG", Boolean.valueOf(true), Boolean.valueOf(true),
+				Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true));
+		putIntegerDefinition("CE_CONFIG_PORT_MDI_X", Integer.valueOf(1), Integer.valueOf(1), Integer
+				.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1),
+				Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer
+						.valueOf(1), Integer.valueOf(1), Integer.valueOf(1));
+		putBooleanDefinition("CE_CONFIG_PORT_MAC_LEARNING", Boolean.valueOf(true), Boolean.valueOf(true),
+				Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true));
+		putIntegerDefinition("CE_CONFIG_PORT_MAX_FRAMESIZE", Integer.valueOf(100), Integer.valueOf(100),
+				Integer.valueOf(200), Integer.valueOf(200), Integer.valueOf(100), Integer
+						.valueOf(100), Integer.valueOf(200), Integer.valueOf(200), Integer
+						.valueOf(100), Integer.valueOf(100), Integer.valueOf(300), Integer
+						.valueOf(300));
+		putBooleanDefinition("CE_CONFIG_PORT_FLOW_CONTROL", Boolean.valueOf(true), Boolean.valueOf(false),
+				Boolean.valueOf(true), Boolean.valueOf(false), Boolean.valueOf(true), Boolean
+						.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(false), Boolean
+						.valueOf(false), Boolean.valueOf(true), Boolean.valueOf(false), Boolean
+						.valueOf(true));
+		putIntegerDefinition("CE_CONFIG_PORT_CONNECTION_ID", Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
 		
 		// The order follows the ProtectionType constants; each stored value is the constant's
 		// intValue(), not its position in this list.
-		putIntegerDefinition("UNITY_RM_CAPABILITY_PROTECTION_TYPE", IntegerFactory
-				.create(ProtectionType.HOT_STANDBY.intValue()), IntegerFactory
-				.create(ProtectionType.RING_PROTECTION.intValue()), IntegerFactory
-				.create(ProtectionType.SPACE_DIVERSITY.intValue()), IntegerFactory
-				.create(ProtectionType.FREQUENCY_DIVERSITY.intValue()), IntegerFactory
-				.create(ProtectionType.SUPER_FREQUENCY_DIVERSITY.intValue()), IntegerFactory
-				.create(ProtectionType.SUPER_RING_PROTECTION.intValue()));
+		putIntegerDefinition("UNITY_RM_CAPABILITY_PROTECTION_TYPE", Integer
+				.valueOf(ProtectionType.HOT_STANDBY.intValue()), Integer
+				.valueOf(ProtectionType.RING_PROTECTION.intValue()), Integer
+				.valueOf(ProtectionType.SPACE_DIVERSITY.intValue()), Integer
+				.valueOf(ProtectionType.FREQUENCY_DIVERSITY.intValue()), Integer
+				.valueOf(ProtectionType.SUPER_FREQUENCY_DIVERSITY.intValue()), Integer
+				.valueOf(ProtectionType.SUPER_RING_PROTECTION.intValue()));
 		
 		
 		putBinaryDefinition("CE_FAULT_MAC_PACKED_DATA", new BinaryValue[] { new BinaryValue(
 				new byte[] { 1, 1, 5, 5, 6, 6, 7, 7, 4, 4, 4, 4, 1 }) });
-		putIntegerDefinition("CE_FAULT_MAC_TABLE_SIZE", new Integer[] { IntegerFactory.create(15) });
+		putIntegerDefinition("CE_FAULT_MAC_TABLE_SIZE", new Integer[] { Integer.valueOf(15) });
 		putStringDefinition("RF_CONFIG_ENCRYPTION_LINK_ID", new String[] { "" });
-		putIntegerDefinition("CE_CONFIG_TRUNK_MODE", IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-				.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("CE_CONFIG_TRUNK_MEMBER", IntegerFactory.create(11), IntegerFactory.create(84),
-				IntegerFactory.create(3968), IntegerFactory.create(0), IntegerFactory.create(0));
+		putIntegerDefinition("CE_CONFIG_TRUNK_MODE", Integer.valueOf(0), Integer.valueOf(0), Integer
+				.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("CE_CONFIG_TRUNK_MEMBER", Integer.valueOf(11), Integer.valueOf(84),
+				Integer.valueOf(3968), Integer.valueOf(0), Integer.valueOf(0));
 		
-		putBooleanDefinition("CE_STATUS_PORT_PHY_LINK_UP", BooleanFactory.create(true), BooleanFactory.create(true),
-				BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true));
+		putBooleanDefinition("CE_STATUS_PORT_PHY_LINK_UP", Boolean.valueOf(true), Boolean.valueOf(true),
+				Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true));
 
-		putBooleanDefinition("CE_STATUS_PORT_AUTO_NEG_RESOLVED", BooleanFactory.create(true), BooleanFactory
-				.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory.create(true),
-				BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true), BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-						.create(true));
+		putBooleanDefinition("CE_STATUS_PORT_AUTO_NEG_RESOLVED", Boolean.valueOf(true), Boolean
+				.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true),
+				Boolean.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true), Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+						.valueOf(true));
 		
-		putIntegerDefinition("CE_STATUS_PORT_DUPLEX", IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(1), IntegerFactory.create(2), IntegerFactory.create(1), IntegerFactory.create(2),
-				IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory.create(1), IntegerFactory
-						.create(2), IntegerFactory.create(1), IntegerFactory.create(2));
-		putIntegerDefinition("CE_STATUS_PORT_SPEED", IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(3), IntegerFactory.create(4), IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(3), IntegerFactory.create(4), IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(3), IntegerFactory.create(4));
-		putIntegerDefinition("CE_STATUS_PORT_MDI_X", IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory
-				.create(1), IntegerFactory.create(2), IntegerFactory.create(1), IntegerFactory.create(2),
-				IntegerFactory.create(1), IntegerFactory.create(2), IntegerFactory.create(1), IntegerFactory
-						.create(2), IntegerFactory.create(1), IntegerFactory.create(2));
-		putIntegerDefinition("CE_STATUS_PORT_SFP_TYPE", IntegerFactory.create(1), IntegerFactory.create(1),
-				IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory
-						.create(1), IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1),
-				IntegerFactory.create(1), IntegerFactory.create(1), IntegerFactory.create(1));
-		putIntegerDefinition("CE_STATUS_PORT_CHANNEL_STATUS", IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
+		putIntegerDefinition("CE_STATUS_PORT_DUPLEX", Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(1), Integer.valueOf(2), Integer.valueOf(1), Integer.valueOf(2),
+				Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(1), Integer
+						.valueOf(2), Integer.valueOf(1), Integer.valueOf(2));
+		putIntegerDefinition("CE_STATUS_PORT_SPEED", Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(3), Integer.valueOf(4), Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(3), Integer.valueOf(4), Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(3), Integer.valueOf(4));
+		putIntegerDefinition("CE_STATUS_PORT_MDI_X", Integer.valueOf(1), Integer.valueOf(2), Integer
+				.valueOf(1), Integer.valueOf(2), Integer.valueOf(1), Integer.valueOf(2),
+				Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(1), Integer
+						.valueOf(2), Integer.valueOf(1), Integer.valueOf(2));
+		putIntegerDefinition("CE_STATUS_PORT_SFP_TYPE", Integer.valueOf(1), Integer.valueOf(1),
+				Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer
+						.valueOf(1), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1),
+				Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(1));
+		putIntegerDefinition("CE_STATUS_PORT_CHANNEL_STATUS", Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
 		// Only port 0 carries a nonzero capacity; the other 11 ports read 0.
-		putIntegerDefinition("CE_STATUS_PORT_SHAPED_CAPACITY", IntegerFactory.create(96), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("CE_STATUS_PORT_MAXIMUM_CAPACITY", IntegerFactory.create(187), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory
-						.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
+		putIntegerDefinition("CE_STATUS_PORT_SHAPED_CAPACITY", Integer.valueOf(96), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("CE_STATUS_PORT_MAXIMUM_CAPACITY", Integer.valueOf(187), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer
+						.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
 		putBinaryDefinition("CE_CONFIG_BRIDGE_ID", new BinaryValue[] { new BinaryValue(new byte[12]) });
 		// Two policers. Every policer table below keeps this same count of 2 so that rows line up.
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_COLOR_MODE",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_CIR",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_CBS",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_PIR",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_PBS",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_YELLOW_CMD",2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_RED_CMD",   2,IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE",2,IntegerFactory.create(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_COLOR_MODE",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_CIR",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_CBS",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_PIR",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_TR_TCM_PBS",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_YELLOW_CMD",2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_RED_CMD",   2,Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE",2,Integer.valueOf(1));
 
 		
 		// Queueing/Scheduling
 		// Ingress capability
-		putRepeatedInteger("CE_CONFIG_PORT_TC_MODE", 11, IntegerFactory.create(1));
-		putRepeatedInteger("CE_CONFIG_PORT_MAX_SET_CAPACITY", 11, IntegerFactory.create(123));
+		putRepeatedInteger("CE_CONFIG_PORT_TC_MODE", 11, Integer.valueOf(1));
+		putRepeatedInteger("CE_CONFIG_PORT_MAX_SET_CAPACITY", 11, Integer.valueOf(123));
 		// Egress Capability
-		putRepeatedInteger("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 12, IntegerFactory.create(0));
+		putRepeatedInteger("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 12, Integer.valueOf(0));
 
 		// QoS stuff
 		// i.e. COS/CONS and buffer partitioning
-		putRepeatedInteger("CE_CONFIG_PORT_TRUST_QOS", 12, IntegerFactory.create(7));
-		putRepeatedInteger("CE_CONFIG_PORT_DEFAULT_QOS", 12, IntegerFactory.create(2));
-		putRepeatedBoolean("CE_CONFIG_PORT_MODIFYUP_ENABLE", 12, BooleanFactory.create(true));
+		putRepeatedInteger("CE_CONFIG_PORT_TRUST_QOS", 12, Integer.valueOf(7));
+		putRepeatedInteger("CE_CONFIG_PORT_DEFAULT_QOS", 12, Integer.valueOf(2));
+		putRepeatedBoolean("CE_CONFIG_PORT_MODIFYUP_ENABLE", 12, Boolean.valueOf(true));
 		putBinaryDefinition("CE_CONFIG_QOS_MAP_TAG", new BinaryValue[] { new BinaryValue(new byte[] {
 				(byte) 0x76, (byte) 0x54, (byte) 0x32, (byte) 0x10 }) });
 		putBinaryDefinition("CE_CONFIG_QOS_MAP_DSCP", new BinaryValue[] { new BinaryValue(new byte[] { 0x77, 0x77,
@@ -301,47 +299,47 @@ public final class FakeDefinitions {
 
 		definitions.put("TRIB_CAPABILITY_PROTECTION_TYPE",
 				new DefinitionEntry("TRIB_CAPABILITY_PROTECTION_TYPE", false, (byte) 2, 32, new Number[] {
-						IntegerFactory.create(8),
-						IntegerFactory.create(9) }, true, "(B_DEFAULT|W_VIEW)",
+						Integer.valueOf(8),
+						Integer.valueOf(9) }, true, "(B_DEFAULT|W_VIEW)",
 						(byte) 0));
 		definitions.put("CTU_UNIT_CONFIG_CAPABILITY_MAX_TRIB", new DefinitionEntry(
-				"CTU_UNIT_CONFIG_CAPABILITY_MAX_TRIB", false, (byte) 2, 32, new Number[] { IntegerFactory.create(1) },
+				"CTU_UNIT_CONFIG_CAPABILITY_MAX_TRIB", false, (byte) 2, 32, new Number[] { Integer.valueOf(1) },
 				true, "(B_DEFAULT|W_VIEW)", (byte) 0));
 		definitions.put("CTU_UNIT_CONFIG_CAPABILITY_MAX_AUX", new DefinitionEntry(
-				"CTU_UNIT_CONFIG_CAPABILITY_MAX_AUX", false, (byte) 2, 32, new Number[] { IntegerFactory.create(1) },
+				"CTU_UNIT_CONFIG_CAPABILITY_MAX_AUX", false, (byte) 2, 32, new Number[] { Integer.valueOf(1) },
 				true, "(B_DEFAULT|W_VIEW)"));
 		definitions.put("CTU_UNIT_CONFIG_CAPABILITY_MAX_WAYSIDE", new DefinitionEntry(
 				"CTU_UNIT_CONFIG_CAPABILITY_MAX_WAYSIDE", false, (byte) 2, 32,
-				new Number[] { IntegerFactory.create(2) }, true, "(B_DEFAULT|W_VIEW)", (byte) 0));
+				new Number[] { Integer.valueOf(2) }, true, "(B_DEFAULT|W_VIEW)", (byte) 0));
 
 		definitions.put("PROT_CONFIG_TX_REVERT_MODE", new DefinitionEntry(
 				"PROT_CONFIG_TX_REVERT_MODE", false, (byte) 2, 96, new Number[] {
-						IntegerFactory.create(2),
-						IntegerFactory.create(1),
-						IntegerFactory.create(0),
-						IntegerFactory.create(2),
-						IntegerFactory.create(1),
-						IntegerFactory.create(0) }, true,
+						Integer.valueOf(2),
+						Integer.valueOf(1),
+						Integer.valueOf(0),
+						Integer.valueOf(2),
+						Integer.valueOf(1),
+						Integer.valueOf(0) }, true,
 				"(B_DEFAULT|W_VIEW)", (byte) 0));
 		definitions.put("PROT_CONFIG_TX_REVERT_WAIT_DURATION", new DefinitionEntry(
 				"PROT_CONFIG_TX_REVERT_WAIT_DURATION", false, (byte) 2, 32, new Number[] {
-						IntegerFactory.create(28),
-						IntegerFactory.create(24),
-						IntegerFactory.create(25),
-						IntegerFactory.create(26),
-						IntegerFactory.create(27),
-						IntegerFactory.create(94),
-						IntegerFactory.create(95) }, true,
+						Integer.valueOf(28),
+						Integer.valueOf(24),
+						Integer.valueOf(25),
+						Integer.valueOf(26),
+						Integer.valueOf(27),
+						Integer.valueOf(94),
+						Integer.valueOf(95) }, true,
 				"(B_DEFAULT|W_VIEW)", (byte) 0));
 		definitions.put("PROT_CONFIG_TX_REVERT_WAIT_TIMER",
 				new DefinitionEntry("PROT_CONFIG_TX_REVERT_WAIT_TIMER", false, (byte) 2, 31, new Number[] {
-						IntegerFactory.create(29),
-						IntegerFactory.create(24),
-						IntegerFactory.create(25),
-						IntegerFactory.create(26),
-						IntegerFactory.create(27),
-						IntegerFactory.create(94),
-						IntegerFactory.create(95) }, false,
+						Integer.valueOf(29),
+						Integer.valueOf(24),
+						Integer.valueOf(25),
+						Integer.valueOf(26),
+						Integer.valueOf(27),
+						Integer.valueOf(94),
+						Integer.valueOf(95) }, false,
 						"(B_DEFAULT|W_VIEW)", (byte) 0));
 		// GregorianCalendar counts months from 0, so the month argument 1 is the second month.
 		// Only the hour differs between entries: 2, 4, 3, then 3 for the remaining 17, giving 20
@@ -371,30 +369,30 @@ public final class FakeDefinitions {
 						new DateValue(new GregorianCalendar(1900, 1, 1, 3, 0, 0).getTime(), TimeZone.getDefault()) },
 						true, "(B_DEFAULT|W_VIEW)", (byte) 0));
 		
-		putBooleanDefinition("UNITY_RM_CONFIG_SYNCE_CAPABLE", new Boolean[] { BooleanFactory.create(true) });
-		putBooleanDefinition("UNITY_RM_CONFIG_SYNCE_ART_MODE", new Boolean[] { BooleanFactory.create(false) });
+		putBooleanDefinition("UNITY_RM_CONFIG_SYNCE_CAPABLE", new Boolean[] { Boolean.valueOf(true) });
+		putBooleanDefinition("UNITY_RM_CONFIG_SYNCE_ART_MODE", new Boolean[] { Boolean.valueOf(false) });
 
-		putBooleanDefinition("DPP_CAPABILITY_SUPPORTED", new Boolean[] { BooleanFactory.create(false) });
-		putBooleanDefinition("SECURITY_SUPPORTED", new Boolean[] { BooleanFactory.create(true) });
-		putBooleanDefinition("RF_CONFIG_CAPABILITY_ACU_CAPABLE", new Boolean[] { BooleanFactory.create(false) });
+		putBooleanDefinition("DPP_CAPABILITY_SUPPORTED", new Boolean[] { Boolean.valueOf(false) });
+		putBooleanDefinition("SECURITY_SUPPORTED", new Boolean[] { Boolean.valueOf(true) });
+		putBooleanDefinition("RF_CONFIG_CAPABILITY_ACU_CAPABLE", new Boolean[] { Boolean.valueOf(false) });
 
-		putIntegerDefinition("LICENSE_CERTIFICATE_VERSION", new Integer[] { IntegerFactory.create(1) });
+		putIntegerDefinition("LICENSE_CERTIFICATE_VERSION", new Integer[] { Integer.valueOf(1) });
 		putStringDefinition("LICENSE_NODAL_DETAILS_CONTEXT_NAME", new String[] { "slot1", "slot2", "slot3",
 				"slot4", "slot5", "slot6" });
-		putIntegerDefinition("LICENSE_NODAL_DETAILS_ALLOCATED_CAPACITY", IntegerFactory.create(50),
-				IntegerFactory.create(50), IntegerFactory.create(50), IntegerFactory.create(50), IntegerFactory
-						.create(50), IntegerFactory.create(50));
-		putIntegerDefinition("LICENSE_NODAL_DETAILS_USED_CAPACITY", IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0));
-		putIntegerDefinition("LICENSE_NODAL_CERT_CAPABILITIES_MAX_CAPACITY", new Integer[] { IntegerFactory
-				.create(30000) });
+		putIntegerDefinition("LICENSE_NODAL_DETAILS_ALLOCATED_CAPACITY", Integer.valueOf(50),
+				Integer.valueOf(50), Integer.valueOf(50), Integer.valueOf(50), Integer
+						.valueOf(50), Integer.valueOf(50));
+		putIntegerDefinition("LICENSE_NODAL_DETAILS_USED_CAPACITY", Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0));
+		putIntegerDefinition("LICENSE_NODAL_CERT_CAPABILITIES_MAX_CAPACITY", new Integer[] { Integer
+				.valueOf(30000) });
 
-		putIntegerDefinition("INU_ES_FAULT_STATUS_PORT_DPP_PROT_ID", IntegerFactory.create(0), IntegerFactory
-				.create(0), IntegerFactory.create(0), IntegerFactory.create(0));
-		putIntegerDefinition("INU_ES_FAULT_STATUS_PORT_DPP_PROT_STATE", IntegerFactory.create(0), IntegerFactory
-				.create(0), IntegerFactory.create(0), IntegerFactory.create(0), IntegerFactory.create(0),
-				IntegerFactory.create(0), IntegerFactory.create(0));
+		putIntegerDefinition("INU_ES_FAULT_STATUS_PORT_DPP_PROT_ID", Integer.valueOf(0), Integer
+				.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+		putIntegerDefinition("INU_ES_FAULT_STATUS_PORT_DPP_PROT_STATE", Integer.valueOf(0), Integer
+				.valueOf(0), Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0),
+				Integer.valueOf(0), Integer.valueOf(0));
 
 		// These four tables have the same length and line up index by index, with 64 entries each.
 		// For index i, OPERATIONAL holds the encoding of allTypes[i / 8], MASK holds the encoding
@@ -407,63 +405,63 @@ public final class FakeDefinitions {
 		putIntegerDefinition("AM_MAX_POWER_POWER", buildSequentialIntegers());		
 		
 		putBooleanDefinition("LICENSE_NODAL_AUTO_ALLOCATION", 
-				new Boolean[]{BooleanFactory.create(false)});
+				new Boolean[]{Boolean.valueOf(false)});
 		
 		// These pair index by index with EVENT_NUMBER_OF_RECORDS, and each count stays below its
 		// maximum: 50/100, 51/110, 500/1100, 555/1111, 5000/10000.
-		putIntegerDefinition("EVENT_MAX_RECORDS",IntegerFactory.create(100),IntegerFactory.create(110), 
-				IntegerFactory.create(1100),IntegerFactory.create(1111),IntegerFactory.create(10000));
-		putIntegerDefinition("EVENT_NUMBER_OF_RECORDS",IntegerFactory.create(50),IntegerFactory
-				.create(51),IntegerFactory.create(500),IntegerFactory.create(555),IntegerFactory.create(5000));
+		putIntegerDefinition("EVENT_MAX_RECORDS",Integer.valueOf(100),Integer.valueOf(110), 
+				Integer.valueOf(1100),Integer.valueOf(1111),Integer.valueOf(10000));
+		putIntegerDefinition("EVENT_NUMBER_OF_RECORDS",Integer.valueOf(50),Integer
+				.valueOf(51),Integer.valueOf(500),Integer.valueOf(555),Integer.valueOf(5000));
 
-		putIntegerDefinition("CE_CONFIG_SYNC_ETH_SOURCE", new Integer[] { IntegerFactory.create(1),
-				IntegerFactory.create(2), IntegerFactory.create(3), IntegerFactory.create(4) });
+		putIntegerDefinition("CE_CONFIG_SYNC_ETH_SOURCE", new Integer[] { Integer.valueOf(1),
+				Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4) });
 
-		putBooleanDefinition("CE_CONFIG_SYNC_ETH_ENABLE", new Boolean[] { BooleanFactory.create(true) });
+		putBooleanDefinition("CE_CONFIG_SYNC_ETH_ENABLE", new Boolean[] { Boolean.valueOf(true) });
 
-		putIntegerDefinition("RF_CONFIG_RFU_CALIB_POWER_OFFSET", new Integer[] { IntegerFactory.create(0) });
+		putIntegerDefinition("RF_CONFIG_RFU_CALIB_POWER_OFFSET", new Integer[] { Integer.valueOf(0) });
 
 		// The key ends in a space and is matched exactly by HashMap, so only a request carrying
 		// that same trailing space finds this entry.
-		putIntegerDefinition("INU_SMX_B_TRIB_CONFIG_VITRUAL_MAP_MODE ", new Integer[] { IntegerFactory
-				.create(0), IntegerFactory.create(0) });
+		putIntegerDefinition("INU_SMX_B_TRIB_CONFIG_VITRUAL_MAP_MODE ", new Integer[] { Integer
+				.valueOf(0), Integer.valueOf(0) });
 
-		putIntegerDefinition("UM_RADIUS_RETRY_COUNT", new Integer[] { IntegerFactory.create(2) });
-		putIntegerDefinition("UM_RADIUS_RETRY_INTERVAL", new Integer[] { IntegerFactory.create(5) });
-		putRepeatedInteger("UNITY_RM_CONFIG_CAPABILITY_NUM_WAYSIDE", 255,IntegerFactory.create(0));
-		putBooleanDefinition("EVENTLOG_SYSLOG_ENABLE", BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-				.create(true));
-		putIntegerDefinition("EVENTLOG_SYSLOG_DISTRIBUTION_MODE", new Integer[] { IntegerFactory.create(1) });
+		putIntegerDefinition("UM_RADIUS_RETRY_COUNT", new Integer[] { Integer.valueOf(2) });
+		putIntegerDefinition("UM_RADIUS_RETRY_INTERVAL", new Integer[] { Integer.valueOf(5) });
+		putRepeatedInteger("UNITY_RM_CONFIG_CAPABILITY_NUM_WAYSIDE", 255,Integer.valueOf(0));
+		putBooleanDefinition("EVENTLOG_SYSLOG_ENABLE", Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+				.valueOf(true));
+		putIntegerDefinition("EVENTLOG_SYSLOG_DISTRIBUTION_MODE", new Integer[] { Integer.valueOf(1) });
 		putStringDefinition("EVENTLOG_SYSLOG_IP_ADDR", new String[] { "172.20.16.90", "172.20.16.92", "172.20.16.92" });
-		putIntegerDefinition("SECURITY_TROUBLESHOOTING", new Integer[] { IntegerFactory.create(500) });
+		putIntegerDefinition("SECURITY_TROUBLESHOOTING", new Integer[] { Integer.valueOf(500) });
 
-		putBooleanDefinition("EVENT_SYSLOG_ENABLE", BooleanFactory.create(true), BooleanFactory.create(true), BooleanFactory
-				.create(true));
-		putIntegerDefinition("EVENT_SYSLOG_DISTRIBUTION_MODE", new Integer[] { IntegerFactory.create(1) });
+		putBooleanDefinition("EVENT_SYSLOG_ENABLE", Boolean.valueOf(true), Boolean.valueOf(true), Boolean
+				.valueOf(true));
+		putIntegerDefinition("EVENT_SYSLOG_DISTRIBUTION_MODE", new Integer[] { Integer.valueOf(1) });
 		putStringDefinition("EVENT_SYSLOG_IP_ADDR", new String[] { "172.20.16.90", "172.20.16.91", "172.20.16.92" });
-		putIntegerDefinition("CE_CONFIG_SHARED_BUFFER_LIMIT", new Integer[] { IntegerFactory.create(666) });
+		putIntegerDefinition("CE_CONFIG_SHARED_BUFFER_LIMIT", new Integer[] { Integer.valueOf(666) });
 
 		// Four buffer profiles. Each per-queue table for Q0 to Q7 below also holds 4 entries, one
 		// per profile.
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 4,IntegerFactory.create(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_PORT_LIMIT", 4,Integer.valueOf(0));
 		
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q0",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q1",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q2",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q3",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q4",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q5",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q6",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q7",4,IntegerFactory.create(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q0",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q1",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q2",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q3",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q4",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q5",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q6",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q7",4,Integer.valueOf(0));
 		
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q0",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q1",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q2",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q3",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q4",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q5",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q6",4,IntegerFactory.create(0));
-		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q7",4,IntegerFactory.create(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q0",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q1",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q2",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q3",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q4",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q5",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q6",4,Integer.valueOf(0));
+		putRepeatedInteger("CE_CONFIG_BUFFER_PROF_USE_SHARED_EN_Q7",4,Integer.valueOf(0));
 		
 		
 
@@ -666,7 +664,7 @@ public final class FakeDefinitions {
 		for (ModulationType type : allTypes) {
 			for (ModulationType subType : pairedTypes) {
 				for (int index = 0; index < 2; index++) {
-					values[count] = IntegerFactory.create(subType.getEncoding());
+					values[count] = Integer.valueOf(subType.getEncoding());
 					count++;
 				}
 			}
@@ -684,7 +682,7 @@ public final class FakeDefinitions {
 			// buildPairedEncodings. That way element i here and element i there belong to the same
 			// allTypes entry.
 			for (int index = 0; index < (pairedTypes.length << 1); index++) {
-				values[count] = IntegerFactory.create(type.getEncoding());
+				values[count] = Integer.valueOf(type.getEncoding());
 				count++;
 			}
 		}
@@ -700,7 +698,7 @@ public final class FakeDefinitions {
 			// The flag flips before the first store, so index 0 gets false. Even indices are
 			// always false and odd ones always true.
 			flag = !flag;
-			values[index] = BooleanFactory.create(flag); 
+			values[index] = Boolean.valueOf(flag); 
 		}
 		
 		return values;
@@ -712,7 +710,7 @@ public final class FakeDefinitions {
 		for(int index = 0; index < values.length; ++index){
 			// Values run from 20 up to 83 for the 64 entries. Each one is distinct, so a value
 			// identifies its row.
-			values[index] = IntegerFactory.create(20 + index); 					
+			values[index] = Integer.valueOf(20 + index); 					
 		}
 		
 		return values;

@@ -3,7 +3,6 @@ package syviza.definition;
 import portal.publishers.BidirectionalConverter;
 
 import unnamed.BitCount;
-import unnamed.IntegerFactory;
 
 /**
  * A device attribute of the port tables, read as the kind of value their columns hold: whole
@@ -42,9 +41,9 @@ public class MibField extends Attribute implements BidirectionalConverter
    {
       for(int i = 0; choices != null && i < choices.length; ++i) {
          if(choices[i].equals(value)) {
-            return IntegerFactory.valueOf(i);
+            return Integer.valueOf(i);
          }
       }
-      return value instanceof BitCount ? IntegerFactory.valueOf(((BitCount)value).intValue()) : value;
+      return value instanceof BitCount ? Integer.valueOf(((BitCount)value).intValue()) : value;
    }
 }

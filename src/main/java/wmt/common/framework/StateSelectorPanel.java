@@ -1,5 +1,6 @@
 package wmt.common.framework;
 
+import java.awt.GridBagConstraints;
 import java.awt.GridLayout;
 import java.awt.Insets;
 import java.util.ArrayList;
@@ -15,7 +16,6 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.PublisherBinding;
 import unnamed.LocalizedText;
 import unnamed.StateChangeEvent;
-import unnamed.ViewState;
 import wmt.common.gui.utilities.Icons;
 import wmt.common.gui.views.FormPanel;
 
@@ -120,7 +120,7 @@ public final class StateSelectorPanel
       // Buttons are placed in list order, button i in column i.
       for (int i = 0; i < buttons.size(); i++) {
          add((StateButton) buttons.get(i),
-             new ViewState(i, 0, 1, 1, 0.0, 1.0, 18,
+             new GridBagConstraints(i, 0, 1, 1, 0.0, 1.0, 18,
                            3, new Insets(0, 0, 0, 0), 0, 0));
       }
    }

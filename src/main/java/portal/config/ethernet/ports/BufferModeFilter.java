@@ -3,7 +3,6 @@ package portal.config.ethernet.ports;
 import portal.publishers.CellAccessor;
 import portal.publishers.Row;
 
-import portal.ui.widgets.BooleanFactory;
 
 import syviza.definition.PortMode;
 
@@ -20,6 +19,6 @@ final class BufferModeFilter implements CellAccessor
 	
 	@Override
 	public final Object getValue(final Row row) {
-		return BooleanFactory.valueOf(row.get(PortColumns.CONFIG.mode()) != PortMode.DEFAULT);
+		return Boolean.valueOf(row.get(PortColumns.CONFIG.mode()) != PortMode.DEFAULT);
 	}
 }

@@ -19,7 +19,6 @@ import portal.publishers.RowProcessor;
 import portal.publishers.TableRef;
 import portal.publishers.ValueHolder;
 
-import portal.ui.widgets.BooleanFactory;
 
 import unnamed.PortKey;
 import unnamed.DeviceType;
@@ -28,7 +27,6 @@ import unnamed.Maps;
 import unnamed.TcMode;
 import unnamed.ValidEntry;
 import unnamed.LocalizedText;
-import unnamed.IntegerFactory;
 import unnamed.BitCount;
 
 import wmt.common.framework.Severity;
@@ -179,13 +177,13 @@ implements RowProcessor {
                 _set.add(_pepPeer);
             } else {
                 int _remainingCount = _newKey - _self.peersOnPort(_port).size();
-                _set.addAll((Collection)Maps.getOrDefault((Map)_self.portSource.getValue(), IntegerFactory.valueOf(_remainingCount), new HashSet()));
+                _set.addAll((Collection)Maps.getOrDefault((Map)_self.portSource.getValue(), Integer.valueOf(_remainingCount), new HashSet()));
             }
             _row.put(_table.localPeer(), _set);
             _row.put(_table.shutdownMode(), _self.keyMap.get(_index, Columns.SHUTDOWN_MODE));
             // configTable is read at the same index as portTable, so their rows must line up. Only
             // INACTIVE makes a row not applicable.
-            _row.put(_table.applicable(), BooleanFactory.valueOf(!PortMode.INACTIVE.equals(_self.configTable.mode().get(_index))));
+            _row.put(_table.applicable(), Boolean.valueOf(!PortMode.INACTIVE.equals(_self.configTable.mode().get(_index))));
             ArrayList<ValidEntry> _warningList = new ArrayList<ValidEntry>();
             Iterator _iterator = _set.iterator();
             while (_iterator.hasNext()) {

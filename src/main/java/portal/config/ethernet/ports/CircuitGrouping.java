@@ -14,7 +14,6 @@ import portal.publishers.DataTable;
 import portal.publishers.Publisher;
 import portal.publishers.Row;
 
-import unnamed.Boxing;
 import unnamed.Circuit;
 import unnamed.ColumnValue;
 import unnamed.MapUtil;
@@ -51,7 +50,7 @@ final class CircuitGrouping implements ColumnValue, RowSource, ValueConverter
       {
         int index = ((Circuit) circuits.next()).index();
         if (index >= 0)
-          groupOf.put(Boxing.box(index), Boxing.box(((OrdinalRange) entry.getKey()).getFirst()));
+          groupOf.put(Integer.valueOf(index), Integer.valueOf(((OrdinalRange) entry.getKey()).getFirst()));
       }
     }
     return groupOf;

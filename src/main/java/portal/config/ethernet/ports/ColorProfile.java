@@ -7,7 +7,6 @@ import java.util.TreeSet;
 
 import portal.publishers.TableSlice;
 
-import unnamed.IntegerFactory;
 import unnamed.OptionValue;
 
 /**
@@ -49,7 +48,7 @@ public final class ColorProfile implements OptionValue
     Set yellow = new TreeSet();
     for (int p = 0; p < 8; p++)
       if (colors[p] != 0)
-        yellow.add(IntegerFactory.valueOf(p));
+        yellow.add(Integer.valueOf(p));
     return yellow;
   }
 

@@ -21,7 +21,7 @@ import portal.publishers.ValueHolder;
 import portal.publishers.ValueSource;
 
 import portal.ui.widgets.ActionButton;
-import portal.ui.widgets.BooleanFactory;
+import portal.ui.widgets.CollapsiblePanel;
 import portal.ui.widgets.ComboSelector;
 import portal.ui.widgets.ComponentBinder;
 import portal.ui.widgets.ComponentProvider;
@@ -79,7 +79,7 @@ public final class ConfigTablePanel
 	private FunctionValue selectedBinding;
 	ListCellRenderer cellRenderer;
 	private ValueHolder valueBinding;
-	private final BooleanFactory actionBar;
+	private final CollapsiblePanel actionBar;
 	
 	/**
 	 * c becomes the combo's mnemonic. The combo label is added only when textSource is not null.
@@ -109,7 +109,7 @@ public final class ConfigTablePanel
 		content.add(header, "North");
 		header.add(this.bufferSizeSpinner.getComponent(), "Center");
 		header.add(buttons, "East");
-		this.actionBar = new BooleanFactory("...", content, this.selectorCombo.getComponent(), false);
+		this.actionBar = new CollapsiblePanel("...", content, this.selectorCombo.getComponent(), false);
 		// The editor section starts collapsed.
 		this.actionBar.collapse();
 		this.selectorCombo.setMnemonic(c);

@@ -20,7 +20,6 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.ConfigWidget;
 
 import unnamed.DeviceType;
-import unnamed.Boxing;
 import unnamed.Circuit;
 import unnamed.CircuitSort;
 import unnamed.SelectorList;
@@ -320,7 +319,7 @@ public final class EthernetPolicerWidget implements ConfigWidget
     listeners.add(listener);
 
     // Initialize the policer index range
-    ValueHolder range = RangeValue.from(Boxing.box(0), Ethernet.policerCount(context));
+    ValueHolder range = RangeValue.from(Integer.valueOf(0), Ethernet.policerCount(context));
     panel.bindTableWithSortingAlt(context, heir, range, Condition.createTrue(""));
 
     ValueHolder approppriate = circuitProvider.getHolder();

@@ -1,6 +1,7 @@
 package portal.config.ethernet.ports;
 
 import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 
 import javax.swing.BorderFactory;
@@ -11,8 +12,6 @@ import portal.ui.widgets.NumberField;
 import portal.ui.widgets.ViewProvider;
 
 import unnamed.BitCount;
-import unnamed.BorderLayoutFactory;
-import unnamed.GridConstraints;
 import unnamed.PortalContext;
 import unnamed.Spacer;
 import unnamed.LocalizedText;
@@ -47,28 +46,28 @@ public class LimitsPanel implements ViewProvider {
         intervalSpinner.setColumns(3);
 
         // position fields
-        gridPanel.setLayout(new BorderLayoutFactory());
+        gridPanel.setLayout(new GridBagLayout());
         gridPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.limitsTitle.format(new String[0])));
         // All cells anchor NORTHWEST with no fill, so the grid stays packed in the corner while
         // the spacer below absorbs extra space.
-        gridPanel.add(firstField.getComponent(), new GridConstraints(0, 0, 2, 1, 0, 0,
+        gridPanel.add(firstField.getComponent(), new GridBagConstraints(0, 0, 2, 1, 0, 0,
             GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(secondField.getComponent(), new GridConstraints(2, 0, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(secondField.getComponent(), new GridBagConstraints(2, 0, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(thirdField.getComponent(), new GridConstraints(4, 0, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(thirdField.getComponent(), new GridBagConstraints(4, 0, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(fourthField.getComponent(), new GridConstraints(0, 1, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(fourthField.getComponent(), new GridBagConstraints(0, 1, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(fifthField.getComponent(), new GridConstraints(2, 1, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(fifthField.getComponent(), new GridBagConstraints(2, 1, 2, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(sixthField.getComponent(), new GridConstraints(4, 1, 2, 1, 1, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(sixthField.getComponent(), new GridBagConstraints(4, 1, 2, 1, 1, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(intervalSpinner.getLabel(), new GridConstraints(0, 2, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(intervalSpinner.getLabel(), new GridBagConstraints(0, 2, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
-        gridPanel.add(intervalSpinner.getComponent(), new GridConstraints(1, 2, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
+        gridPanel.add(intervalSpinner.getComponent(), new GridBagConstraints(1, 2, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.NONE, new Insets(6, 6, 0, 6), 0, 0));
         // pad
-        gridPanel.add(new Spacer(), new GridConstraints(5, 3, 1, 1, 1, 1,
+        gridPanel.add(new Spacer(), new GridBagConstraints(5, 3, 1, 1, 1, 1,
             GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
 
         firstField.bindValue(ctx.value(Attributes.FIRST_LIMIT));

@@ -24,7 +24,6 @@ import portal.publishers.TableProxies;
 import portal.publishers.TableRef;
 import portal.publishers.ValueHolder;
 
-import portal.ui.widgets.BooleanFactory;
 import portal.ui.widgets.ChoiceWidget;
 import portal.ui.widgets.ComponentProvider;
 import portal.ui.widgets.ConditionalBinder;
@@ -90,7 +89,7 @@ ComponentProvider {
         // Seed row: not used, default colour mode, INITIAL commands, zero rates and bursts,
         // instance 1.
         RowBuilder _rb = new RowBuilder();
-        _rb.put(_dummy.used(), BooleanFactory.valueOf(false));
+        _rb.put(_dummy.used(), Boolean.valueOf(false));
         _rb.put(_dummy.colorMode(), ColorMode.DEFAULT);
         _rb.put(_dummy.redCmd(), PolicerCommand.INITIAL);
         _rb.put(_dummy.yellowCmd(), PolicerCommand.INITIAL);

@@ -8,7 +8,6 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.prefs.Preferences;
 
-import portal.ui.widgets.BooleanFactory;
 
 import unnamed.LocalizedText;
 import unnamed.Checks;
@@ -17,7 +16,6 @@ import unnamed.KeyValuePair;
 import unnamed.ConfigRule;
 import unnamed.Composable;
 import unnamed.DeviceType;
-import unnamed.IntegerFactory;
 import unnamed.BitCount;
 
 import wmt.common.framework.ComponentType;
@@ -129,16 +127,16 @@ implements ConfigRule, Composable {
      */
     private List getRelevant() {
         ArrayList<Object> _list = new ArrayList<Object>();
-        _list.add(BooleanFactory.valueOf(this._enabled));
+        _list.add(Boolean.valueOf(this._enabled));
         if (this._enabled) {
-            _list.add(IntegerFactory.valueOf(this._commitedInformationRate));
-            _list.add(IntegerFactory.valueOf(this._commitedBurstSize));
+            _list.add(Integer.valueOf(this._commitedInformationRate));
+            _list.add(Integer.valueOf(this._commitedBurstSize));
             _list.add(this._yellowCommand);
             _list.add(this._redCommand);
-            _list.add(IntegerFactory.valueOf(this._remarkQos));
+            _list.add(Integer.valueOf(this._remarkQos));
             _list.add(this._colorAware);
-            _list.add(IntegerFactory.valueOf(this._peakBurstSize));
-            _list.add(IntegerFactory.valueOf(this._peakInformationRate));
+            _list.add(Integer.valueOf(this._peakBurstSize));
+            _list.add(Integer.valueOf(this._peakInformationRate));
         }
         return _list;
     }

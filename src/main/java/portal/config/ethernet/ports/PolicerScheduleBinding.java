@@ -12,11 +12,9 @@ import portal.publishers.Row;
 import portal.publishers.RowBuilder;
 import portal.publishers.RowProcessor;
 import portal.publishers.ValueHolder;
-import portal.ui.widgets.BooleanValues;
 
 import unnamed.BitCount;
 import unnamed.BoardType;
-import unnamed.Boxing;
 import unnamed.ByteUtil;
 import unnamed.Circuit;
 import unnamed.InstanceIndex;
@@ -63,13 +61,13 @@ public final class PolicerScheduleBinding implements RowProcessor
     List<Row> merged = new ArrayList<Row>(); // the multicircuit entries that we will be returning
     // With a single channel there is nothing to pair, so channel 0's list is returned unchanged.
     if (tree.size() < 2)
-      return new KeyValuePair(tree.get(Boxing.box(0)), null);
+      return new KeyValuePair(tree.get(Integer.valueOf(0)), null);
     // Rows are paired by position, so channel 1 must hold at least as many rows as channel 0;
     // collectEntries keeps disabled rows in dual mode for this reason.
-    for (int i = 0; i < tree.get(Boxing.box(0)).size(); i++)
+    for (int i = 0; i < tree.get(Integer.valueOf(0)).size(); i++)
     {
-      Row entryZero = tree.get(Boxing.box(0)).get(i);
-      Row entryOne = tree.get(Boxing.box(1)).get(i);
+      Row entryZero = tree.get(Integer.valueOf(0)).get(i);
+      Row entryOne = tree.get(Integer.valueOf(1)).get(i);
       if (entryOne == null)
       {
         merged.add(entryZero);
@@ -114,7 +112,7 @@ public final class PolicerScheduleBinding implements RowProcessor
   {
     // Each policer takes two map rows in dual mode, e.g. 16 rows allow 8 policers there and 16
     // otherwise.
-    return Boxing.box(dualMode ? mapMib.rowCount() / 2 : mapMib.rowCount());
+    return Integer.valueOf(dualMode ? mapMib.rowCount() / 2 : mapMib.rowCount());
   }
 
   /**
@@ -148,7 +146,7 @@ public final class PolicerScheduleBinding implements RowProcessor
       // Before one channel is filled, the sibling row of the block is disabled: channel 1 clears
       // offset 1, channel 2 clears offset 0.
       if (j.dualMode && circuit.isSingleChannel())
-        j.mapMib.enable().set(rowIdxShift + circuit.channel() % 2, BooleanValues.of(false));
+        j.mapMib.enable().set(rowIdxShift + circuit.channel() % 2, Boolean.valueOf(false));
       // Channel 0 means all channels: offsets 0 and 1 in dual mode, 0 otherwise. Channel c writes
       // only offset c-1.
       int [] orditer = (circuit.channel() != 0) ? new int [] {circuit.channel() - 1} : j.dualMode ? new int [] {0, 1} : new int [] {0};
@@ -158,7 +156,7 @@ public final class PolicerScheduleBinding implements RowProcessor
         // Stored one-based, e.g. list position 2 becomes 3, leaving 0 to mark a disabled policer.
         j.mapMib.policerIndex().set(rowIdxShift + ord, new BitCount(fixedIdx + 1));
         j.mapMib.vlan().set(rowIdxShift + ord, entry.get(table.vlans()));
-        j.mapMib.enable().set(rowIdxShift + ord, BooleanValues.of(true));
+        j.mapMib.enable().set(rowIdxShift + ord, Boolean.valueOf(true));
         OctetString mac = (OctetString) j.mapMib.pattern().get(rowIdxShift + ord);
         // Grown to at least six bytes so the MAC can be written at offset 0.
         byte[] octets = ByteUtil.resize(mac.getBytes(), Math.max(6, mac.getBytes().length));
@@ -170,7 +168,7 @@ public final class PolicerScheduleBinding implements RowProcessor
     }
     // Rows past the last written block are disabled so earlier entries do not stay active.
     for (int i = rowIdxShift; i < j.mapMib.rowCount(); i++)
-      j.mapMib.enable().set(i, BooleanValues.of(false));
+      j.mapMib.enable().set(i, Boolean.valueOf(false));
 
     // apply the policer set to the schedule table
     int i = 0;
@@ -180,9 +178,9 @@ public final class PolicerScheduleBinding implements RowProcessor
     {
       if (i >= j.schedule.rowCount())
         break;
-      policer.apply(KeyValuePair.create(j.schedule, Boxing.box(i)));
+      policer.apply(KeyValuePair.create(j.schedule, Integer.valueOf(i)));
       if (j.dualMode)
-        policer.apply(KeyValuePair.create(j.schedule, Boxing.box(i + 1)));
+        policer.apply(KeyValuePair.create(j.schedule, Integer.valueOf(i + 1)));
       i += shiftStride;
     }
     return null;
@@ -197,10 +195,10 @@ public final class PolicerScheduleBinding implements RowProcessor
     CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
     // use treemap since it is sorted
     Map<Integer, List<Row>> tree = new TreeMap<Integer, List<Row>>();
-    tree.put(Boxing.box(0), new ArrayList<Row>());
+    tree.put(Integer.valueOf(0), new ArrayList<Row>());
     // to handle both single and dual circuits, we create tree branches for both 0 and 1
     if (dualMode)
-      tree.put(Boxing.box(1), new ArrayList<Row>());
+      tree.put(Integer.valueOf(1), new ArrayList<Row>());
 
     Map<Integer, Circuit> ordsCache = new HashMap<Integer, Circuit>();
     for (int i = 0; i < mapMib.rowCount(); i++)
@@ -214,14 +212,14 @@ public final class PolicerScheduleBinding implements RowProcessor
       int marker = ((BitCount) mapMib.policerIndex().get(i)).intValue();
       int port = ((BitCount) mapMib.port().get(i)).intValue();
       // Each port number is resolved to a circuit only once. Numbers below 1 mean no port.
-      Circuit circuit = ordsCache.get(Boxing.box(port));
+      Circuit circuit = ordsCache.get(Integer.valueOf(port));
       if (circuit == null)
       {
         if (port < 1)
           circuit = Circuit.UNASSIGNED;
         else
           circuit = Circuit.of(((BoardType) circuitSource.getValue()).unprotect(), new InstanceIndex(port));
-        ordsCache.put(Boxing.box(port), circuit);
+        ordsCache.put(Integer.valueOf(port), circuit);
       }
       PolicerProfile profile;
       // Policer index 0 means disabled. Otherwise it is one-based and selects schedule row
@@ -230,19 +228,19 @@ public final class PolicerScheduleBinding implements RowProcessor
       if (marker == 0)
         profile = PolicerProfile.DISABLED;
       else
-        profile = (PolicerProfile) PolicerProfile.FACTORY.convert(KeyValuePair.create(schedule, Boxing.box((marker - 1) * iby + resultidx)));
+        profile = (PolicerProfile) PolicerProfile.FACTORY.convert(KeyValuePair.create(schedule, Integer.valueOf((marker - 1) * iby + resultidx)));
       boolean enabled = (Boolean) mapMib.enable()       .get(i);
       // In dual mode disabled rows are kept so both channel lists stay aligned by position.
       // Otherwise only enabled rows are listed.
       if (dualMode || enabled)
       {
-        mapEntry.put(table.id(),                   Boxing.box(i));
-        mapEntry.put(mapMib.enable(),                     BooleanValues.of(enabled));
+        mapEntry.put(table.id(),                   Integer.valueOf(i));
+        mapEntry.put(mapMib.enable(),                     Boolean.valueOf(enabled));
         mapEntry.put(table.port(),                        circuit);
         mapEntry.put(table.schedule(),                    profile);
         mapEntry.put(table.vlans(),             mapMib.vlan().get(i));
         mapEntry.put(table.srcAddr(),             MacAddress.getMac(((OctetString) mapMib.pattern().get(i)).getBytes(), 0));
-        List thisbranch = (List) MapUtil.lookup(tree, Boxing.box(resultidx), new ArrayList());
+        List thisbranch = (List) MapUtil.lookup(tree, Integer.valueOf(resultidx), new ArrayList());
         thisbranch.add(new Row(mapEntry));
       }
     }

@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+import java.awt.GridBagLayout;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 
@@ -12,7 +13,6 @@ import portal.publishers.ValueHolder;
 import portal.ui.widgets.ComboSelector;
 import portal.ui.widgets.ComponentProvider;
 
-import unnamed.BorderLayoutFactory;
 import unnamed.ChoiceItem;
 import unnamed.ColumnBindings;
 import unnamed.ComponentList;
@@ -46,7 +46,7 @@ public final class PortBufferConfigPanel implements ComponentProvider
 	private static Class portBufferTableClass;
 	
 	public PortBufferConfigPanel(final PortalContext portalContext, final boolean editable) {
-		this.panel = new FormPanel(new BorderLayoutFactory());
+		this.panel = new FormPanel(new GridBagLayout());
 		this.optionsList = new ComponentList(null, Registry.getInstance().getDefault());
 		final LimitsPanel limitsPanel = new LimitsPanel(portalContext);
 		final CePortAndChannelTable$CePortConfigTable portConfigTable = PortConfigs.getPortConfigTable(portalContext);

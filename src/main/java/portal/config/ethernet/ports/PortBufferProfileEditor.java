@@ -15,11 +15,9 @@ import portal.publishers.RowProcessor;
 import portal.publishers.TableRow;
 import portal.publishers.TableViews;
 import portal.publishers.ValueHolder;
-import portal.ui.widgets.BooleanValue;
 
 import unnamed.CollectionHelper;
 import unnamed.InstanceIndex;
-import unnamed.IntegerFactory;
 import unnamed.KeyValuePair;
 import unnamed.PortId;
 import unnamed.PortKind;
@@ -107,20 +105,20 @@ final class PortBufferProfileEditor implements RowProcessor {
 
         // The counters are kept per kind and partition, so the first port of each pair is numbered
         // 0.
-        int portNumber = ((Integer)CollectionHelper.getOrDefault(portNumbers, k = new KeyValuePair(portType, IntegerFactory.valueOf(partitionIndex)), IntegerFactory.valueOf(0))).intValue();
+        int portNumber = ((Integer)CollectionHelper.getOrDefault(portNumbers, k = new KeyValuePair(portType, Integer.valueOf(partitionIndex)), Integer.valueOf(0))).intValue();
 
-        portNumbers.put(k, IntegerFactory.valueOf(portNumber + 1));
+        portNumbers.put(k, Integer.valueOf(portNumber + 1));
 
         // partition 0 shares its numbering with partitions 1 and 2
         if (((Integer)k._y).intValue() == 0) {
           // For example, after a partition-0 port numbered 0, partitions 1 and 2 both continue
           // from 1.
-          portNumbers.put(KeyValuePair.create(k._x, IntegerFactory.valueOf(1)), IntegerFactory.valueOf(portNumber + 1));
-          portNumbers.put(KeyValuePair.create(k._x, IntegerFactory.valueOf(2)), IntegerFactory.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(1)), Integer.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(2)), Integer.valueOf(portNumber + 1));
         } else {
           // A non-zero partition advances only its own counter and partition 0's. Two ports in
           // partitions 1 and 2 can therefore receive the same number.
-          portNumbers.put(KeyValuePair.create(k._x, IntegerFactory.valueOf(0)), IntegerFactory.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(0)), Integer.valueOf(portNumber + 1));
         }
 
         PortId portId = PortId.create(portType, verb.component(0), portNumber, partitionIndex);
@@ -132,7 +130,7 @@ final class PortBufferProfileEditor implements RowProcessor {
         row.put(table.mode(), mode = (PortMode)portRow.get(Fields.PORT_MODE));
         // In shared mode, protection comes from the port id. Otherwise the protected flag must be
         // true and the mode must be PROTECTED.
-        row.put(table.isProtectedPort(), BooleanValue.of(sharedMode ? portId.isProtected() : ((Boolean)protectedFlag.getValue()).booleanValue() && mode == PortMode.PROTECTED));
+        row.put(table.isProtectedPort(), Boolean.valueOf(sharedMode ? portId.isProtected() : ((Boolean)protectedFlag.getValue()).booleanValue() && mode == PortMode.PROTECTED));
         row.put(table.type(), ap);
 
         ports.add(new Row(row));

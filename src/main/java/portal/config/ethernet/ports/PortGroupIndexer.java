@@ -13,7 +13,6 @@ import portal.publishers.TableColumns;
 
 import unnamed.BitCount;
 import unnamed.ColumnValue;
-import unnamed.IntegerFactory;
 import unnamed.KeyValuePair;
 import unnamed.ValueFactory;
 
@@ -82,7 +81,7 @@ public final class PortGroupIndexer implements RowProcessor {
     for (Iterator it2 = keys.iterator(); it2.hasNext(); keyIndex++) {
       ColumnValue key;
 
-      (key = (ColumnValue)it2.next()).apply(KeyValuePair.create(keyColumns, IntegerFactory.valueOf(keyIndex)));
+      (key = (ColumnValue)it2.next()).apply(KeyValuePair.create(keyColumns, Integer.valueOf(keyIndex)));
     }
 
     return null;
@@ -99,7 +98,7 @@ public final class PortGroupIndexer implements RowProcessor {
       int index = ((BitCount)(row = (Row)it.next()).get(indexColumn)).intValue();
 
       // Subtracting 1 turns the stored one-based index back into a key row number.
-      ColumnValue key = factory.convert(KeyValuePair.create(keyColumns, IntegerFactory.valueOf(index - 1)));
+      ColumnValue key = factory.convert(KeyValuePair.create(keyColumns, Integer.valueOf(index - 1)));
 
       rows.add(row.set(valueColumn, key));
     }

@@ -12,7 +12,6 @@ import portal.publishers.RowSet;
 
 import unnamed.BitCount;
 import unnamed.ColumnValue;
-import unnamed.IntegerFactory;
 import unnamed.LocalizedText;
 
 /**
@@ -52,27 +51,27 @@ public final class QueueMapping
         // Each preset pairs two mappings. The first sends rows 0 to 7 to queues 0 to 7. The second
         // sends them to 0,0,1,1,2,2,3,3, so rows 4 and 5 both go to queue 2.
         presetOne = new PresetPair(alphaKey, new QueueMapping(alphaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(4), IntegerFactory.valueOf(5), IntegerFactory.valueOf(6), IntegerFactory.valueOf(7)
+            Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
         }), new QueueMapping(alphaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(3)
+            Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(3)
         }));
         // Both beta mappings have 64 entries: 8 copies of each of 0 to 7, or 16 copies of each of
         // 0 to 3. They only match or fit 64-row sets.
         presetTwo = new PresetPair(betaKey, new QueueMapping(betaKey, buildRepeating8()), new QueueMapping(betaKey, buildRepeating16()));
         presetThree = new PresetPair(gammaKey, new QueueMapping(gammaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(4), IntegerFactory.valueOf(5), IntegerFactory.valueOf(6), IntegerFactory.valueOf(7)
+            Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
         }), new QueueMapping(gammaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(3)
+            Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(3)
         }));
         presetFour = new PresetPair(deltaKey, new QueueMapping(deltaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(4), IntegerFactory.valueOf(5), IntegerFactory.valueOf(6), IntegerFactory.valueOf(7)
+            Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
         }), new QueueMapping(deltaKey, new Integer[] {
-            IntegerFactory.valueOf(0), IntegerFactory.valueOf(0), IntegerFactory.valueOf(1), IntegerFactory.valueOf(1), IntegerFactory.valueOf(2), IntegerFactory.valueOf(2), IntegerFactory.valueOf(3), IntegerFactory.valueOf(3)
+            Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(3)
         }));
         labelKey = LocalizedText.queueMapping.format(new String[0]);
         // Queues 4 to 7. Every mapping whose entries stay within 0 to 3 holds none of them.
         highPriorityValues = Arrays.asList(new Integer[] {
-            IntegerFactory.valueOf(4), IntegerFactory.valueOf(5), IntegerFactory.valueOf(6), IntegerFactory.valueOf(7)
+            Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
         });
     }
 
@@ -95,7 +94,7 @@ public final class QueueMapping
         for(int i = 0; i < 8; i++)
         {
             for(int k = 0; k < 8; k++)
-                arraylist.add(IntegerFactory.valueOf(i));
+                arraylist.add(Integer.valueOf(i));
 
         }
 
@@ -111,7 +110,7 @@ public final class QueueMapping
         for(int i = 0; i < 4; i++)
         {
             for(int k = 0; k < 16; k++)
-                arraylist.add(IntegerFactory.valueOf(i));
+                arraylist.add(Integer.valueOf(i));
 
         }
 
@@ -154,7 +153,7 @@ public final class QueueMapping
         for(Iterator iterator = highPriorityValues.iterator(); iterator.hasNext();)
         {
             int priority = ((Integer)iterator.next()).intValue();
-            if(values.contains(IntegerFactory.valueOf(priority)))
+            if(values.contains(Integer.valueOf(priority)))
                 return true;
         }
 

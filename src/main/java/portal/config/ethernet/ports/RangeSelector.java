@@ -10,7 +10,6 @@ import javax.swing.JLabel;
 import portal.publishers.Key;
 import portal.publishers.MutableValue;
 
-import unnamed.Boxing;
 import unnamed.Layouts;
 import unnamed.SetSelector;
 
@@ -31,7 +30,7 @@ final class RangeSelector extends SetSelector implements ActionListener
     super(key, new MutableValue(), Layouts.pair(new JLabel(label), choices));
     this.choices = choices;
     for (int i = min; i <= max; i++)
-      choices.addItem(Boxing.box(i));
+      choices.addItem(Integer.valueOf(i));
     choices.setSelectedIndex(-1);
     choices.addActionListener(this);
   }

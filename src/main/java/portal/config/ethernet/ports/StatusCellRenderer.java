@@ -5,6 +5,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics2D;
+import java.awt.GridBagLayout;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -24,15 +25,11 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
-import portal.help.DoubleFactory;
-import portal.ui.widgets.BooleanFactory;
 
 import unnamed.LocalizedText;
 import unnamed.ProfileResolver;
 import unnamed.Components;
 import unnamed.DeviceRef;
-import unnamed.IntegerFactory;
-import unnamed.BorderLayoutFactory;
 import unnamed.ColorUtil;
 
 import wmt.common.gui.utilities.CellConstraints;
@@ -76,7 +73,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 		float scale = 0.75F;
 		if (value instanceof PolicerProfile) {
 			PolicerProfile profile = (PolicerProfile) value;
-			JPanel colorsPanel = new JPanel(new BorderLayoutFactory());
+			JPanel colorsPanel = new JPanel(new GridBagLayout());
 			if ((this.resolver.currentDevice() == null) || (this.resolver.currentDevice().hasValue())) {
 				String name = LocalizedText.notAvailable.format(new String[0]);
 				if (this.resolver.currentDevice() != null) {
@@ -149,10 +146,10 @@ public final class StatusCellRenderer implements ListCellRenderer {
 	public static Icon createColorModeIcon(ColorMode mode, double scale, boolean addSymbol, boolean enabled, boolean small) {
 		Icon cached;
 		List key = Arrays.asList(new Object[] { mode,
-				DoubleFactory.valueOf(scale),
-				BooleanFactory.valueOf(addSymbol),
-				BooleanFactory.valueOf(enabled),
-				BooleanFactory.valueOf(small) });
+				Double.valueOf(scale),
+				Boolean.valueOf(addSymbol),
+				Boolean.valueOf(enabled),
+				Boolean.valueOf(small) });
 		if ((cached = getCachedIcon(key)) != null) { return cached; }
 		int height = small ? 16 : 32;
 		// Type 2 is TYPE_INT_ARGB, so pixels that are not drawn stay transparent.
@@ -217,10 +214,10 @@ public final class StatusCellRenderer implements ListCellRenderer {
 	private static Icon createScaledPortIcon(PolicerCommand type, int index, double scale, boolean enabled, boolean small) {
 		Icon cached;
 		List key = Arrays.asList(new Object[] { type,
-				IntegerFactory.valueOf(index),
-				DoubleFactory.valueOf(scale),
-				BooleanFactory.valueOf(enabled),
-				BooleanFactory.valueOf(small) });
+				Integer.valueOf(index),
+				Double.valueOf(scale),
+				Boolean.valueOf(enabled),
+				Boolean.valueOf(small) });
 		if ((cached = getCachedIcon(key)) != null) { return cached; }
 		BufferedImage image = new BufferedImage(32, 32, 2);
 		Graphics2D gc = image.createGraphics();

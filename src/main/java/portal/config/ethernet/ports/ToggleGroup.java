@@ -18,7 +18,6 @@ import javax.swing.JToggleButton;
 
 import portal.config.circuits.IntRange;
 
-import unnamed.IntegerFactory;
 import unnamed.Panels;
 
 import wmt.common.gui.utilities.PortalLookAndFeel;
@@ -78,7 +77,7 @@ final class ToggleGroup
             for(Iterator iterator = buttons.iterator(); iterator.hasNext();)
             {
                 AbstractButton button = (AbstractButton)iterator.next();
-                button.setSelected(set.contains(IntegerFactory.valueOf(i + offset)));
+                button.setSelected(set.contains(Integer.valueOf(i + offset)));
                 i++;
             }
 
@@ -96,7 +95,7 @@ final class ToggleGroup
             for(int j = 0; j < buttons.size(); j++)
             {
                 AbstractButton button;
-                (button = (AbstractButton)buttons.get(j)).setSelected(set.contains(IntegerFactory.valueOf(j + offset)));
+                (button = (AbstractButton)buttons.get(j)).setSelected(set.contains(Integer.valueOf(j + offset)));
                 // Every button takes the error colour, whether or not it is selected.
                 button.setForeground(PortalLookAndFeel.getColor("Error"));
             }
@@ -122,7 +121,7 @@ final class ToggleGroup
                 // The upper bound is clipped to the last button's value, with no lower clip. A range of 2
                 // to 10 with 8 buttons from 1 yields 2 to 8. Elements of any other type are skipped.
                 for(int i = intrange.getMin(); i <= Math.min(intrange.getMax(), offset + buttons.size() - 1); i++)
-                    treeset.add(IntegerFactory.valueOf(i));
+                    treeset.add(Integer.valueOf(i));
 
                 continue;
             }
@@ -206,7 +205,7 @@ final class ToggleGroup
                         }));
                     }
                 }
-                treeset.add(IntegerFactory.valueOf(i + offset));
+                treeset.add(Integer.valueOf(i + offset));
             }
 
         if(checkBoxes && treeset.size() > 0)

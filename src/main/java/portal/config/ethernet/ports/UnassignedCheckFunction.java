@@ -4,7 +4,6 @@ import java.util.Map;
 
 import portal.publishers.ValueHolder;
 import portal.publishers.ListFilter;
-import portal.ui.widgets.BooleanFactory;
 
 final class UnassignedCheckFunction implements ListFilter {
 	private ValueHolder keySource;
@@ -21,7 +20,7 @@ final class UnassignedCheckFunction implements ListFilter {
 	 */
 	public final Object evaluate(ValueHolder[] args) {
 		Map profiles;
-		return BooleanFactory.valueOf(!this.owner.defaultValue.equals(this.owner.valueListener.getValue())
+		return Boolean.valueOf(!this.owner.defaultValue.equals(this.owner.valueListener.getValue())
 				&& (((profiles = (Map) this.owner.portMap.get(this.keySource.getValue())) == null) || (!profiles
 						.containsKey(this.owner.valueListener.getValue()))));
 	}

@@ -2,6 +2,8 @@ package wmt.common.gui.views;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -29,7 +31,6 @@ import unnamed.ModelIds;
 import unnamed.QueueSettingsPanel;
 import unnamed.CircuitTracker;
 import unnamed.TitledValue;
-import unnamed.ViewState;
 import unnamed.PublisherGuard;
 import unnamed.PortConfig;
 import unnamed.ThresholdSet;
@@ -60,7 +61,6 @@ import unnamed.FlagReducer;
 import unnamed.TextSource;
 import unnamed.LocalizedText;
 import unnamed.BitCount;
-import unnamed.BorderLayoutFactory;
 import unnamed.FlashingIconLabel;
 import unnamed.PanelProvider;
 import unnamed.ThresholdEntry;
@@ -177,7 +177,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.secondWidgetSlot = new portal.ui.widgets.ValueDisplay();
       this.leftPanel = new ContainerPanel(new BorderLayout());
       this.rightPanel = new ContainerPanel(new BorderLayout());
-      this.middlePanel = new ContainerPanel(new BorderLayoutFactory());
+      this.middlePanel = new ContainerPanel(new GridBagLayout());
       this.bottomPanel = new JPanel();
       this.eventRouter = new FlashingIconLabel();
       this.bufferPanel = new ContainerPanel();
@@ -270,14 +270,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // long line.
       String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.modeTooltip.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(LocalizedText.modeTooltipSuffix.format(new String[0])).append(LocalizedText.modeTooltipEnd.format(new String[0])).append("</td></tr></table></html>").toString());
       this.modeCombo.setToolTipText(tooltip);
-      this.flowPanel.setLayout(new BorderLayoutFactory());
+      this.flowPanel.setLayout(new GridBagLayout());
       this.flowPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LocalizedText.flowTitle.format(new String[0])), BorderFactory.createEmptyBorder(6, 6, 6, 6)));
       this.flowPanel.setSize(200, 200);
-      this.flowPanel.add(this.rateLabel, new ViewState(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 6, 3, 3), 0, 0));
-      this.flowPanel.add(this.rateValue, new ViewState(1, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 3, 3, 6), 0, 0));
-      this.flowPanel.add(this.upperHintLabel, new ViewState(0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 6, 6, 3), 0, 0));
-      this.flowPanel.add(this.bufferSpinner, new ViewState(1, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 3, 6, 6), 0, 0));
-      this.bufferPanel.setLayout(new BorderLayoutFactory());
+      this.flowPanel.add(this.rateLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 6, 3, 3), 0, 0));
+      this.flowPanel.add(this.rateValue, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 3, 3, 6), 0, 0));
+      this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 6, 6, 3), 0, 0));
+      this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 3, 6, 6), 0, 0));
+      this.bufferPanel.setLayout(new GridBagLayout());
       this.bufferPanel.add(this.portStatusView.getView(), (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).span(2, 2).fillBoth().build());
       this.bufferPanel.add(this.flowPanel, (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).build());
       this.tabbedPane.setBorder(BorderFactory.createEmptyBorder());
@@ -285,43 +285,43 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // right after it.
       this.tabbedPane.addTab(LocalizedText.queue.format(new String[0]), this.queueSettings.getView());
       this.tabbedPane.addTab(LocalizedText.bufferTab.format(new String[0]), this.bufferPanel);
-      this.thresholdGroupPanel.setLayout(new BorderLayoutFactory());
-      this.thresholdGroupPanel.add(this.incompatibleWarning, new ViewState(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.setLayout(new GridBagLayout());
+      this.thresholdGroupPanel.add(this.incompatibleWarning, new GridBagConstraints(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.thresholdsTitle.format(new String[0])));
       this.thresholdGroupPanel.add(this.thresholdFields[1].getView());
       // Each addThresholdRow call returns its row plus 2. Starting at 1, the rows used are 1 and 3
       // and row ends at 5, so the two warnings land on rows 5 and 6 and the bottom panel on row 7.
       // Row 0 holds incompatibleWarning.
       int row = this.addThresholdRow(this.addThresholdRow(1, this.firstLabel, this.firstSpinner, this.firstWidgetSlot, this.thresholdFields[0].getView()), this.secondLabel, this.secondSpinner, this.secondWidgetSlot, this.thresholdFields[1].getView());
-      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new ViewState(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.warningPanel, new ViewState(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.bottomPanel, new ViewState(3, row, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 140, 0));
+      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.warningPanel, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 140, 0));
       this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).anchorWest().build());
       this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBagBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
-      this.optionsPanel.setLayout(new BorderLayoutFactory());
-      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new ViewState(4, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.upperSpinnerRow.getView(), new ViewState(5, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.flowControlCheck, new ViewState(0, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.addressLearningCheck, new ViewState(2, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.linkStatusCheck, new ViewState(6, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.extendedBufferPanel, new ViewState(0, 2, 7, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 4, 0, 0), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new ViewState(4, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new ViewState(5, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.setLayout(new GridBagLayout());
+      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.flowControlCheck, new GridBagConstraints(0, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.addressLearningCheck, new GridBagConstraints(2, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.linkStatusCheck, new GridBagConstraints(6, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 4, 0, 0), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
       JPanel bufferRow = PanelFactory.createPanel();
       bufferRow.add(this.extendedBufferCheck.getView(), "West");
       bufferRow.add(this.hintLabel);
-      this.optionsPanel.add(bufferRow, new ViewState(0, 3, 0, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 0), 0, 0));
-      this.setLayout(new BorderLayoutFactory());
-      this.add(this.leftPanel, new ViewState(0, 0, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.thresholdGroupPanel, new ViewState(0, 2, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
+      this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, 0, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 0), 0, 0));
+      this.setLayout(new GridBagLayout());
+      this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
-      this.add(this.rightPanel, new ViewState(2, 0, 1, 2, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.middlePanel, new ViewState(2, 2, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.queueLabel, new ViewState(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.tabbedPane, new ViewState(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.optionsPanel, new ViewState(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
-      this.add(new HelpPanel(), new ViewState(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(new HelpPanel(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
       this.eventRouter.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
@@ -647,10 +647,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private int addThresholdRow(int row, JLabel label, portal.ui.widgets.SpinnerField spinner, portal.ui.widgets.ValueDisplay display, JComponent component) {
       // The spinner is sized for 3 characters, whatever its current value.
       spinner.getSpinner().setPreferredSize(spinner.getSpinner().preferredSizeFor(3));
-      this.thresholdGroupPanel.add(label, new ViewState(0, row, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 12, 6, 6), 0, 0));
-      this.thresholdGroupPanel.add(spinner.getView(), new ViewState(1, row, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(display.getView(), new ViewState(2, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(component, new ViewState(3, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 12, 6, 6), 0, 0));
+      this.thresholdGroupPanel.add(spinner.getView(), new GridBagConstraints(1, row, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(display.getView(), new GridBagConstraints(2, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(component, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
       return row + 2;
    }
 

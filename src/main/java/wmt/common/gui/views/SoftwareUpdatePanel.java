@@ -3,6 +3,8 @@ package wmt.common.gui.views;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.io.File;
@@ -25,9 +27,7 @@ import unnamed.SpacerPanel;
 import unnamed.UpdateModel;
 import unnamed.MainWindow;
 import unnamed.UpdateMode;
-import unnamed.ViewState;
 import unnamed.LocalizedText;
-import unnamed.BorderLayoutFactory;
 
 import wmt.common.app.ProductInfo;
 import wmt.common.components.InvalidFileException;
@@ -75,7 +75,7 @@ final class SoftwareUpdatePanel extends FormPanel {
 
     public SoftwareUpdatePanel(
             final UpdateContext context, final UpdateModel model) {
-        super(new BorderLayoutFactory());
+        super(new GridBagLayout());
         this.owner = context;
         this.model = model;
         new PublisherBinder().bind(this.model.getPublisher(), this,
@@ -192,35 +192,35 @@ final class SoftwareUpdatePanel extends FormPanel {
             reference.versionPanel = versionPanel;
 
             final FormPanel panel = new FormPanel(
-                    new BorderLayoutFactory());
+                    new GridBagLayout());
             PortalLookAndFeel.applyStyle(panel);
-            panel.add(reference.headerLabel, new ViewState(
+            panel.add(reference.headerLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.loadRadio, new ViewState(
+            panel.add(reference.loadRadio, new GridBagConstraints(
                     0, 1, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.preloadOnlyRadio, new ViewState(0, 2, 1, 1, 0.0, 0.0,
+            panel.add(reference.preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.activateOnlyRadio, new ViewState(0, 3, 1, 1, 0.0, 0.0,
+            panel.add(reference.activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(new SpacerPanel(), new ViewState(
+            panel.add(new SpacerPanel(), new GridBagConstraints(
                     1, 4, 1, 1, 1.0, 1.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(reference.versionLabel, new ViewState(
+            panel.add(reference.versionLabel, new GridBagConstraints(
                     2, 0, 1, 1, 0.0, 0.0,
                     18, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.versionPanel, new ViewState(
+            panel.add(reference.versionPanel, new GridBagConstraints(
                     2, 1, 1, 1, 1.0, 1.0,
                     18, 2,
                     new Insets(0, 0, 0, 6), 0, 0));
-            panel.add(reference.messagePane, new ViewState(
+            panel.add(reference.messagePane, new GridBagConstraints(
                     0, 5, 0, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(12, 0, 0, 0), 0, 0));
@@ -229,7 +229,7 @@ final class SoftwareUpdatePanel extends FormPanel {
 
         // Rollback tab
         {
-            final FormPanel panel = new FormPanel(new BorderLayoutFactory());
+            final FormPanel panel = new FormPanel(new GridBagLayout());
             PortalLookAndFeel.applyStyle(panel);
             // The Rollback tab gets its own pane with a fixed message. updateModeMessage never
             // changes it, because that method only writes to the Load tab's pane.
@@ -243,18 +243,18 @@ final class SoftwareUpdatePanel extends FormPanel {
                     LocalizedText.rollbackHeader.format()
                             + " " + LocalizedText.nodeSoftResetRollback.format()
                             + LocalizedText.rollbackNote.format());
-            panel.add(reference.rollbackLabel, new ViewState(
+            panel.add(reference.rollbackLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(0, 0, 6, 84), 0, 0));
-            panel.add(reference.rollbackRadio, new ViewState(0, 1, 1, 1, 0.0, 0.0,
+            panel.add(reference.rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
                     17, 1,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(new SpacerPanel(), new ViewState(
+            panel.add(new SpacerPanel(), new GridBagConstraints(
                     0, 2, 1, 1, 1.0, 1.0,
                     17, 1,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(messagePane, new ViewState(0, 3, 3, 1, 1.0, 0.0,
+            panel.add(messagePane, new GridBagConstraints(0, 3, 3, 1, 1.0, 0.0,
                     17, 1,
                     new Insets(12, 0, 0, 0), 0, 0));
             rollbackTab = panel;
@@ -265,12 +265,12 @@ final class SoftwareUpdatePanel extends FormPanel {
         tabs.addTab(LocalizedText.rollbackTab.format(), rollbackTab);
         tabs.addChangeListener(new ChangeRefreshListener(reference, context));
 
-        add(tabs, new ViewState(0, 3, 1, 2, 1.0, 0.0,
+        add(tabs, new GridBagConstraints(0, 3, 1, 2, 1.0, 0.0,
                 17, 1,
                 new Insets(0, 0, 0, 0), 0, 0));
         // One row of buttons for both tabs, above them: a component shows in one container only,
         // so a row in each tab would leave the Load tab without its buttons.
-        add(createButtonPanel(), new ViewState(0, 2, 1, 1, 0.0, 0.0,
+        add(createButtonPanel(), new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
                 12, 0,
                 new Insets(0, 0, 6, 0), 0, 0));
 
@@ -295,16 +295,16 @@ final class SoftwareUpdatePanel extends FormPanel {
      * right-hand gap.
      */
     private JPanel createButtonPanel() {
-        JPanel startStopPanel = new JPanel(new BorderLayoutFactory());
+        JPanel startStopPanel = new JPanel(new GridBagLayout());
         startStopPanel.add(startButton.getComponent(),
-                new ViewState(0, 0, 1, 1, 0.0, 0.0,
+                new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
                 18, 0, new Insets(0, 0, 0, 6), 0, 0));
         startStopPanel.add(resumeButton.getComponent(),
-                new ViewState(1, 0, 1, 1, 0.0, 0.0,
+                new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0,
                 18, 0,
                 new Insets(0, 0, 0, 6), 0, 0));
         startStopPanel.add(stopButton.getComponent(),
-                new ViewState(2, 0, 1, 1, 0.0, 0.0,
+                new GridBagConstraints(2, 0, 1, 1, 0.0, 0.0,
                 18, 0,
                 new Insets(0, 0, 0, 0), 0, 0));
         return startStopPanel;

@@ -9,26 +9,25 @@ import javax.swing.JComponent;
 import javax.swing.JPanel;
 
 /**
- * The shared Boolean values, and also, when made, a collapsible section: a header with a button that shows
- * or hides the content below it.
+ * A collapsible section: a header with a button that shows or hides the content below it.
  */
-public final class BooleanFactory extends BooleanValues implements ActionListener
+public final class CollapsiblePanel implements ActionListener
 {
    private final JPanel panel = new JPanel(new BorderLayout());
    private final JButton button = new JButton();
    private final JComponent content;
 
-   public BooleanFactory(JComponent content, JComponent header)
+   public CollapsiblePanel(JComponent content, JComponent header)
    {
       this(null, content, header, true);
    }
 
-   public BooleanFactory(JComponent content, JComponent header, boolean expanded)
+   public CollapsiblePanel(JComponent content, JComponent header, boolean expanded)
    {
       this(null, content, header, expanded);
    }
 
-   public BooleanFactory(String title, JComponent content, JComponent header, boolean expanded)
+   public CollapsiblePanel(String title, JComponent content, JComponent header, boolean expanded)
    {
       this.content = content;
       button.setToolTipText(title);
