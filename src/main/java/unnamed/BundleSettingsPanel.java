@@ -115,7 +115,7 @@ public final class BundleSettingsPanel
         panel.add(msduField.getComponent(), new GridBagConstraints(3, 1, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
         // The filler sits at 5, 6, past every occupied cell, and is the only child in this panel
         // with weights of 1.0.
-        panel.add(new FillerPanel(), new GridBagConstraints(5, 6, 1, 1, 1D, 1D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(new Spacer(), new GridBagConstraints(5, 6, 1, 1, 1D, 1D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
         return panel;
     }
 

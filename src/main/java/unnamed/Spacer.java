@@ -5,7 +5,7 @@ import javax.swing.JPanel;
 /**
  * An empty, transparent component that takes up the space a layout gives it.
  */
-public class Spacer extends JPanel
+public final class Spacer extends JPanel
 {
    public Spacer()
    {

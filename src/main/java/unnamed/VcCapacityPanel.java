@@ -28,7 +28,6 @@ import portal.publishers.ValueHolder;
 import portal.publishers.ValueRange;
 import portal.ui.widgets.LabeledField;
 import portal.ui.widgets.RateField;
-import portal.ui.widgets.Spacer;
 import portal.ui.widgets.StatusLine;
 import portal.ui.widgets.ValueDisplay;
 import wmt.common.gui.utilities.GridBuilder;

@@ -12,10 +12,10 @@ import portal.ui.widgets.NumberField;
 import portal.ui.widgets.ViewProvider;
 
 import unnamed.BitCount;
+import unnamed.KeyStrokes;
 import unnamed.PortalContext;
 import unnamed.Spacer;
 import unnamed.LocalizedText;
-import unnamed.UnitSymbol;
 
 import syviza.definition.Attributes;
 
@@ -34,7 +34,7 @@ public class LimitsPanel implements ViewProvider {
     private wmt.common.gui.views.FormPanel gridPanel;
 
     public LimitsPanel(PortalContext ctx) {
-        intervalSpinner = new NumberField(LocalizedText.interval, UnitSymbol.of('m'), 0);
+        intervalSpinner = new NumberField(LocalizedText.interval, KeyStrokes.forChar('m'), 0);
         gridPanel = new wmt.common.gui.views.FormPanel();
 
         firstField = new portal.ui.widgets.LabeledValue(LocalizedText.firstLimit.format(new String[0]), "");

@@ -24,6 +24,7 @@ import unnamed.Choices;
 import unnamed.ColumnSpec;
 import unnamed.ComponentList;
 import unnamed.Filter;
+import unnamed.KeyStrokes;
 import unnamed.LocalizedText;
 import unnamed.Panels;
 import unnamed.PeerCode;
@@ -34,7 +35,6 @@ import unnamed.RemotePeerCodes;
 import unnamed.Spacer;
 import unnamed.StatusColumn;
 import unnamed.TextSource;
-import unnamed.UnitSymbol;
 import unnamed.HeaderItem;
 import unnamed.ValueFormatter;
 
@@ -50,8 +50,8 @@ import syviza.definition.ShutdownMode;
 public final class PeerConfigPanel implements ViewProvider {
 
     private final SplitView body;
-    private final NumberField firstField = new NumberField(LocalizedText.longTimer, UnitSymbol.of('\0'), 0);
-    private final NumberField secondField = new NumberField(LocalizedText.shortTimer, UnitSymbol.of('\0'), 0);
+    private final NumberField firstField = new NumberField(LocalizedText.longTimer, KeyStrokes.forChar('\0'), 0);
+    private final NumberField secondField = new NumberField(LocalizedText.shortTimer, KeyStrokes.forChar('\0'), 0);
     private final JLabel infoLabel = new JLabel(
             LocalizedText.restrictedNotice.format(new String[0]),
             Icons.INFO.getIcon(),

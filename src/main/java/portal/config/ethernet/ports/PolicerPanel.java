@@ -30,11 +30,11 @@ import portal.ui.widgets.ConditionalBinder;
 import portal.ui.widgets.NumericField;
 
 import unnamed.ColorUtil;
+import unnamed.KeyStrokes;
 import unnamed.RowSourceFactory;
 import unnamed.Owner;
 import unnamed.Layouts;
 import unnamed.Instance;
-import unnamed.UnitSymbols;
 import unnamed.LocalizedText;
 import unnamed.BitCount;
 
@@ -52,11 +52,11 @@ implements ConfigEditor,
 ComponentProvider {
     private final JPanel panel = Layouts.newFormPanel();
     private final ChoiceWidget colorModeWidget;
-    private final NumericField cirWidget = new NumericField(LocalizedText.committedInformationRate, UnitSymbols.of('\0'), 0);
-    private final NumericField cbsWidget = new NumericField(LocalizedText.committedBurstSize, UnitSymbols.of('\0'), 0);
-    private final NumericField pirWidget = new NumericField(LocalizedText.peakInformationRate, UnitSymbols.of('\0'), 0);
-    private final NumericField pbsWidget = new NumericField(LocalizedText.peakBurstSize, UnitSymbols.of('\0'), 0);
-    private final NumericField qosWidget = new NumericField(LocalizedText.remarkQos, UnitSymbols.of('\0'), 0);
+    private final NumericField cirWidget = new NumericField(LocalizedText.committedInformationRate, KeyStrokes.forChar('\0'), 0);
+    private final NumericField cbsWidget = new NumericField(LocalizedText.committedBurstSize, KeyStrokes.forChar('\0'), 0);
+    private final NumericField pirWidget = new NumericField(LocalizedText.peakInformationRate, KeyStrokes.forChar('\0'), 0);
+    private final NumericField pbsWidget = new NumericField(LocalizedText.peakBurstSize, KeyStrokes.forChar('\0'), 0);
+    private final NumericField qosWidget = new NumericField(LocalizedText.remarkQos, KeyStrokes.forChar('\0'), 0);
     final JLabel trafficLabel = new JLabel();
     private final JLabel colorModeLabel = PolicerPanel.createColorLabel(StatusCellRenderer.ORANGE);
     private final JLabel redYellowLabel = PolicerPanel.createColorLabel(StatusCellRenderer.RED);

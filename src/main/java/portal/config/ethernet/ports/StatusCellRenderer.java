@@ -26,9 +26,9 @@ import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
 
+import unnamed.Layouts;
 import unnamed.LocalizedText;
 import unnamed.ProfileResolver;
-import unnamed.Components;
 import unnamed.DeviceRef;
 import unnamed.ColorUtil;
 
@@ -81,7 +81,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 				}
 				JPanel row = new JPanel(new BorderLayout(6, 6));
 				JLabel nameLabel = new JLabel(name);
-				row.add(Components.wrap(nameLabel), "West");
+				row.add(Layouts.wrap(nameLabel), "West");
 				if (profile.isEnabled()) {
 					row.add(colorsPanel, "East");
 					JComponent greenPanel = createStatusPanel(GREEN, profile.getGreenText(), null, profile.getRemark(), scale);

@@ -20,13 +20,14 @@ import portal.publishers.Literal;
 
 import unnamed.BasePanel;
 import unnamed.CircuitRef;
+import unnamed.Layouts;
+import unnamed.Spacer;
 import unnamed.TrafficPanel;
 import unnamed.Checks;
 import unnamed.ItemDescriptor;
 import unnamed.ThresholdController;
 import unnamed.Publishers;
 import unnamed.ViewFlags;
-import unnamed.HelpPanel;
 import unnamed.ModelIds;
 import unnamed.QueueSettingsPanel;
 import unnamed.CircuitTracker;
@@ -41,7 +42,6 @@ import unnamed.PortPanelBuilder;
 import unnamed.PortalContext;
 import unnamed.QueueMode;
 import unnamed.ModelKeys;
-import unnamed.PanelFactory;
 import unnamed.LinkSource;
 import unnamed.ModelKey;
 import unnamed.SecurityPanel;
@@ -307,7 +307,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 4, 0, 0), 0, 0));
       this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
       this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      JPanel bufferRow = PanelFactory.createPanel();
+      JPanel bufferRow = Layouts.createPanel();
       bufferRow.add(this.extendedBufferCheck.getView(), "West");
       bufferRow.add(this.hintLabel);
       this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, 0, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 0), 0, 0));
@@ -321,7 +321,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
       this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
       this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
-      this.add(new HelpPanel(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
       this.eventRouter.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));

@@ -23,7 +23,7 @@ import portal.publishers.Publisher;
 import portal.ui.widgets.PublisherBinder;
 
 import unnamed.ActionButtonSlot;
-import unnamed.SpacerPanel;
+import unnamed.Spacer;
 import unnamed.UpdateModel;
 import unnamed.MainWindow;
 import unnamed.UpdateMode;
@@ -208,7 +208,7 @@ final class SoftwareUpdatePanel extends FormPanel {
             panel.add(reference.activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(new SpacerPanel(), new GridBagConstraints(
+            panel.add(new Spacer(), new GridBagConstraints(
                     1, 4, 1, 1, 1.0, 1.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
@@ -250,7 +250,7 @@ final class SoftwareUpdatePanel extends FormPanel {
             panel.add(reference.rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
                     17, 1,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(new SpacerPanel(), new GridBagConstraints(
+            panel.add(new Spacer(), new GridBagConstraints(
                     0, 2, 1, 1, 1.0, 1.0,
                     17, 1,
                     new Insets(0, 0, 0, 0), 0, 0));

@@ -9,8 +9,8 @@ import java.awt.Component;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-import unnamed.HelpPanel;
 import unnamed.QueueMode;
+import unnamed.Spacer;
 import unnamed.StartedProgram;
 
 /**
@@ -77,7 +77,7 @@ public final class PortOptionsPanelTest
    {
       final Container screen = (Container) StartedProgram.showScreen("DAC 4", "Port Options");
       final Component options = StartedProgram.named(screen, "flowControlCheck").getParent();
-      final Component filler = StartedProgram.find(screen, HelpPanel.class);
+      final Component filler = StartedProgram.find(screen, Spacer.class);
       StartedProgram.waitFor(Boolean.TRUE, new StartedProgram.Task()
       {
          public Object run()

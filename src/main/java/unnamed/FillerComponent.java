@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The empty filler under the name some callers use.
- */
-public final class FillerComponent extends Spacer
-{
-}
