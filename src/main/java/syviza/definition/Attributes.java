@@ -44,7 +44,7 @@ public final class Attributes
    /** A GEv3 card's port: its name, its peers (primary, secondary) and each port's peer capacity. */
    public static final Attribute PORT_NAME = new Attribute("CE_CONFIG_PORT_NAME");
    public static final RecordField PEERS = new RecordField("CE_STATUS_PEERS", PortField.ALL);
-   public static final portal.publishers.PublishedObject PEER_CAPACITY = ((Tables$CePortConfigMib)portal.publishers.TableProxies.lookup(Tables$CePortConfigMib.class)).peerCapacity();
+   public static final portal.publishers.PublishedObject PEER_CAPACITY = ((Tables.CePortConfigMib)portal.publishers.TableProxies.lookup(Tables.CePortConfigMib.class)).peerCapacity();
    /** The device's summary lines: name, value and detail; the ids are in SUMMARY_OID. */
    public static final Attribute SUMMARY_NAME = new Attribute("SUMMARY_NAME");
    public static final Attribute SUMMARY_VALUE = new Attribute("SUMMARY_VALUE");

@@ -9,7 +9,7 @@ import portal.publishers.TableProxies;
  */
 public final class Columns
 {
-   private static final Tables$CePortConfigMib CONFIG = (Tables$CePortConfigMib)TableProxies.lookup(Tables$CePortConfigMib.class);
+   private static final Tables.CePortConfigMib CONFIG = (Tables.CePortConfigMib)TableProxies.lookup(Tables.CePortConfigMib.class);
    public static final PublishedObject PORT_NAME = CONFIG.name();
    public static final PublishedObject FRAME_SIZE = CONFIG.maxFramesize();
    public static final PublishedObject FLOW_CONTROL_OPTION = CONFIG.flowControl();

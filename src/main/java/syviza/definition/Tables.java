@@ -1,6 +1,7 @@
 package syviza.definition;
 
 import portal.publishers.Column;
+import portal.publishers.TableColumns;
 import portal.publishers.TableView;
 
 /**
@@ -48,5 +49,57 @@ public final class Tables
       Column port();
 
       Column instance();
+   }
+
+   /**
+    * The device's buffer profiles, a row each: the guaranteed buffer of each queue and the port
+    * limit (the device's CE_CONFIG_BUFFER_PROF_ tables).
+    */
+   public interface BufferProfileTable extends TableColumns
+   {
+      /** The device's tables are named with this prefix and each column's name in capitals. */
+      String PREFIX = "CE_CONFIG_BUFFER_PROF_";
+
+      Column guaranteedQ0();
+
+      Column guaranteedQ1();
+
+      Column guaranteedQ2();
+
+      Column guaranteedQ3();
+
+      Column guaranteedQ4();
+
+      Column guaranteedQ5();
+
+      Column guaranteedQ6();
+
+      Column guaranteedQ7();
+
+      Column portLimit();
+   }
+
+   /**
+    * The device's port configuration, a row per port (the device's CE_CONFIG_PORT_ tables).
+    */
+   public interface CePortConfigMib extends TableColumns
+   {
+      /** The device's tables are named with this prefix and each column's name in capitals. */
+      String PREFIX = "CE_CONFIG_PORT_";
+
+      /** The traffic-class modes, in the order of the device's encoding. */
+      Object[] TC_MODE = unnamed.TcMode.VALUES;
+
+      Column name();
+
+      Column maxFramesize();
+
+      Column flowControl();
+
+      Column txDropBufferMode();
+
+      Column tcMode();
+
+      Column peerCapacity();
    }
 }

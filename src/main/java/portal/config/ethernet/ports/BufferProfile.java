@@ -27,7 +27,7 @@ import unnamed.ProtectionGroup;
 import unnamed.ValueFactory;
 
 import syviza.definition.PortMode;
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 
 /**
  * A guaranteed value for each of eight queues, Q0 to Q7 in array order.
@@ -79,9 +79,9 @@ public final class BufferProfile implements ColumnValue, Composable {
    * z._x is the table and z._y is the row index. Each queue value goes to its own column.
    */
   public void apply(KeyValuePair z) {
-    Tables$BufferProfileTable bufferProfileTable;
+    Tables.BufferProfileTable bufferProfileTable;
 
-    (bufferProfileTable = (Tables$BufferProfileTable)z._x).guaranteedQ0().set(((Integer)z._y).intValue(), new BitCount(_guaranteed[0]));
+    (bufferProfileTable = (Tables.BufferProfileTable)z._x).guaranteedQ0().set(((Integer)z._y).intValue(), new BitCount(_guaranteed[0]));
     bufferProfileTable.guaranteedQ1().set(((Integer)z._y).intValue(), new BitCount(_guaranteed[1]));
     bufferProfileTable.guaranteedQ2().set(((Integer)z._y).intValue(), new BitCount(_guaranteed[2]));
     bufferProfileTable.guaranteedQ3().set(((Integer)z._y).intValue(), new BitCount(_guaranteed[3]));
@@ -192,8 +192,8 @@ public final class BufferProfile implements ColumnValue, Composable {
     return map;
   }
 
-  public static Tables$BufferProfileTable getBufferProfileTable(PortalContext portalContext) {
-    return (Tables$BufferProfileTable)portalContext.lookup((class$syviza$definition$Tables$BufferProfileTable != null)?class$syviza$definition$Tables$BufferProfileTable: (class$syviza$definition$Tables$BufferProfileTable = new Tables$BufferProfileTable[0].getClass().getComponentType()));
+  public static Tables.BufferProfileTable getBufferProfileTable(PortalContext portalContext) {
+    return (Tables.BufferProfileTable)portalContext.lookup((class$syviza$definition$Tables$BufferProfileTable != null)?class$syviza$definition$Tables$BufferProfileTable: (class$syviza$definition$Tables$BufferProfileTable = new Tables.BufferProfileTable[0].getClass().getComponentType()));
   }
 
   private static Map createPortLimits() {
@@ -214,7 +214,7 @@ public final class BufferProfile implements ColumnValue, Composable {
     return limits;
   }
 
-  public static void updateBufferProfileTable(int numPorts, Tables$BufferProfileTable bufferProfileTable) {
+  public static void updateBufferProfileTable(int numPorts, Tables.BufferProfileTable bufferProfileTable) {
     for (int row = 0; row < bufferProfileTable.getRowCount(); row++) {
       BufferSize size = null;
 

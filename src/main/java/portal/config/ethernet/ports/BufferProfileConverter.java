@@ -8,7 +8,7 @@ import unnamed.ColumnValue;
 import unnamed.DeviceRef;
 import unnamed.BitCount;
 
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 
 /**
  * Builds a BufferProfile from a pair of a buffer profile table and a row index.
@@ -21,14 +21,14 @@ final class BufferProfileConverter implements unnamed.ValueFactory {
 		if (((Integer) (pair = (KeyValuePair) value)._y).intValue() == -1) { return new BufferProfile(0); }
 		// Otherwise the eight guaranteed sizes for queues 0 to 7 are read from that row, in queue
 		// order.
-		return new BufferProfile(((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ0().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ1().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ2().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ3().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ4().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ5().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ6().get(((Integer) pair._y)
-				.intValue())).intValue(), ((BitCount) ((Tables$BufferProfileTable) pair._x).guaranteedQ7().get(((Integer) pair._y)
+		return new BufferProfile(((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ0().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ1().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ2().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ3().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ4().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ5().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ6().get(((Integer) pair._y)
+				.intValue())).intValue(), ((BitCount) ((Tables.BufferProfileTable) pair._x).guaranteedQ7().get(((Integer) pair._y)
 				.intValue())).intValue());
 	}
 

@@ -6,7 +6,7 @@ import portal.publishers.PortNumberEntry;
 import portal.publishers.RowProcessor;
 import portal.publishers.ValueSource;
 
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 
 /**
  * Row processor for the buffer profile column. It hands load and store to a per-port-group
@@ -15,10 +15,10 @@ import syviza.definition.Tables$BufferProfileTable;
 final class BufferProfileHandler implements RowProcessor
 {
 	private final RowProcessor delegate;
-	private final Tables$BufferProfileTable bufferProfileTable;
+	private final Tables.BufferProfileTable bufferProfileTable;
 	private static Class componentClass;
 
-	BufferProfileHandler(final PortBufferConfigPanel panel, final CePortAndChannelTable$CePortConfigTable table, final Tables$BufferProfileTable bufferProfileTable)
+	BufferProfileHandler(final PortBufferConfigPanel panel, final CePortAndChannelTable$CePortConfigTable table, final Tables.BufferProfileTable bufferProfileTable)
 	{
 		// The component class is looked up once and cached in a static field, and later instances
 		// reuse it.

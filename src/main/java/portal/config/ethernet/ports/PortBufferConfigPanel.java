@@ -29,7 +29,7 @@ import wmt.common.gui.utilities.GridConstraints;
 import wmt.common.gui.views.FormPanel;
 
 import syviza.definition.Columns;
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 
 /**
  * Form holding per-port options and a queue priority selector. Edits pass through a chain: the
@@ -54,9 +54,9 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		// Each Class lookup here is cached in a static field on first use and shared by all
 		// panels.
 		if((componentClass = PortBufferConfigPanel.bufferProfileClass) == null) {
-			componentClass = (PortBufferConfigPanel.bufferProfileClass = new Tables$BufferProfileTable[0].getClass().getComponentType());
+			componentClass = (PortBufferConfigPanel.bufferProfileClass = new Tables.BufferProfileTable[0].getClass().getComponentType());
 		}
-		final Tables$BufferProfileTable bufferProfileTable = (Tables$BufferProfileTable)portalContext.getTable(componentClass);
+		final Tables.BufferProfileTable bufferProfileTable = (Tables.BufferProfileTable)portalContext.getTable(componentClass);
 		final BufferProfileHandler bufferProfileHandler = new BufferProfileHandler(this, portConfigTable, bufferProfileTable);
 		Class componentClass2;
 		if((componentClass2 = PortBufferConfigPanel.partialTableClass) == null) {

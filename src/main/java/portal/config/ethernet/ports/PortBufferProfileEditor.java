@@ -25,7 +25,7 @@ import unnamed.PortKind;
 import syviza.definition.Fields;
 import syviza.definition.PortMode;
 import syviza.definition.PortType;
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 
 /**
  * Turns port table rows into key-table rows and, on apply, pushes the port modes back and
@@ -33,12 +33,12 @@ import syviza.definition.Tables$BufferProfileTable;
  */
 final class PortBufferProfileEditor implements RowProcessor {
   private final DataTable portTable;
-  private final Tables$BufferProfileTable bufferProfileTable;
+  private final Tables.BufferProfileTable bufferProfileTable;
   private final ValueHolder protectedFlag;
   private final boolean sharedMode;
   private final ValueHolder sharedBufferLimit;
 
-  public PortBufferProfileEditor(boolean sharedMode, ValueHolder protectedFlag, DataTable portTable, Tables$BufferProfileTable bufferProfileTable, ValueHolder sharedBufferLimit) {
+  public PortBufferProfileEditor(boolean sharedMode, ValueHolder protectedFlag, DataTable portTable, Tables.BufferProfileTable bufferProfileTable, ValueHolder sharedBufferLimit) {
     this.sharedMode = sharedMode;
     this.protectedFlag = protectedFlag;
     this.portTable = portTable;

@@ -30,7 +30,7 @@ import unnamed.Wrappers;
 import syviza.definition.Fields;
 import syviza.definition.MibField;
 import syviza.definition.MibFields;
-import syviza.definition.Tables$CePortConfigMib;
+import syviza.definition.Tables;
 
 /**
  * Static entry points that build the Ethernet port tables and row sets for a portal context. The
@@ -121,7 +121,7 @@ public final class PortConfigs
             return ceportconfigtable;
         // Raw config MIB rows with ProfileOverrideRule layered over them. Every rule added below
         // works on top of these overridden values.
-        RuleSet configrules = new RuleSet(Combiners.override(parent.fetchTable($cePortConfigMibClass != null ? $cePortConfigMibClass : ($cePortConfigMibClass = Tables$CePortConfigMib[].class.getComponentType()), getKeySource()), new ProfileOverrideRule()), true);
+        RuleSet configrules = new RuleSet(Combiners.override(parent.fetchTable($cePortConfigMibClass != null ? $cePortConfigMibClass : ($cePortConfigMibClass = Tables.CePortConfigMib[].class.getComponentType()), getKeySource()), new ProfileOverrideRule()), true);
         configrules.addLinkedRule(portConfigTable.maxCapacity(), MibFields.MAX_CAPACITY, new ConstantDouble(10D));
         // hasMaxCapacity is derived from the same MAX_CAPACITY field that the linked rule above
         // writes.

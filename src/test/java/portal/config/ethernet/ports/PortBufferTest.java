@@ -28,7 +28,7 @@ import syviza.definition.DependentSettingValue;
 import syviza.definition.Fields;
 import syviza.definition.PortMode;
 import syviza.definition.PortType;
-import syviza.definition.Tables$BufferProfileTable;
+import syviza.definition.Tables;
 import unnamed.BitCount;
 import unnamed.Combiners;
 import unnamed.InstanceIndex;
@@ -60,7 +60,7 @@ public class PortBufferTest
       int rowCount();
    }
 
-   static final Tables$BufferProfileTable PROFILES = (Tables$BufferProfileTable) TableProxies.lookup(Tables$BufferProfileTable.class);
+   static final Tables.BufferProfileTable PROFILES = (Tables.BufferProfileTable) TableProxies.lookup(Tables.BufferProfileTable.class);
 
    static ListTable rows(Object key, Object[] values)
    {
@@ -96,7 +96,7 @@ public class PortBufferTest
    {
       ListTable ports = rows(((PortIndexes) TableProxies.lookup(PortIndexes.class)).txDropBufferMode(), new Object[] { new BitCount(0) });
       ListTable profiles = rows(PROFILES.guaranteedQ0(), new Object[] { new BitCount(16) });
-      Tables$BufferProfileTable profileTable = (Tables$BufferProfileTable) TableProxies.view(Tables$BufferProfileTable.class, profiles);
+      Tables.BufferProfileTable profileTable = (Tables.BufferProfileTable) TableProxies.view(Tables.BufferProfileTable.class, profiles);
       Column index = ((PortIndexes) TableProxies.lookup(PortIndexes.class)).txDropBufferMode();
       Profiles view = (Profiles) TableProxies.create(Profiles.class, PortGroupIndexer.createProcessor(
          ((Profiles) TableProxies.lookup(Profiles.class)).bufferProfile(), index, BufferProfile.FACTORY, profileTable, ports));
@@ -123,7 +123,7 @@ public class PortBufferTest
       {
          medium.put(queues[q], new BitCount(80));
       }
-      Tables$BufferProfileTable table = (Tables$BufferProfileTable) TableProxies.view(Tables$BufferProfileTable.class,
+      Tables.BufferProfileTable table = (Tables.BufferProfileTable) TableProxies.view(Tables.BufferProfileTable.class,
          new ListTable(Arrays.asList(new Row[] { new Row(medium) })));
 
       BufferProfile.updateBufferProfileTable(BufferProfile.getEnabledPortCount(ports), table);
@@ -152,7 +152,7 @@ public class PortBufferTest
       }
       ListTable portTable = new ListTable(rows);
       CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.create(CePortAndChannelTable$PortKeyTable.class, new PortBufferProfileEditor(
-         false, new ConstantValue(Boolean.FALSE), portTable, (Tables$BufferProfileTable) TableProxies.view(Tables$BufferProfileTable.class, new ListTable(new ArrayList())), new MutableValue()));
+         false, new ConstantValue(Boolean.FALSE), portTable, (Tables.BufferProfileTable) TableProxies.view(Tables.BufferProfileTable.class, new ListTable(new ArrayList())), new MutableValue()));
 
       keys.mode().set(0, PortMode.DISABLED);
       assertEquals(PortMode.DISABLED, portTable.getValue(1, Fields.PORT_MODE));
