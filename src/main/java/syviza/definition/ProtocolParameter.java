@@ -11,11 +11,6 @@ public final class ProtocolParameter extends EnumBase
 {
 
     /**
-     * Holds the class object of the constants once the static block has filled it in. It is null
-     * until then, because the field has no initializer.
-     */
-    private static Class componentType;
-    /**
      * The constant fields are declared in alphabetical order, but this order has no effect. The
      * int each constant carries and its place in VALUES come from the order of the assignments in
      * the static block. These fields are not final; within this class they are assigned only once,
@@ -259,17 +254,8 @@ public final class ProtocolParameter extends EnumBase
             CE_CONFIG_POLICY_CONTROL_RULE_PORT, CE_CONFIG_POLICY_CONTROL_RULE_VLAN, CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX, CE_CONFIG_POLICY_CONTROL_RULE_MASK, CE_CONFIG_POLICY_CONTROL_RULE_PATTERN, CE_CONFIG_POLICY_CONTROL_RULE_ENABLE, CE_CONFIG_INGRESS_POLICER_COLOR_MODE, CE_CONFIG_INGRESS_POLICER_TR_TCM_CIR, CE_CONFIG_INGRESS_POLICER_TR_TCM_CBS, CE_CONFIG_INGRESS_POLICER_TR_TCM_PIR, 
             CE_CONFIG_INGRESS_POLICER_TR_TCM_PBS, CE_CONFIG_INGRESS_POLICER_YELLOW_CMD, CE_CONFIG_INGRESS_POLICER_RED_CMD, CE_CONFIG_INGRESS_POLICER_QOS_PROFILE, CE_CONFIG_PORT_STORM_CTL_ENABLE
         });
-        // This block runs once, during class initialization, when componentType still holds its
-        // default null. The branch therefore always runs, and it caches ProtocolParameter's class
-        // object, the element type of the VALUES array.
-        Object obj = componentType;
-        if(obj == null)
-        {
-            obj = (VALUES.getClass().getComponentType());
-            componentType = ((Class) (obj));
-        }
         // the base class receives a copy of the constants, not the array itself
-        EnumBase.register(VALUES.clone(), ((Class) (obj)));
+        EnumBase.register(VALUES.clone(), ProtocolParameter.class);
     }
 
     /**
