@@ -36,7 +36,7 @@ import wmt.common.framework.Model;
 import wmt.common.framework.ModelComponent;
 import wmt.common.framework.ModelUpdater;
 import wmt.common.framework.ObjectState;
-import wmt.common.framework.ResultHandler;
+import wmt.common.framework.LocaleHandler;
 import wmt.common.framework.RootComponent;
 import wmt.common.framework.ServiceContext;
 import wmt.common.framework.StateProvider;
@@ -49,7 +49,7 @@ import syviza.definition.Oids;
  * Central controller that owns the model registry, root component and locale handling, tracks the
  * dirty and busy state, and dispatches controller events to registered listeners.
  */
-public final class MainController extends AbstractServiceModel implements PortalController, ModelSource, ResultHandler, EventSource, StateProvider, LocaleSource {
+public final class MainController extends AbstractServiceModel implements PortalController, ModelSource, LocaleHandler, EventSource, StateProvider, LocaleSource {
 
     /**
      * Holds the most recently constructed controller, and is set last in the constructor.

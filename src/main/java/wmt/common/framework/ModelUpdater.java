@@ -18,7 +18,7 @@ public final class ModelUpdater
    private final List listeners = new ArrayList();
    private final List steps = new ArrayList();
    private PortalLocale locale;
-   private ResultHandler localeHandler;
+   private LocaleHandler localeHandler;
    private ValueModel selectedLocale;
    private ValueModel appliedLocale;
    private boolean cancelled;
@@ -34,7 +34,7 @@ public final class ModelUpdater
    }
 
    /** The locale is handed to the handler when the models have been pushed. */
-   public final void setLocale(PortalLocale newLocale, ResultHandler handler)
+   public final void setLocale(PortalLocale newLocale, LocaleHandler handler)
    {
       locale = newLocale;
       localeHandler = handler;
