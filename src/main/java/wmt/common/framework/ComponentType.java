@@ -29,7 +29,7 @@ public final class ComponentType
     * Read by HOT_STANDBY_TDM and NSM, so both must be initialized above them or those labels would
     * be null.
     */
-   private static String secondaryLabel = LocalizedText.hotStandbyDescription.format(new String[0]);
+   private static String hotStandbyLabel = LocalizedText.hotStandbyDescription.format(new String[0]);
    private static String nsmLabel = LocalizedText.nsmDescription.format(new String[0]);
 
    public final static ComponentType NCC =
@@ -140,7 +140,7 @@ public final class ComponentType
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType HOT_STANDBY_TDM =
       new ComponentType(LocalizedText.ethSlotAName.format(new String[0]), Icons.HOT_STANDBY_ICON,
-                        secondaryLabel,
+                        hotStandbyLabel,
                         null, false, 
                         CircuitType.ethernetAndTdm, null);
    public final static ComponentType TDM_SLOT_A =
