@@ -120,8 +120,8 @@ public final class StateSelectorPanel
       // Buttons are placed in list order, button i in column i.
       for (int i = 0; i < buttons.size(); i++) {
          add((StateButton) buttons.get(i),
-             new GridBagConstraints(i, 0, 1, 1, 0.0, 1.0, 18,
-                           3, new Insets(0, 0, 0, 0), 0, 0));
+             new GridBagConstraints(i, 0, 1, 1, 0.0, 1.0, GridBagConstraints.NORTHWEST,
+                           GridBagConstraints.VERTICAL, new Insets(0, 0, 0, 0), 0, 0));
       }
    }
 
@@ -167,9 +167,9 @@ public final class StateSelectorPanel
          rebuild = (states = (List) valuePublisher.getValue()).size() != buttons.size();
          if (rebuild == false) {
             for (int i = 0; i < states.size(); i++) {
-               StateButton button1 = (StateButton) buttonsByValue.get(states.get(i));
-               StateButton button2 = (StateButton) buttons.get(i);
-               if (button1 != button2) {
+               StateButton mapped = (StateButton) buttonsByValue.get(states.get(i));
+               StateButton placed = (StateButton) buttons.get(i);
+               if (mapped != placed) {
                   rebuild = true;
                   break;
                }
