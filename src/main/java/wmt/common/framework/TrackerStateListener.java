@@ -42,7 +42,7 @@ public final class TrackerStateListener
       // Type 0 updates the counters. Types 1, 4 and 5 call the owner's handlers, and type 2 and
       // any other type are ignored.
       switch (event.getType()) {
-         case 0:
+         case TrackerEvent.PROGRESS:
          {
             synchronized (this) {
                if (!started) {
@@ -57,24 +57,24 @@ public final class TrackerStateListener
             break;
          }
 
-         case 1:
+         case TrackerEvent.STOPPING:
          {
             owner.handleStopping(event.getData());
             break;
          }
 
-         case 2:
+         case TrackerEvent.FINISHED:
          {
             break;
          }
 
-         case 4:
+         case TrackerEvent.FAILED:
          {
             owner.handleFailure();
             break;
          }
 
-         case 5:
+         case TrackerEvent.REPRESENTATION_FAILED:
          {
             owner.handleRepresentationFailure(event.getData());
             break;
