@@ -693,12 +693,12 @@ public final class FakeDefinitions {
 	private static Boolean[] buildAlternatingBooleans()	{
 		Boolean[] values = new Boolean[(pairedTypes.length * (allTypes.length)) << 1];
 		
-		boolean flag = true;
+		boolean odd = true;
 		for(int index = 0; index < values.length; ++index){
 			// The flag flips before the first store, so index 0 gets false. Even indices are
 			// always false and odd ones always true.
-			flag = !flag;
-			values[index] = Boolean.valueOf(flag); 
+			odd = !odd;
+			values[index] = Boolean.valueOf(odd); 
 		}
 		
 		return values;

@@ -22,9 +22,8 @@ public final class PortMdiXMode extends IoComponentBase {
       public static final PortMdiXMode MDI  = new PortMdiXMode("Mdi", 2, new Attributes[0]);
 
 
-    private static final Class mdiXModeClass = new PortMdiXMode[0].getClass().getComponentType();
     static {
-        ethernetPortMdiX = new EnumType("EthernetPortMdiX", mdiXModeClass, new MdiXCodec());
+        ethernetPortMdiX = new EnumType("EthernetPortMdiX", PortMdiXMode.class, new MdiXCodec());
     }
 
 }
