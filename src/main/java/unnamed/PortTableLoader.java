@@ -1,6 +1,6 @@
 package unnamed;
 
-import portal.config.ethernet.ports.CePortAndChannelTable$CePortConfigTable;
+import portal.config.ethernet.ports.CePortConfigTable;
 import portal.publishers.ListFilter;
 import portal.publishers.ValueHolder;
 
@@ -10,9 +10,9 @@ import portal.publishers.ValueHolder;
 final class PortTableLoader
    implements ListFilter
 {
-   private final CePortAndChannelTable$CePortConfigTable table;
+   private final CePortConfigTable table;
 
-   PortTableLoader(CePortAndChannelTable$CePortConfigTable table)
+   PortTableLoader(CePortConfigTable table)
    {
       this.table = table;
    }

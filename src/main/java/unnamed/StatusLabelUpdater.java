@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.ImageIcon;
 
-import portal.config.ethernet.ports.CePortAndChannelTable$CePortConfigTable;
+import portal.config.ethernet.ports.CePortConfigTable;
 import portal.config.ethernet.ports.PortConfigTables;
 import portal.publishers.ComputedValue;
 import portal.publishers.GuardedValue;
@@ -47,7 +47,7 @@ public class StatusLabelUpdater implements Updatable {
    public static ValueHolder createPortTableSource(PortalContext context) {
       // The table is built once from the PORT_CONFIG property at call time, not on each later
       // read.
-      CePortAndChannelTable$CePortConfigTable table = PortConfigTables.createTable(context.getProperty(PropertyKey.PORT_CONFIG));
+      CePortConfigTable table = PortConfigTables.createTable(context.getProperty(PropertyKey.PORT_CONFIG));
       return new ComputedValue(new PortTableLoader(table));
    }
 

@@ -18,16 +18,16 @@ final class BufferProfileHandler implements RowProcessor
 	private final Tables$BufferProfileTable bufferProfileTable;
 	private static Class componentClass;
 
-	BufferProfileHandler(final PortBufferConfigPanel panel, final CePortAndChannelTable$CePortConfigTable table, final Tables$BufferProfileTable bufferProfileTable)
+	BufferProfileHandler(final PortBufferConfigPanel panel, final CePortConfigTable table, final Tables$BufferProfileTable bufferProfileTable)
 	{
 		// The component class is looked up once and cached in a static field, and later instances
 		// reuse it.
 		Class componentClass;
 		if((componentClass = BufferProfileHandler.componentClass) == null)
 		{
-			componentClass = BufferProfileHandler.componentClass = new CeAdvancedPortConfigWidget$PortBufferTable[0].getClass().getComponentType();
+			componentClass = BufferProfileHandler.componentClass = new PortBufferTable[0].getClass().getComponentType();
 		}
-		this.delegate = PortGroupIndexer.createProcessor(((CeAdvancedPortConfigWidget$PortBufferTable)PortNumberEntry.columnsOf((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
+		this.delegate = PortGroupIndexer.createProcessor(((PortBufferTable)PortNumberEntry.columnsOf((Class<PortBufferTable>)componentClass)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
 		this.bufferProfileTable = bufferProfileTable;
 	}
 
@@ -43,7 +43,7 @@ final class BufferProfileHandler implements RowProcessor
 
 	@Override
 	public final List store(final List list, final Object o) {
-		this.delegate.store(list, (CeAdvancedPortConfigWidget$PartialTable)o);
+		this.delegate.store(list, (PortBufferProfileTable)o);
 		// This runs after the delegate's store, so the enabled-port count is taken from the list
 		// the delegate has just handled.
 		BufferProfile.updateBufferProfileTable(BufferProfile.getEnabledPortCount(list), this.bufferProfileTable);
@@ -52,6 +52,6 @@ final class BufferProfileHandler implements RowProcessor
 
 	@Override
 	public final List load(final Object o) {
-		return this.delegate.load((CeAdvancedPortConfigWidget$PartialTable)o);
+		return this.delegate.load((PortBufferProfileTable)o);
 	}
 }

@@ -43,12 +43,12 @@ implements RowProcessor {
     private static final ColumnId localKey;
     private static final ColumnId remoteKey;
     private final TableRef keyMap;
-    private final CePortAndChannelTable$PortKeyTable portTable;
+    private final PortKeyTable portTable;
     private final ValueHolder portSource;
     private final ValueHolder peerSource;
-    private final CePortAndChannelTable$CePortConfigTable configTable;
+    private final CePortConfigTable configTable;
 
-    public CePortChannelMapper(CePortAndChannelTable$PortKeyTable _portTable, ValueHolder _portSource, TableRef _tableRef, CePortAndChannelTable$CePortConfigTable _configTable, ValueHolder _peerSource) {
+    public CePortChannelMapper(PortKeyTable _portTable, ValueHolder _portSource, TableRef _tableRef, CePortConfigTable _configTable, ValueHolder _peerSource) {
         this.portTable = _portTable;
         this.portSource = _portSource;
         this.keyMap = _tableRef;

@@ -21,9 +21,9 @@ final class LocalPeerCodeFunction implements ListFilter
 {
    private final PeerConfigPanel panel;
    private final ValueHolder localCodes;
-   private final CePortAndChannelTable$CePortConfigTable ports;
+   private final CePortConfigTable ports;
 
-   LocalPeerCodeFunction(PeerConfigPanel panel, ValueHolder localCodes, CePortAndChannelTable$CePortConfigTable ports)
+   LocalPeerCodeFunction(PeerConfigPanel panel, ValueHolder localCodes, CePortConfigTable ports)
    {
       this.panel = panel;
       this.localCodes = localCodes;

@@ -65,7 +65,7 @@ public final class LspWidget extends CardScreen
     * Whether a row (the pair's first) may take a peer (its second) as its local peer: the set of
     * that peer, or the empty set for no peer, is one the row can take and the port modes keep.
     */
-   Filter localPeerRule(CeLspTable table, final CePortAndChannelTable$CePortConfigTable ports)
+   Filter localPeerRule(CeLspTable table, final CePortConfigTable ports)
    {
       final LspApplicabilityFilter applicability = new LspApplicabilityFilter(this, table);
       return new Filter()

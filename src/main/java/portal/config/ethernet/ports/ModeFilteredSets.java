@@ -14,9 +14,9 @@ import syviza.definition.PortMode;
 final class ModeFilteredSets implements ListFilter
 {
   private ValueHolder circuits; // grouping of circuits
-  private CePortAndChannelTable$CePortConfigTable table;
+  private CePortConfigTable table;
 
-  ModeFilteredSets(LspWidget cache, ValueHolder thumbs, CePortAndChannelTable$CePortConfigTable mode)
+  ModeFilteredSets(LspWidget cache, ValueHolder thumbs, CePortConfigTable mode)
   {
     this.circuits = thumbs;
     this.table = mode;

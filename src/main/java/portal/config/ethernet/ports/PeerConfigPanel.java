@@ -90,7 +90,7 @@ public final class PeerConfigPanel implements ViewProvider {
         String localPeerTitle = LocalizedText.localPeer.format(new String[0]);
         TableField localPeer = table.localPeer();
         ValueHolder localCodes = PeerSources.localCodes(ctx);
-        CePortAndChannelTable$CePortConfigTable portConfig = PortConfigs.getPortConfigTable(ctx);
+        CePortConfigTable portConfig = PortConfigs.getPortConfigTable(ctx);
         localPeers = widget.localPeerRule(table, portConfig);
         // Local-peer choices are recomputed whenever the local codes or the port config change.
         this.table.addColumn(ColumnSpec.editable(

@@ -10,9 +10,9 @@ import unnamed.EditableTable;
 final class PolicerRowListener implements EditableTable.RowListener
 {
   private final ValueHolder limitFilter;
-  private final CePolicerConfigTable$PortPolicerTable table;
+  private final PortPolicerTable table;
 
-  PolicerRowListener(PortConfigPanel panel, PolicerWidget widget, ValueHolder limitFilter, CePolicerConfigTable$PortPolicerTable table)
+  PolicerRowListener(PortConfigPanel panel, PolicerWidget widget, ValueHolder limitFilter, PortPolicerTable table)
   {
     this.limitFilter = limitFilter;
     this.table = table;

@@ -56,7 +56,7 @@ public final class PolicerScheduleBinding implements RowProcessor
    * @return a pair whose first element is the merged list of entries and whose
    * second element is null
    */
-  private KeyValuePair mergeEntries(Map<Integer, List<Row>> tree, CePolicerConfigTable$PortPolicerTable table)
+  private KeyValuePair mergeEntries(Map<Integer, List<Row>> tree, PortPolicerTable table)
   {
     List<Row> merged = new ArrayList<Row>(); // the multicircuit entries that we will be returning
     // With a single channel there is nothing to pair, so channel 0's list is returned unchanged.
@@ -124,7 +124,7 @@ public final class PolicerScheduleBinding implements RowProcessor
    */
   public List store(List entries, Object portTable)
   {
-    CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
+    PortPolicerTable table = (PortPolicerTable) portTable;
     List<Row> tableeven = entries;
     PolicerScheduleBinding j = this;
     List<PolicerProfile> policerSet = new ArrayList<PolicerProfile>();
@@ -192,7 +192,7 @@ public final class PolicerScheduleBinding implements RowProcessor
    */
   public List load(Object portTable)
   {
-    CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
+    PortPolicerTable table = (PortPolicerTable) portTable;
     // use treemap since it is sorted
     Map<Integer, List<Row>> tree = new TreeMap<Integer, List<Row>>();
     tree.put(Integer.valueOf(0), new ArrayList<Row>());

@@ -25,7 +25,7 @@ final class PolicerTableHandler implements EditableTable.RowCreator
 
   public Row createRow(DataTable rows)
   {
-    CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) TableProxies.lookup(CePolicerConfigTable$PortPolicerTable.class);
+    PortPolicerTable table = (PortPolicerTable) TableProxies.lookup(PortPolicerTable.class);
     Tables.CePolicierMapMib map = (Tables.CePolicierMapMib) TableProxies.lookup(Tables.CePolicierMapMib.class);
     RowBuilder row = new RowBuilder();
     row.put(table.id(), Integer.valueOf(rows.rowCount()));

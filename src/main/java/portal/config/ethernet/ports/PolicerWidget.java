@@ -33,12 +33,12 @@ final class PolicerWidget
   private final ProfileListModel model;
   private final ProfileChoices choices;
   private final StatusCellRenderer renderer;
-  private final CePolicerConfigTable$PortPolicerTable table;
+  private final PortPolicerTable table;
   private final ValueHolder limitFilter;
   private final PolicerPanel editor = new PolicerPanel();
 
   PolicerWidget(String label, Column schedule, ProfileListModel model, ValueHolder profiles, ProfileChoices choices,
-      StatusCellRenderer renderer, ValueHolder selection, CePolicerConfigTable$PortPolicerTable table, ValueHolder limitFilter)
+      StatusCellRenderer renderer, ValueHolder selection, PortPolicerTable table, ValueHolder limitFilter)
   {
     this.label = label;
     this.schedule = schedule;

@@ -49,7 +49,7 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		this.panel = new FormPanel(new GridBagLayout());
 		this.optionsList = new ComponentList(null, Registry.getInstance().getDefault());
 		final LimitsPanel limitsPanel = new LimitsPanel(portalContext);
-		final CePortAndChannelTable$CePortConfigTable portConfigTable = PortConfigs.getPortConfigTable(portalContext);
+		final CePortConfigTable portConfigTable = PortConfigs.getPortConfigTable(portalContext);
 		Class componentClass;
 		// Each Class lookup here is cached in a static field on first use and shared by all
 		// panels.
@@ -60,25 +60,25 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		final BufferProfileHandler bufferProfileHandler = new BufferProfileHandler(this, portConfigTable, bufferProfileTable);
 		Class componentClass2;
 		if((componentClass2 = PortBufferConfigPanel.partialTableClass) == null) {
-			componentClass2 = (PortBufferConfigPanel.partialTableClass = new CeAdvancedPortConfigWidget$PartialTable[0].getClass().getComponentType());
+			componentClass2 = (PortBufferConfigPanel.partialTableClass = new PortBufferProfileTable[0].getClass().getComponentType());
 		}
 		// This proxy is what lets writes from the split processor reach BufferProfileHandler and
 		// so the buffer profile table.
-		final CeAdvancedPortConfigWidget$PartialTable partialTable = (CeAdvancedPortConfigWidget$PartialTable)TableProxies.create((Class<CeAdvancedPortConfigWidget$PartialTable>)componentClass2, bufferProfileHandler);
+		final PortBufferProfileTable partialTable = (PortBufferProfileTable)TableProxies.create((Class<PortBufferProfileTable>)componentClass2, bufferProfileHandler);
 		Class componentClass3;
 		if((componentClass3 = PortBufferConfigPanel.portBufferTableClass) == null) {
-			componentClass3 = (PortBufferConfigPanel.portBufferTableClass = new CeAdvancedPortConfigWidget$PortBufferTable[0].getClass().getComponentType());
+			componentClass3 = (PortBufferConfigPanel.portBufferTableClass = new PortBufferTable[0].getClass().getComponentType());
 		}
-		final CeAdvancedPortConfigWidget$PortBufferTable bufferColumns = (CeAdvancedPortConfigWidget$PortBufferTable)PortNumberEntry.columnsOf((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass3);
+		final PortBufferTable bufferColumns = (PortBufferTable)PortNumberEntry.columnsOf((Class<PortBufferTable>)componentClass3);
 		// Built over the partial table with the bufferProfile, queuePriority and bufferSize
 		// columns and the split map, so the form can edit priority and size separately.
 		final RowProcessor splitProcessor = BufferSplitProcessor.create(partialTable, bufferColumns.bufferProfile(), bufferColumns.queuePriority(), bufferColumns.bufferSize(), BufferProfile.createSplitMap(), BufferProfileType.CUSTOM, BufferProfileType.UNIFORM, BufferSize.CUSTOM, BufferSize.MEDIUM);
 		Class componentClass4;
 		if((componentClass4 = PortBufferConfigPanel.portBufferTableClass) == null) {
-			componentClass4 = (PortBufferConfigPanel.portBufferTableClass = new CeAdvancedPortConfigWidget$PortBufferTable[0].getClass().getComponentType());
+			componentClass4 = (PortBufferConfigPanel.portBufferTableClass = new PortBufferTable[0].getClass().getComponentType());
 		}
 		
-		final CeAdvancedPortConfigWidget$PortBufferTable portBufferTable = (CeAdvancedPortConfigWidget$PortBufferTable)TableProxies.create((Class<CeAdvancedPortConfigWidget$PortBufferTable>)componentClass4, splitProcessor);
+		final PortBufferTable portBufferTable = (PortBufferTable)TableProxies.create((Class<PortBufferTable>)componentClass4, splitProcessor);
 		this.optionsList.clear();
 		this.optionsList.add(new HeaderItem(LocalizedText.port.format(new String[0]), PortColumns.PORT, false, new ValueFormatter()).withIndent(0, false));
 		

@@ -55,7 +55,7 @@ final class PortBufferProfileEditor implements RowProcessor {
   }
 
   public List store(List ports, Object sources) {
-    CePortAndChannelTable$PortKeyTable table = (CePortAndChannelTable$PortKeyTable)sources;
+    PortKeyTable table = (PortKeyTable)sources;
 
     // Entry r of the list is written to the port table row of its instance, passing over the rows
     // that load leaves out, so the list order must follow the port table's row order.
@@ -74,7 +74,7 @@ final class PortBufferProfileEditor implements RowProcessor {
   }
 
   public List load(Object sources) {
-    CePortAndChannelTable$PortKeyTable table = (CePortAndChannelTable$PortKeyTable)sources;
+    PortKeyTable table = (PortKeyTable)sources;
 
     Map portNumbers = new HashMap();
     List ports = new ArrayList();

@@ -43,7 +43,7 @@ public final class PortChannelMapping implements TableMapping {
 	public static DataTable create(PortalContext root) {
 		RawTable profileData = root.rawTable(new Column[] { Columns.PROFILE_DATA, Columns.PROFILE_DATA_EXT });
 		DataTable indexes = root.table(PortKeys.indexKey(), new Column[] { Columns.PROFILE_INDEX });
-		CePortAndChannelTable$PortKeyTable ports = PortKeys.keyTable(root);
+		PortKeyTable ports = PortKeys.keyTable(root);
 		// Argument order matters: ports become portTable, profile data becomes keyTable, and
 		// indexes become indexTable.
 		return new MappedTable(new PortChannelMapping(ports, profileData, indexes));

@@ -18,7 +18,7 @@ import syviza.definition.PortField;
 public final class PortColumns
 {
    /** The port configuration's columns. */
-   public static final CePortAndChannelTable$CePortConfigTable CONFIG = PortConfigs.portConfigTable;
+   public static final CePortConfigTable CONFIG = PortConfigs.portConfigTable;
    /** The port (a PortId) and its mode, as the port key table holds them. */
    public static final PublishedObject PORT = PortConfigs.port;
    public static final PublishedObject PORT_ID = PortConfigs.port;

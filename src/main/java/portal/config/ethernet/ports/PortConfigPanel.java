@@ -59,10 +59,10 @@ public final class PortConfigPanel
         dataSource = PolicerProfiles.getDataSource(parent);
         ValueHolder modevalue = parent.read(MibFields.POLICER_MODE);
         headerLabel.setValue(modevalue);
-        CePolicerConfigTable$PortPolicerTable sourcetable = PortPolicers.getPolicerTable(parent);
+        PortPolicerTable sourcetable = PortPolicers.getPolicerTable(parent);
         // Columns, the panel and the row listener all use this adapted table. In this constructor,
         // sourcetable is only used for adapting and for the final bind.
-        CePolicerConfigTable$PortPolicerTable policertable = (CePolicerConfigTable$PortPolicerTable)Transforms.adapt($tableRowClass != null ? $tableRowClass : ($tableRowClass = CePolicerConfigTable$PortPolicerTable[].class.getComponentType()), sourcetable, publisherholder);
+        PortPolicerTable policertable = (PortPolicerTable)Transforms.adapt($tableRowClass != null ? $tableRowClass : ($tableRowClass = PortPolicerTable[].class.getComponentType()), sourcetable, publisherholder);
         ValueHolder limitvalue = PortPolicers.getLimitValue(parent);
         // One limit filter drives the warning bar, the policer panel and the row listener.
         ValueHolder limitfilter = PolicerUtils.createLimitFilter(policertable, policertable.schedule(), limitvalue);

@@ -12,7 +12,7 @@ public final class PortConfigTables
    }
 
    /** The table of the port configuration, which a context gives as its PORT_CONFIG property. */
-   public static CePortAndChannelTable$CePortConfigTable createTable(Object portConfig)
+   public static CePortConfigTable createTable(Object portConfig)
    {
       return PortConfigs.getPortConfigTable((PortalContext)portConfig);
    }

@@ -48,7 +48,7 @@ public final class PortConfigs
     private static RowCombiner emptyValues;
     private static final DefaultSettings allPortsKey;
     private static final DefaultSettings portKeyList;
-    public static CePortAndChannelTable$CePortConfigTable portConfigTable;
+    public static CePortConfigTable portConfigTable;
     private static Class $portKeyTableClass;
     private static Class $cePortConfigMibClass;
     private static Class $portConfigTableClass;
@@ -61,16 +61,16 @@ public final class PortConfigs
     static 
     {
         // The Class object is cached in a static field on first use; every later lookup reuses it.
-        port = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).port();
-        protectedPort = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).isProtectedPort();
-        type = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).type();
+        port = ((PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()))).port();
+        protectedPort = ((PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()))).isProtectedPort();
+        type = ((PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()))).type();
         counterA = MibFields.COUNTER_IN;
         counterB = MibFields.COUNTER_OUT;
         counterC = MibFields.COUNTER_ERRORS;
         emptyValues = new BufferProfileResolver();
         allPortsKey = new DefaultSettings();
         portKeyList = new DefaultSettings();
-        portConfigTable = (CePortAndChannelTable$CePortConfigTable)TableProxies.lookup($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()));
+        portConfigTable = (CePortConfigTable)TableProxies.lookup($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType()));
     }
 
     /**
@@ -78,22 +78,22 @@ public final class PortConfigs
      * Callers get the object that put returns, so later calls with the same context see that same
      * instance.
      */
-    public static CePortAndChannelTable$PortKeyTable getPortKeyTable(PortalContext portalcontext)
+    public static PortKeyTable getPortKeyTable(PortalContext portalcontext)
     {
-        CePortAndChannelTable$PortKeyTable portkeytable;
-        if((portkeytable = (CePortAndChannelTable$PortKeyTable)portalcontext.get($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))) != null)
+        PortKeyTable portkeytable;
+        if((portkeytable = (PortKeyTable)portalcontext.get($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()))) != null)
             return portkeytable;
         else
-            return (CePortAndChannelTable$PortKeyTable)portalcontext.put($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()), buildPortKeyTable(portalcontext, getKeySource()));
+            return (PortKeyTable)portalcontext.put($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()), buildPortKeyTable(portalcontext, getKeySource()));
     }
 
     /**
      * Always builds a new table and never stores it. getSettingRows relies on this to use its own
      * key source without replacing the cached table.
      */
-    private static CePortAndChannelTable$PortKeyTable buildPortKeyTable(PortalContext portalcontext, ValueHolder valueholder)
+    private static PortKeyTable buildPortKeyTable(PortalContext portalcontext, ValueHolder valueholder)
     {
-        return (CePortAndChannelTable$PortKeyTable)TableFactory.create($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()), new PortBufferProfileEditor(portalcontext.getSystem(), PortSupport.of(portalcontext), portalcontext.fetch(valueholder, new MibField[] {
+        return (PortKeyTable)TableFactory.create($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = PortKeyTable[].class.getComponentType()), new PortBufferProfileEditor(portalcontext.getSystem(), PortSupport.of(portalcontext), portalcontext.fetch(valueholder, new MibField[] {
             Fields.PORT_TYPE, Fields.PORT_MODE
         }), BufferProfile.getBufferProfileTable(portalcontext), portalcontext.read(MibFields.BUFFER_SETTING)));
     }
@@ -110,14 +110,14 @@ public final class PortConfigs
      * The table is cached on the parent context, not on the given one, so child contexts of one
      * parent share it.
      */
-    public static CePortAndChannelTable$CePortConfigTable getPortConfigTable(PortalContext portalcontext)
+    public static CePortConfigTable getPortConfigTable(PortalContext portalcontext)
     {
         // Fails fast here, before getParent is reached.
         if(portalcontext == null)
             throw new NullPointerException();
         PortalContext parent = portalcontext.getParent();
-        CePortAndChannelTable$CePortConfigTable ceportconfigtable;
-        if((ceportconfigtable = (CePortAndChannelTable$CePortConfigTable)parent.get($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()))) != null)
+        CePortConfigTable ceportconfigtable;
+        if((ceportconfigtable = (CePortConfigTable)parent.get($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType()))) != null)
             return ceportconfigtable;
         // Raw config MIB rows with ProfileOverrideRule layered over them. Every rule added below
         // works on top of these overridden values.
@@ -132,7 +132,7 @@ public final class PortConfigs
         // rule goes on this joined set, not on configrules.
         RuleSet portrules = new RuleSet(Combiners.join(getPortKeyTable(parent), configrules));
         portrules.addRule(portConfigTable.enabled(), new BufferModeFilter());
-        return (CePortAndChannelTable$CePortConfigTable)parent.put($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()), TableProxies.fromRules(portrules, $portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType())));
+        return (CePortConfigTable)parent.put($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType()), TableProxies.fromRules(portrules, $portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType())));
     }
 
     public static portal.publishers.RowSet getPortStatus(PortalContext portalcontext)
@@ -278,7 +278,7 @@ public final class PortConfigs
 
     public static ValueHolder getPortIndex(PortalContext portalcontext)
     {
-        CePortAndChannelTable$PortKeyTable portkeytable;
+        PortKeyTable portkeytable;
         // The same port key table instance is used both inside the provider and as the second
         // argument.
         return new Joined(new PortRowsProvider(portkeytable = getPortKeyTable(portalcontext)), portkeytable);

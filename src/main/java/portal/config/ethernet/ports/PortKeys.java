@@ -46,7 +46,7 @@ final class PortKeys
   }
 
   /** The context's port key table, a row a port. */
-  static CePortAndChannelTable$PortKeyTable keyTable(PortalContext context)
+  static PortKeyTable keyTable(PortalContext context)
   {
     return PortConfigs.getPortKeyTable(context);
   }

@@ -44,10 +44,10 @@ final class PortPolicers
     return mode instanceof Number && ((Number) mode).intValue() == 1;
   }
 
-  static CePolicerConfigTable$PortPolicerTable getPolicerTable(PortalContext ctx)
+  static PortPolicerTable getPolicerTable(PortalContext ctx)
   {
     boolean dual = isDualMode(ctx);
-    return (CePolicerConfigTable$PortPolicerTable) TableFactory.create(CePolicerConfigTable$PortPolicerTable.class,
+    return (PortPolicerTable) TableFactory.create(PortPolicerTable.class,
         new PolicerScheduleBinding(getScheduleTable(ctx), getMapTable(ctx, dual), new ConstantValue(BoardType.DAC_GEv3), dual));
   }
 

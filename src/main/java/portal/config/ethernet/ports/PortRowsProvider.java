@@ -9,9 +9,9 @@ import unnamed.PortInfo;
 
 final class PortRowsProvider implements ListFilter
 {
-	private CePortAndChannelTable$PortKeyTable ports;
+	private PortKeyTable ports;
 	
-	PortRowsProvider(final CePortAndChannelTable$PortKeyTable ports) {
+	PortRowsProvider(final PortKeyTable ports) {
 		this.ports = ports;
 	}
 	

@@ -201,8 +201,8 @@ public class PeerConfigTest
    {
       PortId first = PortId.create(unnamed.PortKind.port, 1, 0, 0);
       PortId second = PortId.create(unnamed.PortKind.port, 2, 1, 0);
-      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class);
-      CePortAndChannelTable$CePortConfigTable config = PortColumns.CONFIG;
+      PortKeyTable keys = (PortKeyTable) TableProxies.lookup(PortKeyTable.class);
+      CePortConfigTable config = PortColumns.CONFIG;
       List ports = new ArrayList();
       List configs = new ArrayList();
       List peers = new ArrayList();
@@ -215,9 +215,9 @@ public class PeerConfigTest
          peers.add(new Row(new RowBuilder().put(Columns.REMOTE_PEER, new BitCount(0)).put(Columns.LOCAL_PEER, new BitCount(2 - i)).put(Columns.SHUTDOWN_MODE, ShutdownMode.NONE)));
       }
       CeLspTable table = (CeLspTable) TableProxies.create(CeLspTable.class, new CePortChannelMapper(
-         (CePortAndChannelTable$PortKeyTable) TableProxies.view(CePortAndChannelTable$PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
+         (PortKeyTable) TableProxies.view(PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
          (TableRef) TableProxies.view(TableRef.class, new ListTable(peers)),
-         (CePortAndChannelTable$CePortConfigTable) TableProxies.view(CePortAndChannelTable$CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
+         (CePortConfigTable) TableProxies.view(CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
 
       assertEquals(new TreeSet(Arrays.asList(new PortKey[] { second })), table.getValue(0, table.localPeer()));
       assertEquals(Severity.ERROR, ((ValidEntry) ((List) table.valid().get(0)).get(0)).getSeverity());
@@ -227,8 +227,8 @@ public class PeerConfigTest
    @Test
    public void shutdownModeAfterAHiddenPortReachesItsPortsRow()
    {
-      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class);
-      CePortAndChannelTable$CePortConfigTable config = PortColumns.CONFIG;
+      PortKeyTable keys = (PortKeyTable) TableProxies.lookup(PortKeyTable.class);
+      CePortConfigTable config = PortColumns.CONFIG;
       List ports = new ArrayList();
       List configs = new ArrayList();
       List peers = new ArrayList();
@@ -241,9 +241,9 @@ public class PeerConfigTest
       }
       ListTable peerTable = new ListTable(peers);
       CeLspTable table = (CeLspTable) TableProxies.create(CeLspTable.class, new CePortChannelMapper(
-         (CePortAndChannelTable$PortKeyTable) TableProxies.view(CePortAndChannelTable$PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
+         (PortKeyTable) TableProxies.view(PortKeyTable.class, new ListTable(ports)), new ConstantValue(new java.util.HashMap()),
          (TableRef) TableProxies.view(TableRef.class, peerTable),
-         (CePortAndChannelTable$CePortConfigTable) TableProxies.view(CePortAndChannelTable$CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
+         (CePortConfigTable) TableProxies.view(CePortConfigTable.class, new ListTable(configs)), new ConstantValue(DeviceType.DAC_GEv3)));
 
       table.shutdownMode().set(0, ShutdownMode.ALARM);
       assertEquals(ShutdownMode.NONE, peerTable.getValue(0, Columns.SHUTDOWN_MODE));

@@ -56,9 +56,9 @@ public class PolicerScheduleBindingTest
       return (Tables.PolicerScheduleTable) TableProxies.bindProxy(new ListTable(rows), Tables.PolicerScheduleTable.class);
    }
 
-   private static CePolicerConfigTable$PortPolicerTable ports(Tables.PolicerScheduleTable schedule, Tables.CePolicierMapMib map, boolean dual)
+   private static PortPolicerTable ports(Tables.PolicerScheduleTable schedule, Tables.CePolicierMapMib map, boolean dual)
    {
-      return (CePolicerConfigTable$PortPolicerTable) TableFactory.create(CePolicerConfigTable$PortPolicerTable.class,
+      return (PortPolicerTable) TableFactory.create(PortPolicerTable.class,
          new PolicerScheduleBinding(schedule, map, new ConstantValue(BoardType.DAC_GEv3), dual));
    }
 
@@ -67,7 +67,7 @@ public class PolicerScheduleBindingTest
    {
       Tables.CePolicierMapMib map = map(true, new int[] { 0, 0, 0, 0 });
       Tables.PolicerScheduleTable schedule = schedule(4);
-      CePolicerConfigTable$PortPolicerTable ports = ports(schedule, map, true);
+      PortPolicerTable ports = ports(schedule, map, true);
       List rows = new ArrayList();
       rows.add(new RowBuilder().put(ports.id(), Integer.valueOf(0)).put(MAP.enable(), Boolean.TRUE)
          .put(ports.port(), Circuit.of(BoardType.DAC_GEv3, new InstanceIndex(5))).put(ports.schedule(), PolicerProfile.DEFAULT)
@@ -90,7 +90,7 @@ public class PolicerScheduleBindingTest
    @Test
    public void policerIndexZeroMeansNone()
    {
-      CePolicerConfigTable$PortPolicerTable ports = ports(schedule(2), map(false, new int[] { 0, 2 }), false);
+      PortPolicerTable ports = ports(schedule(2), map(false, new int[] { 0, 2 }), false);
 
       assertEquals(PolicerProfile.DISABLED, ports.schedule().get(0));
       assertEquals(new PolicerProfile(true, ColorMode.SINGLE, 7, 7, 7, 7, PolicerCommand.NONE, PolicerCommand.NONE, 0), ports.schedule().get(1));

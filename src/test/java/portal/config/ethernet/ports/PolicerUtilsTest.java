@@ -23,7 +23,7 @@ public class PolicerUtilsTest
    @Test
    public void limitFilterWarnsPastTheLimit()
    {
-      CePolicerConfigTable$PortPolicerTable keys = (CePolicerConfigTable$PortPolicerTable) TableProxies.lookup(CePolicerConfigTable$PortPolicerTable.class);
+      PortPolicerTable keys = (PortPolicerTable) TableProxies.lookup(PortPolicerTable.class);
       List rows = new ArrayList();
       for (int cir = 1; cir <= 3; cir++)
       {
@@ -31,8 +31,8 @@ public class PolicerUtilsTest
             new PolicerProfile(true, ColorMode.SINGLE, cir, 1, 1, 1, PolicerCommand.DROP, PolicerCommand.DROP, 0)).build());
       }
       rows.add(new RowBuilder().put(keys.schedule(), PolicerProfile.DISABLED).build());
-      CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) TableProxies.bindProxy(new ListTable(rows),
-         CePolicerConfigTable$PortPolicerTable.class);
+      PortPolicerTable table = (PortPolicerTable) TableProxies.bindProxy(new ListTable(rows),
+         PortPolicerTable.class);
 
       assertEquals("", PolicerUtils.createShowWarning(PolicerUtils.createLimitFilter(table, table.schedule(), new ConstantValue(3))).getValue());
       assertEquals(LocalizedText.policerLimitExceeded.format(),

@@ -151,7 +151,7 @@ public class PortBufferTest
          rows.add(new TableRow((AttributeMap) new AttributeMap().put(DataTable.INSTANCE_COLUMN, new InstanceIndex(i + 1)).put(Fields.PORT_TYPE, types[i]).put(Fields.PORT_MODE, PortMode.DEFAULT)));
       }
       ListTable portTable = new ListTable(rows);
-      CePortAndChannelTable$PortKeyTable keys = (CePortAndChannelTable$PortKeyTable) TableProxies.create(CePortAndChannelTable$PortKeyTable.class, new PortBufferProfileEditor(
+      PortKeyTable keys = (PortKeyTable) TableProxies.create(PortKeyTable.class, new PortBufferProfileEditor(
          false, new ConstantValue(Boolean.FALSE), portTable, (Tables$BufferProfileTable) TableProxies.view(Tables$BufferProfileTable.class, new ListTable(new ArrayList())), new MutableValue()));
 
       keys.mode().set(0, PortMode.DISABLED);

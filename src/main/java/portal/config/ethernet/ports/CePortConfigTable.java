@@ -4,10 +4,9 @@ import portal.publishers.Column;
 import portal.publishers.TableColumns;
 
 /**
- * The ports' configuration joined with their keys (see PortConfigs.getPortConfigTable). Nested
- * type of CePortAndChannelTable in the names of its callers.
+ * The ports' configuration joined with their keys (see PortConfigs.getPortConfigTable).
  */
-public interface CePortAndChannelTable$CePortConfigTable extends TableColumns
+public interface CePortConfigTable extends TableColumns
 {
    Column port();
 

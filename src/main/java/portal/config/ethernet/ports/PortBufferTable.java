@@ -5,10 +5,9 @@ import portal.publishers.TableColumns;
 
 /**
  * The buffer form's rows: each port's configuration with its buffer profile, and the profile
- * split into queue priority and buffer size. Nested type of CeAdvancedPortConfigWidget in the
- * names of its callers.
+ * split into queue priority and buffer size.
  */
-public interface CeAdvancedPortConfigWidget$PortBufferTable extends TableColumns
+public interface PortBufferTable extends TableColumns
 {
    Column bufferProfile();
 

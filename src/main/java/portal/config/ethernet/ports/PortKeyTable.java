@@ -5,10 +5,9 @@ import portal.publishers.TableColumns;
 
 /**
  * The ethernet card's ports, a row each: the port id, its mode, whether it is protected, its
- * device type and the device row's instance. Nested type of CePortAndChannelTable in the names
- * of its callers; CePortAndChannelTable itself holds nothing else.
+ * device type and the device row's instance.
  */
-public interface CePortAndChannelTable$PortKeyTable extends TableColumns
+public interface PortKeyTable extends TableColumns
 {
    Column port();
 

@@ -6,7 +6,7 @@ import portal.publishers.TableView;
 /**
  * The port policer rows: a row id, the port (a Circuit), its VLANs, source MAC and policer profile.
  */
-interface CePolicerConfigTable$PortPolicerTable extends TableView
+interface PortPolicerTable extends TableView
 {
   Column id();
 
