@@ -40,8 +40,8 @@ import syviza.definition.PortMode;
  */
 public final class CePortChannelMapper
 implements RowProcessor {
-    private static final ColumnId localKey;
-    private static final ColumnId remoteKey;
+    private static final ColumnId remotePeerKey;
+    private static final ColumnId localPeerKey;
     private final TableRef keyMap;
     private final PortKeyTable portTable;
     private final ValueHolder portSource;
@@ -114,7 +114,7 @@ implements RowProcessor {
             Row _row = (Row)_iterator.next();
             while (!((PortKey)_self.portTable.port().get(_key)).isShown()) ++_key;
             PortKey _remote = (PortKey)_row.get(_table.remotePeer());
-            _self.keyMap.set(_key, localKey, CePortChannelMapper.toCounter(_remote));
+            _self.keyMap.set(_key, remotePeerKey, CePortChannelMapper.toCounter(_remote));
             Set _peers = (Set)_row.get(_table.localPeer());
             PortKey _port = (PortKey)_row.get(_table.port());
             // Any set that is not exactly one peer, including an empty one, is looked up in
@@ -137,7 +137,7 @@ implements RowProcessor {
             } else {
                 _old = new BitCount(_self.peersOnPort(_port).indexOf(_peers.iterator().next()) + 1);
             }
-            _self.keyMap.set(_key, remoteKey, _old);
+            _self.keyMap.set(_key, localPeerKey, _old);
             _self.keyMap.set(_key, Columns.SHUTDOWN_MODE, _row.get(_table.shutdownMode()));
             ++_key;
         }
@@ -160,14 +160,14 @@ implements RowProcessor {
             PortKey _port = (PortKey)_self.portTable.port().get(_index);
             _row.put(_table.port(), _port);
             _row.put(_table.isProtectionPort(), _self.portTable.isProtectedPort().get(_index));
-            int _oldKey = ((BitCount)_self.keyMap.get(_index, localKey)).intValue();
+            int _oldKey = ((BitCount)_self.keyMap.get(_index, remotePeerKey)).intValue();
             _self.pickPeer(_oldKey, _port);
             ColumnKey _rp = _table.remotePeer();
             int n = _oldKey;
             // A stored value of 0 means no remote peer. Otherwise it is the instance number under
             // the peer source's device type.
             _row.put(_rp, n == 0 ? PortKey.NONE : PortKey.of((DeviceType)_self.peerSource.getValue(), new Instance(n)));
-            int _newKey = ((BitCount)_self.keyMap.get(_index, remoteKey)).intValue();
+            int _newKey = ((BitCount)_self.keyMap.get(_index, localPeerKey)).intValue();
             TreeSet<PortKey> _set = new TreeSet<PortKey>();
             PortKey _pepPeer = _self.pickPeer(_newKey, _port);
             // UNASSIGNED means the index is past this port's own peers. Subtracting their count
@@ -202,9 +202,7 @@ implements RowProcessor {
     }
 
     static {
-        // localKey refers to the REMOTE_PEER column and remoteKey to the LOCAL_PEER column. The
-        // remote peer is stored under REMOTE_PEER and the local peers under LOCAL_PEER.
-        localKey = Columns.REMOTE_PEER;
-        remoteKey = Columns.LOCAL_PEER;
+        remotePeerKey = Columns.REMOTE_PEER;
+        localPeerKey = Columns.LOCAL_PEER;
     }
 }
