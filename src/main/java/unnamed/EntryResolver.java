@@ -11,7 +11,7 @@ public interface EntryResolver
    void saveProfile(DeviceType type, String name, Object value);
 
    /** Removes the named entry of the board type. */
-   void applyName(DeviceType type, String name);
+   void removeEntry(DeviceType type, String name);
 
    Object resolve(DeviceType type, String name);
 

@@ -90,7 +90,7 @@ public final class TableProvider implements EntryResolver
       change(type, name, value);
    }
 
-   public void applyName(DeviceType type, String name)
+   public void removeEntry(DeviceType type, String name)
    {
       change(type, name, null);
    }

@@ -51,17 +51,16 @@ import wmt.common.gui.utilities.Icons;
 
 /**
  * Selector of named entries with a collapsible editor, made of a name field with save and delete
- * buttons, and the header panel. bufferSizeSpinner is the name field bound to nameHolder,
- * typeSelector is the save button and modeSelector is the delete button. The panel is inert until
+ * buttons, and the header panel. The name field is bound to nameHolder. The panel is inert until
  * one of the bind methods runs setupTable.
  */
 public final class ConfigTablePanel
 {
-	private final TextInput bufferSizeSpinner;
+	private final TextInput nameField;
 	
 	final ComboSelector selectorCombo;
-	private final ActionButton typeSelector;
-	private final ActionButton modeSelector;
+	private final ActionButton saveButton;
+	private final ActionButton deleteButton;
 	final MutableValue nameHolder;
 	private final ComponentBinder firstCellPanel;
 	private final ComponentBinder secondCellPanel;
@@ -85,9 +84,9 @@ public final class ConfigTablePanel
 	 * c becomes the combo's mnemonic. The combo label is added only when textSource is not null.
 	 */
 	public ConfigTablePanel(final String defaultValue, final TextSource textSource, final char c, final Map portMap, final EntryResolver resolver, final RowSource rowSource, final ComponentProvider headerPanel) {
-		this.bufferSizeSpinner = new TextInput(20, LocalizedText.nameCap.format(new String[0]));
-		this.typeSelector = new ActionButton(Icons.SAVE.get(), LocalizedText.save);
-		this.modeSelector = new ActionButton(Icons.DELETE.get(), LocalizedText.delete);
+		this.nameField = new TextInput(20, LocalizedText.nameCap.format(new String[0]));
+		this.saveButton = new ActionButton(Icons.SAVE.get(), LocalizedText.save);
+		this.deleteButton = new ActionButton(Icons.DELETE.get(), LocalizedText.delete);
 		this.nameHolder = new MutableValue("");
 		this.firstCellPanel = new ComponentBinder();
 		this.secondCellPanel = new ComponentBinder();
@@ -101,13 +100,13 @@ public final class ConfigTablePanel
 		this.headerPanel = headerPanel;
 		final JPanel main = Panels.create();
 		this.selectorCombo = new ComboSelector(textSource);
-		this.bufferSizeSpinner.bind(this.nameHolder);
+		this.nameField.bind(this.nameHolder);
 		final JPanel content = Panels.create();
 		final JPanel header = Panels.create();
-		final JPanel buttons = Panels.row(new JComponent[] { this.typeSelector.getComponent(), this.modeSelector.getComponent() });
+		final JPanel buttons = Panels.row(new JComponent[] { this.saveButton.getComponent(), this.deleteButton.getComponent() });
 		content.add(this.headerPanel.getComponent(), "Center");
 		content.add(header, "North");
-		header.add(this.bufferSizeSpinner.getComponent(), "Center");
+		header.add(this.nameField.getComponent(), "Center");
 		header.add(buttons, "East");
 		this.actionBar = new CollapsiblePanel("...", content, this.selectorCombo.getComponent(), false);
 		// The editor section starts collapsed.
@@ -194,10 +193,10 @@ public final class ConfigTablePanel
 		// differs from the default and is not already a key. With default "Default", typing
 		// "Default" or an existing key keeps save disabled.
 		final ValueHolder canSave = Conditions.all(new ValueHolder[] { Comparisons.equal(new ValueHolder[] { defaultName, this.valueListener }), Not.of(Comparisons.equal(new ValueHolder[] { defaultName, this.nameHolder })), Not.of(Membership.contains(this.nameHolder, keys)), TextChecks.hasText(this.nameHolder) });
-		this.typeSelector.bind(new ApplyKeyedValueAction(this, type, table), canSave);
+		this.saveButton.bind(new SaveEntryAction(this, type, table), canSave);
 		// Delete is enabled as UnassignedCheckFunction decides from the current selection and
 		// type.
-		this.modeSelector.bind(new ApplyValueAction(this, type), new FunctionValue(new UnassignedCheckFunction(this, type), this.valueListener, type));
+		this.deleteButton.bind(new DeleteEntryAction(this, type), new FunctionValue(new UnassignedCheckFunction(this, type), this.valueListener, type));
 		final ValidatingListCellRenderer validatingListCellRenderer = new ValidatingListCellRenderer(this, null, this.currentValue, this.cellRenderer);
 		this.selectorCombo.setRenderer(validatingListCellRenderer);
 		this.selectedBinding = new FunctionValue(new LookupFunction(this, table), table);

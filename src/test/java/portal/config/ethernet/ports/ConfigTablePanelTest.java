@@ -75,7 +75,7 @@ public final class ConfigTablePanelTest
       {
          public Object run()
          {
-            provider.applyName(DeviceType.DAC_GEv3, SAVED);
+            provider.removeEntry(DeviceType.DAC_GEv3, SAVED);
             frame.dispose();
             return null;
          }

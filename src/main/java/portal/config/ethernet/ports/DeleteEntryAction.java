@@ -7,14 +7,14 @@ import portal.publishers.ValueHolder;
 import unnamed.DeviceType;
 
 /**
- * Applies the name held by the owner's value listener to the device in valueSource. Both are
+ * Removes the entry that the owner's value listener names for the device in valueSource. Both are
  * declared as dependencies.
  */
-final class ApplyValueAction implements PublisherAction {
+final class DeleteEntryAction implements PublisherAction {
 	private ValueHolder valueSource;
 	private ConfigTablePanel owner;
 
-	ApplyValueAction(ConfigTablePanel owner, ValueHolder valueSource) {
+	DeleteEntryAction(ConfigTablePanel owner, ValueHolder valueSource) {
 		this.owner = owner;
 		this.valueSource = valueSource;
 	}
@@ -24,6 +24,6 @@ final class ApplyValueAction implements PublisherAction {
 	}
 
 	public final void run() {
-		this.owner.resolver.applyName((DeviceType) this.valueSource.getValue(), (String) this.owner.valueListener.getValue());
+		this.owner.resolver.removeEntry((DeviceType) this.valueSource.getValue(), (String) this.owner.valueListener.getValue());
 	}
 }

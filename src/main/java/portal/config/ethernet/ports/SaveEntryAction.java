@@ -10,12 +10,12 @@ import unnamed.DeviceType;
  * Saves the row's current values, taken from the owner's row source, as a profile under the held
  * name for the device in valueSource.
  */
-final class ApplyKeyedValueAction implements PublisherAction {
+final class SaveEntryAction implements PublisherAction {
 	private ValueHolder valueSource;
 	private Publisher value;
 	private ConfigTablePanel owner;
 
-	ApplyKeyedValueAction(ConfigTablePanel owner, ValueHolder valueSource, Publisher value) {
+	SaveEntryAction(ConfigTablePanel owner, ValueHolder valueSource, Publisher value) {
 		this.owner = owner;
 		this.valueSource = valueSource;
 		this.value = value;
