@@ -52,8 +52,6 @@ public final class BufferProfile implements ColumnValue, Composable {
 
   private static boolean assertionsOff;
 
-  private static Class class$syviza$definition$Tables$BufferProfileTable;
-
   public BufferProfile(int... guaranteed) {
     super();
 
@@ -193,7 +191,7 @@ public final class BufferProfile implements ColumnValue, Composable {
   }
 
   public static Tables$BufferProfileTable getBufferProfileTable(PortalContext portalContext) {
-    return (Tables$BufferProfileTable)portalContext.lookup((class$syviza$definition$Tables$BufferProfileTable != null)?class$syviza$definition$Tables$BufferProfileTable: (class$syviza$definition$Tables$BufferProfileTable = new Tables$BufferProfileTable[0].getClass().getComponentType()));
+    return (Tables$BufferProfileTable)portalContext.lookup(Tables$BufferProfileTable.class);
   }
 
   private static Map createPortLimits() {

@@ -14,17 +14,13 @@ final class BufferProfileType extends EnumBase {
 
   private final String label;
 
-  private static final BufferProfileType[] $VALUES;
-
-  private static Class class$portal$config$ethernet$gev3$BufferProfileType;
+  private static final BufferProfileType[] VALUES;
 
   static {
     // The declaration order CUSTOM, UNIFORM, PRIORITY, INVERSE matches the ordinals. The registry
-    // receives a clone, so changes to it leave $VALUES untouched.
-    BufferProfileType[] values = (BufferProfileType[])($VALUES = new BufferProfileType[]{CUSTOM, UNIFORM, PRIORITY, INVERSE}).clone();
-
-    // The class object is cached on first use and is taken from an empty array's component type.
-    EnumBase.register(values, (class$portal$config$ethernet$gev3$BufferProfileType != null)?class$portal$config$ethernet$gev3$BufferProfileType: (class$portal$config$ethernet$gev3$BufferProfileType = new BufferProfileType[0].getClass().getComponentType()));
+    // receives a clone, so changes to it leave VALUES untouched.
+    BufferProfileType[] values = (BufferProfileType[])(VALUES = new BufferProfileType[]{CUSTOM, UNIFORM, PRIORITY, INVERSE}).clone();
+    EnumBase.register(values, BufferProfileType.class);
   }
 
   private BufferProfileType(String name, int ordinal, String label) {
