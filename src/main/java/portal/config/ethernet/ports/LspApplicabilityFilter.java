@@ -13,9 +13,9 @@ final class LspApplicabilityFilter implements Filter
   private CeLspTable table;
   private LspWidget checker;
 
-  LspApplicabilityFilter(LspWidget cache, CeLspTable table)
+  LspApplicabilityFilter(LspWidget checker, CeLspTable table)
   {
-    this.checker = cache;
+    this.checker = checker;
     this.table = table;
   }
 

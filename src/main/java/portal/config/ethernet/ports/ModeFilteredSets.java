@@ -16,10 +16,10 @@ final class ModeFilteredSets implements ListFilter
   private ValueHolder circuits; // grouping of circuits
   private CePortConfigTable table;
 
-  ModeFilteredSets(LspWidget cache, ValueHolder thumbs, CePortConfigTable mode)
+  ModeFilteredSets(LspWidget checker, ValueHolder circuits, CePortConfigTable table)
   {
-    this.circuits = thumbs;
-    this.table = mode;
+    this.circuits = circuits;
+    this.table = table;
   }
 
   /**

@@ -35,9 +35,9 @@ final class OptionListProvider
         return avail;
     }
 
-    OptionListProvider(CellEditorPopup popup, OptionSource ho) {
+    OptionListProvider(CellEditorPopup popup, OptionSource options) {
         this.owner = popup;
-        this.options = ho;
+        this.options = options;
     }
 
     private CellEditorPopup owner;
