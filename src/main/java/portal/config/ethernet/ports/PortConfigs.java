@@ -67,7 +67,7 @@ public final class PortConfigs
         counterA = MibFields.COUNTER_IN;
         counterB = MibFields.COUNTER_OUT;
         counterC = MibFields.COUNTER_ERRORS;
-        emptyValues = new BufferProfileResolver();
+        emptyValues = new PortRowCombiner();
         allPortsKey = new DefaultSettings();
         portKeyList = new DefaultSettings();
         portConfigTable = (CePortConfigTable)TableProxies.lookup($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType()));
@@ -131,7 +131,7 @@ public final class PortConfigs
         // Joining with the parent's port key table gives each config row its port key. The enabled
         // rule goes on this joined set, not on configrules.
         RuleSet portrules = new RuleSet(Combiners.join(getPortKeyTable(parent), configrules));
-        portrules.addRule(portConfigTable.enabled(), new BufferModeFilter());
+        portrules.addRule(portConfigTable.enabled(), new NonDefaultModeAccessor());
         return (CePortConfigTable)parent.put($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType()), TableProxies.fromRules(portrules, $portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortConfigTable[].class.getComponentType())));
     }
 

@@ -10,9 +10,9 @@ import unnamed.RowMatcher;
  * Rows match on PORT_ID alone and other columns are ignored. A row whose PORT_ID is null counts as
  * empty.
  */
-final class BufferProfileComparator implements RowMatcher
+final class PortIdRowMatcher implements RowMatcher
 {
-	BufferProfileComparator(final BufferProfileModel model) {
+	PortIdRowMatcher(final BufferProfileModel model) {
 	}
 
 	@Override

@@ -23,7 +23,7 @@ import unnamed.RowMerger;
 /**
  * Combines the two rows for one port into a pair of row list and status.
  */
-final class BufferProfileResolver implements RowCombiner
+final class PortRowCombiner implements RowCombiner
 {
 	public final KeyValuePair combine(final PublishedObject publishedObject, final Row first, final Row second, final ValueHolder swapped) {
 		// At least one of the two rows must be non-null, since the port id is read from it.

@@ -10,7 +10,7 @@ import syviza.definition.PortMode;
  * Read-only: the value is true when the port config mode is anything but DEFAULT, and setting
  * always throws.
  */
-final class BufferModeFilter implements CellAccessor
+final class NonDefaultModeAccessor implements CellAccessor
 {
 	@Override
 	public final boolean setValue(final Row row, final Object o) {
