@@ -322,13 +322,13 @@ public final class EthernetPolicerWidget implements ConfigWidget
     ValueHolder range = RangeValue.from(Integer.valueOf(0), Ethernet.policerCount(context));
     panel.bindTableWithSortingAlt(context, heir, range, Condition.createTrue(""));
 
-    ValueHolder approppriate = circuitProvider.getHolder();
+    ValueHolder savedGroupings = circuitProvider.getHolder();
     // Sort order, chosen grouping, circuits and the table are all passed in as inputs of this
     // value.
-    DerivedValue circuits1 = new DerivedValue(
-        new ChannelSetFunction(this, approppriate, heir, circuitsort, heirCircuits),
-        circuitsort, approppriate, heirCircuits, heir);
-    panel.bindSelection(circuits1);
+    DerivedValue groupingNames = new DerivedValue(
+        new ChannelSetFunction(this, savedGroupings, heir, circuitsort, heirCircuits),
+        circuitsort, savedGroupings, heirCircuits, heir);
+    panel.bindSelection(groupingNames);
   } // end of onSelect
 
   public JComponent getComponent()
