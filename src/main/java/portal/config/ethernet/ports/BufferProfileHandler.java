@@ -25,9 +25,9 @@ final class BufferProfileHandler implements RowProcessor
 		Class componentClass;
 		if((componentClass = BufferProfileHandler.componentClass) == null)
 		{
-			componentClass = BufferProfileHandler.componentClass = new PortBufferTable[0].getClass().getComponentType();
+			componentClass = BufferProfileHandler.componentClass = PortBufferTable.class;
 		}
-		this.delegate = PortGroupIndexer.createProcessor(((PortBufferTable)PortNumberEntry.columnsOf((Class<PortBufferTable>)componentClass)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
+		this.delegate = PortGroupIndexer.createProcessor(((PortBufferTable)PortNumberEntry.columnsOf(componentClass)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
 		this.bufferProfileTable = bufferProfileTable;
 	}
 
