@@ -14,12 +14,12 @@ import syviza.definition.PortMode;
 final class ModeFilteredSets implements ListFilter
 {
   private ValueHolder circuits; // grouping of circuits
-  private CePortAndChannelTable$CePortConfigTable table;
+  private CePortConfigTable table;
 
-  ModeFilteredSets(LspWidget cache, ValueHolder thumbs, CePortAndChannelTable$CePortConfigTable mode)
+  ModeFilteredSets(LspWidget checker, ValueHolder circuits, CePortConfigTable table)
   {
-    this.circuits = thumbs;
-    this.table = mode;
+    this.circuits = circuits;
+    this.table = table;
   }
 
   /**
