@@ -25,8 +25,8 @@ final class PolicerKeyExtractor implements KeyExtractor
     // apart by its row, instead of reading past the table.
     if (row >= table.rowCount())
       return new PolicerProfile(true, ColorMode.DEFAULT, 0, 0, 0, 0, PolicerCommand.DEFAULT, PolicerCommand.DEFAULT, -row);
-    boolean enabled = !(table instanceof PolicerWidget$UsedPolicerScheduleTable)
-        || Boolean.TRUE.equals(((PolicerWidget$UsedPolicerScheduleTable) table).used().get(row));
+    boolean enabled = !(table instanceof PolicerWidget.UsedPolicerScheduleTable)
+        || Boolean.TRUE.equals(((PolicerWidget.UsedPolicerScheduleTable) table).used().get(row));
     return new PolicerProfile(enabled, (ColorMode) table.colorMode().get(row), number(table.trTcmCir().get(row)),
         number(table.trTcmCbs().get(row)), number(table.trTcmPir().get(row)), number(table.trTcmPbs().get(row)),
         (PolicerCommand) table.yellowCmd().get(row), (PolicerCommand) table.redCmd().get(row), number(table.qosProfile().get(row)));

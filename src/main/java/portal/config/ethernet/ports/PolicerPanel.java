@@ -72,20 +72,16 @@ ComponentProvider {
     private final ConditionalBinder yellowToggle = new ConditionalBinder();
     private final ConditionalBinder qosToggle = new ConditionalBinder();
     final ConditionalBinder remarkToggle = new ConditionalBinder();
-    final PolicerWidget$UsedPolicerScheduleTable usedTable;
-    // lazily resolved interface class of the table proxy
-    private static Class tableClass;
+    final PolicerWidget.UsedPolicerScheduleTable usedTable;
 
     public PolicerPanel() {
         this.panel.setBorder(BorderFactory.createEmptyBorder(6, 6, 6, 6));
         this.colorModeWidget = new ChoiceWidget(LocalizedText.colorMode.format(), ColorMode.CHOICES);
         this.redCmdWidget = new ChoiceWidget(LocalizedText.redCommand.format(), PolicerCommand.CHOICES);
         this.yellowCmdWidget = new ChoiceWidget(LocalizedText.yellowCommand.format(), PolicerCommand.CHOICES);
-        // Caches the interface class in the static field. An array class's component type is never
-        // null, so the null branch is never taken.
-        Class<? extends PolicerWidget$UsedPolicerScheduleTable> _tc = PolicerPanel.tableClass == null ? ((PolicerPanel.tableClass = new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType()) == null ? null : PolicerPanel.tableClass) : PolicerPanel.tableClass;
+        Class<? extends PolicerWidget.UsedPolicerScheduleTable> _tableClass = PolicerWidget.UsedPolicerScheduleTable.class;
         // This proxy only supplies the column keys for the seed row. It holds no data.
-        PolicerWidget$UsedPolicerScheduleTable _dummy = (PolicerWidget$UsedPolicerScheduleTable)TableProxies.proxy(_tc);
+        PolicerWidget.UsedPolicerScheduleTable _dummy = (PolicerWidget.UsedPolicerScheduleTable)TableProxies.proxy(_tableClass);
         // Seed row: not used, default colour mode, INITIAL commands, zero rates and bursts,
         // instance 1.
         RowBuilder _rb = new RowBuilder();
@@ -99,12 +95,9 @@ ComponentProvider {
         _rb.put(_dummy.trTcmPir(), BitCount.ZERO);
         _rb.put(_dummy.qosProfile(), BitCount.ZERO);
         _rb.put(_dummy.instance(), new Instance(1));
-        // Resolves the same class again. tableClass was already set in the step above, so the
-        // cached value is reused.
-        Class<? extends PolicerWidget$UsedPolicerScheduleTable> _tc2 = PolicerPanel.tableClass = PolicerPanel.tableClass == null ? (new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType() == null ? null : new PolicerWidget$UsedPolicerScheduleTable[0].getClass().getComponentType()) : PolicerPanel.tableClass;
         // A single-row table, so holderAt(0) is the only valid row index below.
-        RowSet _pms = RowSourceFactory.create(Arrays.asList(new Row(_rb)), TableProxies.columnsOf(_tc2));
-        this.usedTable = (PolicerWidget$UsedPolicerScheduleTable)TableProxies.bindProxy((TableRef)_pms, _tc2);
+        RowSet _pms = RowSourceFactory.create(Arrays.asList(new Row(_rb)), TableProxies.columnsOf(_tableClass));
+        this.usedTable = (PolicerWidget.UsedPolicerScheduleTable)TableProxies.bindProxy((TableRef)_pms, _tableClass);
         // The upper limit 2.147483647E9 equals Integer.MAX_VALUE. This matches the int rate and
         // burst fields of PolicerProfile.
         Limits _rl = new Limits(new BitCount(2.147483647E9), (byte) 0);

@@ -21,6 +21,8 @@ import unnamed.LocalizedText;
 import unnamed.Owner;
 import unnamed.ProfileListModel;
 
+import syviza.definition.Tables;
+
 /**
  * The policer columns of the port policer table: the profile column, picked from the profile
  * choices or made in the profile editor and kept under a name, and the read-only column of each
@@ -117,5 +119,16 @@ final class PolicerWidget
     if (name != null && name.trim().length() > 0 && made[0] instanceof PolicerProfile)
       model.save(name.trim(), (PolicerProfile) made[0]);
     return made[0];
+  }
+
+  /**
+   * Schedule table with one extra column; all other columns come from the base table.
+   */
+  interface UsedPolicerScheduleTable extends Tables.PolicerScheduleTable
+  {
+    /**
+     * Column marking the schedule rows that are in use
+     */
+    Column used();
   }
 }
