@@ -125,13 +125,12 @@ public final class PolicerScheduleBinding implements RowProcessor
   public List store(List entries, Object portTable)
   {
     CePolicerConfigTable$PortPolicerTable table = (CePolicerConfigTable$PortPolicerTable) portTable;
-    List<Row> tableeven = entries;
-    PolicerScheduleBinding j = this;
+    List<Row> rows = entries;
     List<PolicerProfile> policerSet = new ArrayList<PolicerProfile>();
     // not really a set, but it allows quick dereferencing by index
     int rowIdxShift = 0;
-    int shiftStride = j.dualMode ? 2 : 1;
-    for (Row entry: tableeven)
+    int shiftStride = dualMode ? 2 : 1;
+    for (Row entry: rows)
     {
       PolicerProfile profile = (PolicerProfile) entry.get(table.schedule());
       Circuit circuit = (Circuit) entry.get(table.port());
@@ -145,30 +144,30 @@ public final class PolicerScheduleBinding implements RowProcessor
       }
       // Before one channel is filled, the sibling row of the block is disabled: channel 1 clears
       // offset 1, channel 2 clears offset 0.
-      if (j.dualMode && circuit.isSingleChannel())
-        j.mapMib.enable().set(rowIdxShift + circuit.channel() % 2, Boolean.valueOf(false));
+      if (dualMode && circuit.isSingleChannel())
+        mapMib.enable().set(rowIdxShift + circuit.channel() % 2, Boolean.valueOf(false));
       // Channel 0 means all channels: offsets 0 and 1 in dual mode, 0 otherwise. Channel c writes
       // only offset c-1.
-      int [] orditer = (circuit.channel() != 0) ? new int [] {circuit.channel() - 1} : j.dualMode ? new int [] {0, 1} : new int [] {0};
+      int [] orditer = (circuit.channel() != 0) ? new int [] {circuit.channel() - 1} : dualMode ? new int [] {0, 1} : new int [] {0};
       for (int i = 0; i < orditer.length; i++)
       {
         int ord = orditer[i];
         // Stored one-based, e.g. list position 2 becomes 3, leaving 0 to mark a disabled policer.
-        j.mapMib.policerIndex().set(rowIdxShift + ord, new BitCount(fixedIdx + 1));
-        j.mapMib.vlan().set(rowIdxShift + ord, entry.get(table.vlans()));
-        j.mapMib.enable().set(rowIdxShift + ord, Boolean.valueOf(true));
-        OctetString mac = (OctetString) j.mapMib.pattern().get(rowIdxShift + ord);
+        mapMib.policerIndex().set(rowIdxShift + ord, new BitCount(fixedIdx + 1));
+        mapMib.vlan().set(rowIdxShift + ord, entry.get(table.vlans()));
+        mapMib.enable().set(rowIdxShift + ord, Boolean.valueOf(true));
+        OctetString mac = (OctetString) mapMib.pattern().get(rowIdxShift + ord);
         // Grown to at least six bytes so the MAC can be written at offset 0.
         byte[] octets = ByteUtil.resize(mac.getBytes(), Math.max(6, mac.getBytes().length));
         ((MacAddress) entry.get(table.srcAddr())).setBits(octets, 0);
-        j.mapMib.pattern().set(rowIdxShift + ord, new OctetString(octets));
-        j.mapMib.port().set(rowIdxShift + ord, new BitCount(circuit.portNumber()));
+        mapMib.pattern().set(rowIdxShift + ord, new OctetString(octets));
+        mapMib.port().set(rowIdxShift + ord, new BitCount(circuit.portNumber()));
       }
       rowIdxShift += shiftStride;
     }
     // Rows past the last written block are disabled so earlier entries do not stay active.
-    for (int i = rowIdxShift; i < j.mapMib.rowCount(); i++)
-      j.mapMib.enable().set(i, Boolean.valueOf(false));
+    for (int i = rowIdxShift; i < mapMib.rowCount(); i++)
+      mapMib.enable().set(i, Boolean.valueOf(false));
 
     // apply the policer set to the schedule table
     int i = 0;
@@ -176,11 +175,11 @@ public final class PolicerScheduleBinding implements RowProcessor
     // the row collectEntries reads back. Policers past the schedule's last row are not applied.
     for (PolicerProfile policer: policerSet)
     {
-      if (i >= j.schedule.rowCount())
+      if (i >= schedule.rowCount())
         break;
-      policer.apply(KeyValuePair.create(j.schedule, Integer.valueOf(i)));
-      if (j.dualMode)
-        policer.apply(KeyValuePair.create(j.schedule, Integer.valueOf(i + 1)));
+      policer.apply(KeyValuePair.create(schedule, Integer.valueOf(i)));
+      if (dualMode)
+        policer.apply(KeyValuePair.create(schedule, Integer.valueOf(i + 1)));
       i += shiftStride;
     }
     return null;
@@ -244,7 +243,7 @@ public final class PolicerScheduleBinding implements RowProcessor
         thisbranch.add(new Row(mapEntry));
       }
     }
-    KeyValuePair z = mergeEntries(tree, table);
-    return (List) z._x;
+    KeyValuePair merged = mergeEntries(tree, table);
+    return (List) merged._x;
   }
 }
