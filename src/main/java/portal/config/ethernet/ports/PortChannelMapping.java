@@ -27,16 +27,16 @@ import syviza.definition.Columns;
  */
 public final class PortChannelMapping implements TableMapping {
 	private final DataTable portTable;
-	public static final PublishedObject ENABLED_KEY;
+	public static final PublishedObject PROFILE_KEY;
 	static {
-		ENABLED_KEY = new BasicKey(true);
+		PROFILE_KEY = new BasicKey(true);
 	}
-	private final DataTable keyTable;
+	private final DataTable profileTable;
 	private final DataTable indexTable;
 
-	private PortChannelMapping(DataTable portTable, DataTable keyTable, DataTable indexTable) {
+	private PortChannelMapping(DataTable portTable, DataTable profileTable, DataTable indexTable) {
 		this.portTable = portTable;
-		this.keyTable = keyTable;
+		this.profileTable = profileTable;
 		this.indexTable = indexTable;
 	}
 
@@ -44,17 +44,17 @@ public final class PortChannelMapping implements TableMapping {
 		RawTable profileData = root.rawTable(new Column[] { Columns.PROFILE_DATA, Columns.PROFILE_DATA_EXT });
 		DataTable indexes = root.table(PortKeys.indexKey(), new Column[] { Columns.PROFILE_INDEX });
 		CePortAndChannelTable$PortKeyTable ports = PortKeys.keyTable(root);
-		// Argument order matters: ports become portTable, profile data becomes keyTable, and
+		// Argument order matters: ports become portTable, profile data becomes profileTable, and
 		// indexes become indexTable.
 		return new MappedTable(new PortChannelMapping(ports, profileData, indexes));
 	}
 
 	public final PublishedObject[] getKeys() {
-		return new PublishedObject[] { PortKeys.PORT, ENABLED_KEY };
+		return new PublishedObject[] { PortKeys.PORT, PROFILE_KEY };
 	}
 
 	public final TableSource[] getTables() {
-		return new TableSource[] { this.keyTable, this.portTable, this.indexTable };
+		return new TableSource[] { this.profileTable, this.portTable, this.indexTable };
 	}
 
 	public final List buildEntries() {
@@ -66,7 +66,7 @@ public final class PortChannelMapping implements TableMapping {
 			RecordValues values = new RecordValues();
 			values.put(PortKeys.PORT, this.portTable.get(row, PortKeys.PORT));
 			// each profile occupies 8 bytes, addressed by the row's profile index
-			values.put(ENABLED_KEY, (ColorProfile) ColorProfile.CODEC.read(new TableSlice(this.keyTable, ((BitCount) this.indexTable.get(row, Columns.PROFILE_INDEX))
+			values.put(PROFILE_KEY, ColorProfile.CODEC.read(new TableSlice(this.profileTable, ((BitCount) this.indexTable.get(row, Columns.PROFILE_INDEX))
 					.intValue() << 3, 8)));
 			entries.add(new TableRecord(values));
 		}
@@ -84,11 +84,11 @@ public final class PortChannelMapping implements TableMapping {
 		Iterator iterator = entries.iterator();
 		while (iterator.hasNext()) {
 			ColorProfile profile;
-			int position = profiles.indexOf(profile = (ColorProfile) ((TableRecord) iterator.next()).get(ENABLED_KEY));
+			int position = profiles.indexOf(profile = (ColorProfile) ((TableRecord) iterator.next()).get(PROFILE_KEY));
 			if (position == -1) {
 				position = profiles.size();
 				profiles.add(profile);
-				profile.writeTo(new TableSlice(this.keyTable, position << 3, 8));
+				profile.writeTo(new TableSlice(this.profileTable, position << 3, 8));
 			}
 			// Entries fill index rows 0, 1, 2 and so on in iteration order, so their order must
 			// match the table's row order.

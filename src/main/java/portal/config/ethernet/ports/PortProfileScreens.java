@@ -67,7 +67,7 @@ public final class PortProfileScreens
       EditableTable table = new EditableTable(null, null, TableStyles.defaultStyle());
       table.addColumn(new EditableColumn(LocalizedText.port.format(), PortKeys.PORT).withWidth(80, false));
       ToggleCell toggles = new ToggleCell();
-      table.addColumn(new EditableColumn(LocalizedText.colorProfile.format(), PortChannelMapping.ENABLED_KEY)
+      table.addColumn(new EditableColumn(LocalizedText.colorProfile.format(), PortChannelMapping.PROFILE_KEY)
       {
         public Object toCell(Object edited)
         {
@@ -75,15 +75,15 @@ public final class PortProfileScreens
         }
       }.withRenderer(toggles.renderer()).withEditor(toggles));
       final ColorProfileOptions options = new ColorProfileOptions();
-      table.addColumn(new EditableColumn(LocalizedText.profileNameHeader.format(), PortChannelMapping.ENABLED_KEY)
+      table.addColumn(new EditableColumn(LocalizedText.profileNameHeader.format(), PortChannelMapping.PROFILE_KEY)
       {
         public Object valueAt(DataTable rows, int row)
         {
-          return options.nameOf(rows.getValue(row, PortChannelMapping.ENABLED_KEY));
+          return options.nameOf(rows.getValue(row, PortChannelMapping.PROFILE_KEY));
         }
       }.withWidth(160, true));
       table.setSource(ports, null);
-      new CellEditorPopup(table.getTable(), 2, ports, PortKeys.PORT, PortChannelMapping.ENABLED_KEY, options);
+      new CellEditorPopup(table.getTable(), 2, ports, PortKeys.PORT, PortChannelMapping.PROFILE_KEY, options);
       JPanel screen = new JPanel(new BorderLayout(0, 6));
       screen.setBorder(Layouts.defaultBorder());
       screen.add(table.getComponent(), BorderLayout.CENTER);
