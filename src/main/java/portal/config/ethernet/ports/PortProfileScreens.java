@@ -95,9 +95,9 @@ public final class PortProfileScreens
     private static JComponent queues(PortalContext context)
     {
       final PropertyAdapter mapping = new PropertyAdapter(context.getTable(new Attribute[] { PRIORITY_QUEUE }));
-      mapping.map(QueueMapping.alphaKey, PRIORITY_QUEUE, DeviceCellConverter.NUMBER);
+      mapping.map(QueueMapping.priorityQueueKey, PRIORITY_QUEUE, DeviceCellConverter.NUMBER);
       EditableTable table = new EditableTable(null, null, TableStyles.defaultStyle());
-      table.addColumn(new EditableColumn(LocalizedText.priority.format(), QueueMapping.alphaKey)
+      table.addColumn(new EditableColumn(LocalizedText.priority.format(), QueueMapping.priorityQueueKey)
       {
         public Object valueAt(DataTable rows, int row)
         {
@@ -107,21 +107,21 @@ public final class PortProfileScreens
       List queues = new ArrayList();
       for (int queue = 0; queue < 8; queue++)
         queues.add(new BitCount(queue));
-      table.addColumn(Columns.create(LocalizedText.queue.format(), QueueMapping.alphaKey, new ConstantValue(queues), null));
+      table.addColumn(Columns.create(LocalizedText.queue.format(), QueueMapping.priorityQueueKey, new ConstantValue(queues), null));
       table.setSource(mapping, null);
       final JLabel preset = new JLabel();
       JPanel section = new JPanel(new BorderLayout(0, 6));
-      section.add(Layouts.buttonRow(new JComponent[] { preset, presetButton(LocalizedText.eightQueues.format(), QueueMapping.presetOne.getEightQueues(), mapping),
-          presetButton(LocalizedText.fourQueues.format(), QueueMapping.presetOne.getFourQueues(), mapping) }, new JComponent[0]), BorderLayout.NORTH);
+      section.add(Layouts.buttonRow(new JComponent[] { preset, presetButton(LocalizedText.eightQueues.format(), QueueMapping.priorityQueuePresets.getEightQueues(), mapping),
+          presetButton(LocalizedText.fourQueues.format(), QueueMapping.priorityQueuePresets.getFourQueues(), mapping) }, new JComponent[0]), BorderLayout.NORTH);
       section.add(table.getComponent(), BorderLayout.CENTER);
       section.setPreferredSize(new java.awt.Dimension(300, 260));
       new ComponentBinder().watch(mapping, section, new Updatable()
       {
         public void update()
         {
-          String name = QueueMapping.presetOne.getEightQueues().applies(mapping) ? LocalizedText.eightQueues.format()
-              : QueueMapping.presetOne.getFourQueues().applies(mapping) ? LocalizedText.fourQueues.format() : LocalizedText.customMapping.format();
-          preset.setText(QueueMapping.labelKey + ": " + name);
+          String name = QueueMapping.priorityQueuePresets.getEightQueues().applies(mapping) ? LocalizedText.eightQueues.format()
+              : QueueMapping.priorityQueuePresets.getFourQueues().applies(mapping) ? LocalizedText.fourQueues.format() : LocalizedText.customMapping.format();
+          preset.setText(QueueMapping.label + ": " + name);
         }
       });
       return section;

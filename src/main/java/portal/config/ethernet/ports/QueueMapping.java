@@ -24,35 +24,33 @@ public final class QueueMapping
 
     private final List values = new ArrayList();
     private final PublishedObject dataKey;
-    public static final PublishedObject alphaKey;
+    public static final PublishedObject priorityQueueKey;
     public static final PublishedObject betaKey;
     public static final PublishedObject gammaKey;
     public static final PublishedObject deltaKey;
-    public static final PresetPair presetOne;
+    public static final PresetPair priorityQueuePresets;
     public static final PresetPair presetTwo;
     public static final PresetPair presetThree;
     public static final PresetPair presetFour;
-    public static final String labelKey;
+    public static final String label;
     private static final List highPriorityValues;
-    private static boolean $assertionsDisabled;
-    private static Class $queueClass;
+    private static boolean assertionsDisabled;
 
     /**
      * The assertion flag is set first; applies and apply read it.
      */
     static 
     {
-        Class class1 = $queueClass != null ? $queueClass : ($queueClass = QueueMapping[].class.getComponentType());
-        $assertionsDisabled = !class1.desiredAssertionStatus();
-        alphaKey = new BasePublished(true);
+        assertionsDisabled = !QueueMapping.class.desiredAssertionStatus();
+        priorityQueueKey = new BasePublished(true);
         betaKey = new BasePublished(true);
         gammaKey = new BasePublished(true);
         deltaKey = new BasePublished(LocalizedText.customMapping.format(new String[0]), true);
         // Each preset pairs two mappings. The first sends rows 0 to 7 to queues 0 to 7. The second
         // sends them to 0,0,1,1,2,2,3,3, so rows 4 and 5 both go to queue 2.
-        presetOne = new PresetPair(alphaKey, new QueueMapping(alphaKey, new Integer[] {
+        priorityQueuePresets = new PresetPair(priorityQueueKey, new QueueMapping(priorityQueueKey, new Integer[] {
             Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
-        }), new QueueMapping(alphaKey, new Integer[] {
+        }), new QueueMapping(priorityQueueKey, new Integer[] {
             Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(3)
         }));
         // Both beta mappings have 64 entries: 8 copies of each of 0 to 7, or 16 copies of each of
@@ -68,7 +66,7 @@ public final class QueueMapping
         }), new QueueMapping(deltaKey, new Integer[] {
             Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(2), Integer.valueOf(3), Integer.valueOf(3)
         }));
-        labelKey = LocalizedText.queueMapping.format(new String[0]);
+        label = LocalizedText.queueMapping.format(new String[0]);
         // Queues 4 to 7. Every mapping whose entries stay within 0 to 3 holds none of them.
         highPriorityValues = Arrays.asList(new Integer[] {
             Integer.valueOf(4), Integer.valueOf(5), Integer.valueOf(6), Integer.valueOf(7)
@@ -181,9 +179,9 @@ public final class QueueMapping
                         break label0;
                     // The null checks run only with assertions enabled. Without them, a null row
                     // value throws at the cast and compare below.
-                    if(!$assertionsDisabled && rowset.valueAt(i, dataKey) == null)
+                    if(!assertionsDisabled && rowset.valueAt(i, dataKey) == null)
                         throw new AssertionError((new StringBuffer()).append("data null ").append(dataKey).append(" in ").append(rowset.getColumns()).toString());
-                    if(!$assertionsDisabled && values.get(i) == null)
+                    if(!assertionsDisabled && values.get(i) == null)
                         throw new AssertionError("queue null");
                     if(((BitCount)rowset.valueAt(i, dataKey)).intValue() != ((Integer)values.get(i)).intValue())
                         break;
@@ -202,7 +200,7 @@ public final class QueueMapping
     public final void apply(Object obj)
     {
         RowSet rowset = (RowSet)obj;
-        if(!$assertionsDisabled && rowset.size() != values.size())
+        if(!assertionsDisabled && rowset.size() != values.size())
             throw new AssertionError();
         for(int i = 0; i < rowset.size(); i++)
             rowset.setValueAt(i, dataKey, new BitCount(((Integer)values.get(i)).intValue()));
