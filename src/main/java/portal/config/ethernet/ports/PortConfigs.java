@@ -42,16 +42,13 @@ public final class PortConfigs
     public static final portal.publishers.PublishedObject port;
     public static final portal.publishers.PublishedObject protectedPort;
     public static final portal.publishers.PublishedObject type;
-    public static final portal.publishers.PublishedObject counterA;
-    public static final portal.publishers.PublishedObject counterB;
-    public static final portal.publishers.PublishedObject counterC;
+    public static final portal.publishers.PublishedObject counterIn;
+    public static final portal.publishers.PublishedObject counterOut;
+    public static final portal.publishers.PublishedObject counterErrors;
     private static RowCombiner emptyValues;
     private static final DefaultSettings allPortsKey;
     private static final DefaultSettings portKeyList;
     public static CePortAndChannelTable$CePortConfigTable portConfigTable;
-    private static Class $portKeyTableClass;
-    private static Class $cePortConfigMibClass;
-    private static Class $portConfigTableClass;
 
     /**
      * port, protectedPort and type are column handles taken from one looked-up port key table
@@ -60,17 +57,16 @@ public final class PortConfigs
      */
     static 
     {
-        // The Class object is cached in a static field on first use; every later lookup reuses it.
-        port = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).port();
-        protectedPort = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).isProtectedPort();
-        type = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))).type();
-        counterA = MibFields.COUNTER_IN;
-        counterB = MibFields.COUNTER_OUT;
-        counterC = MibFields.COUNTER_ERRORS;
+        port = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class)).port();
+        protectedPort = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class)).isProtectedPort();
+        type = ((CePortAndChannelTable$PortKeyTable)TableProxies.lookup(CePortAndChannelTable$PortKeyTable.class)).type();
+        counterIn = MibFields.COUNTER_IN;
+        counterOut = MibFields.COUNTER_OUT;
+        counterErrors = MibFields.COUNTER_ERRORS;
         emptyValues = new BufferProfileResolver();
         allPortsKey = new DefaultSettings();
         portKeyList = new DefaultSettings();
-        portConfigTable = (CePortAndChannelTable$CePortConfigTable)TableProxies.lookup($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()));
+        portConfigTable = (CePortAndChannelTable$CePortConfigTable)TableProxies.lookup(CePortAndChannelTable$CePortConfigTable.class);
     }
 
     /**
@@ -81,10 +77,10 @@ public final class PortConfigs
     public static CePortAndChannelTable$PortKeyTable getPortKeyTable(PortalContext portalcontext)
     {
         CePortAndChannelTable$PortKeyTable portkeytable;
-        if((portkeytable = (CePortAndChannelTable$PortKeyTable)portalcontext.get($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()))) != null)
+        if((portkeytable = (CePortAndChannelTable$PortKeyTable)portalcontext.get(CePortAndChannelTable$PortKeyTable.class)) != null)
             return portkeytable;
         else
-            return (CePortAndChannelTable$PortKeyTable)portalcontext.put($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()), buildPortKeyTable(portalcontext, getKeySource()));
+            return (CePortAndChannelTable$PortKeyTable)portalcontext.put(CePortAndChannelTable$PortKeyTable.class, buildPortKeyTable(portalcontext, getKeySource()));
     }
 
     /**
@@ -93,7 +89,7 @@ public final class PortConfigs
      */
     private static CePortAndChannelTable$PortKeyTable buildPortKeyTable(PortalContext portalcontext, ValueHolder valueholder)
     {
-        return (CePortAndChannelTable$PortKeyTable)TableFactory.create($portKeyTableClass != null ? $portKeyTableClass : ($portKeyTableClass = CePortAndChannelTable$PortKeyTable[].class.getComponentType()), new PortBufferProfileEditor(portalcontext.getSystem(), PortSupport.of(portalcontext), portalcontext.fetch(valueholder, new MibField[] {
+        return (CePortAndChannelTable$PortKeyTable)TableFactory.create(CePortAndChannelTable$PortKeyTable.class, new PortBufferProfileEditor(portalcontext.getSystem(), PortSupport.of(portalcontext), portalcontext.fetch(valueholder, new MibField[] {
             Fields.PORT_TYPE, Fields.PORT_MODE
         }), BufferProfile.getBufferProfileTable(portalcontext), portalcontext.read(MibFields.BUFFER_SETTING)));
     }
@@ -117,11 +113,11 @@ public final class PortConfigs
             throw new NullPointerException();
         PortalContext parent = portalcontext.getParent();
         CePortAndChannelTable$CePortConfigTable ceportconfigtable;
-        if((ceportconfigtable = (CePortAndChannelTable$CePortConfigTable)parent.get($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()))) != null)
+        if((ceportconfigtable = (CePortAndChannelTable$CePortConfigTable)parent.get(CePortAndChannelTable$CePortConfigTable.class)) != null)
             return ceportconfigtable;
         // Raw config MIB rows with ProfileOverrideRule layered over them. Every rule added below
         // works on top of these overridden values.
-        RuleSet configrules = new RuleSet(Combiners.override(parent.fetchTable($cePortConfigMibClass != null ? $cePortConfigMibClass : ($cePortConfigMibClass = Tables$CePortConfigMib[].class.getComponentType()), getKeySource()), new ProfileOverrideRule()), true);
+        RuleSet configrules = new RuleSet(Combiners.override(parent.fetchTable(Tables$CePortConfigMib.class, getKeySource()), new ProfileOverrideRule()), true);
         configrules.addLinkedRule(portConfigTable.maxCapacity(), MibFields.MAX_CAPACITY, new ConstantDouble(10D));
         // hasMaxCapacity is derived from the same MAX_CAPACITY field that the linked rule above
         // writes.
@@ -132,7 +128,7 @@ public final class PortConfigs
         // rule goes on this joined set, not on configrules.
         RuleSet portrules = new RuleSet(Combiners.join(getPortKeyTable(parent), configrules));
         portrules.addRule(portConfigTable.enabled(), new BufferModeFilter());
-        return (CePortAndChannelTable$CePortConfigTable)parent.put($portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType()), TableProxies.fromRules(portrules, $portConfigTableClass != null ? $portConfigTableClass : ($portConfigTableClass = CePortAndChannelTable$CePortConfigTable[].class.getComponentType())));
+        return (CePortAndChannelTable$CePortConfigTable)parent.put(CePortAndChannelTable$CePortConfigTable.class, TableProxies.fromRules(portrules, CePortAndChannelTable$CePortConfigTable.class));
     }
 
     public static portal.publishers.RowSet getPortStatus(PortalContext portalcontext)
