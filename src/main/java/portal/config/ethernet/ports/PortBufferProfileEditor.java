@@ -78,50 +78,50 @@ final class PortBufferProfileEditor implements RowProcessor {
 
     Map portNumbers = new HashMap();
     List ports = new ArrayList();
-    for (Iterator iterAltPortTables = Iterators.iterate(TableViews.rows(portTable)); iterAltPortTables.hasNext();) {
+    for (Iterator rows = Iterators.iterate(TableViews.rows(portTable)); rows.hasNext();) {
       TableRow portRow;
 
-      PortType ap = (PortType)(portRow = (TableRow)iterAltPortTables.next()).get(Fields.PORT_TYPE);
+      PortType portType = (PortType)(portRow = (TableRow)rows.next()).get(Fields.PORT_TYPE);
 
-      PortKind portType;
+      PortKind kind;
 
       // PORT_1/PORT_2 map to port, CHANNEL_1/CHANNEL_2 to channel, and DPP_CHANNEL to dpp_channel.
       // Any other type yields no row.
-      if ((portType = ap == PortType.PORT_1 || ap == PortType.PORT_2 ? PortKind.port : ap == PortType.CHANNEL_1 || ap == PortType.CHANNEL_2 ? PortKind.channel : ap == PortType.DPP_CHANNEL ? PortKind.dpp_channel : PortKind.unknown) != PortKind.unknown) {
-        InstanceIndex verb;
+      if ((kind = portType == PortType.PORT_1 || portType == PortType.PORT_2 ? PortKind.port : portType == PortType.CHANNEL_1 || portType == PortType.CHANNEL_2 ? PortKind.channel : portType == PortType.DPP_CHANNEL ? PortKind.dpp_channel : PortKind.unknown) != PortKind.unknown) {
+        InstanceIndex instance;
 
         RowBuilder row = new RowBuilder();
 
-        row.put(table.instance(), verb = (InstanceIndex)portRow.get(DataTable.INSTANCE_COLUMN));
+        row.put(table.instance(), instance = (InstanceIndex)portRow.get(DataTable.INSTANCE_COLUMN));
 
         int partitionIndex;
 
         // A simple instance index means partition 0. Otherwise its second component is the
         // partition.
-        if (!verb.isSimple()) partitionIndex = verb.component(1);
+        if (!instance.isSimple()) partitionIndex = instance.component(1);
         else partitionIndex = 0;
 
-        KeyValuePair k;
+        KeyValuePair counterKey;
 
         // The counters are kept per kind and partition, so the first port of each pair is numbered
         // 0.
-        int portNumber = ((Integer)CollectionHelper.getOrDefault(portNumbers, k = new KeyValuePair(portType, Integer.valueOf(partitionIndex)), Integer.valueOf(0))).intValue();
+        int portNumber = ((Integer)CollectionHelper.getOrDefault(portNumbers, counterKey = new KeyValuePair(kind, Integer.valueOf(partitionIndex)), Integer.valueOf(0))).intValue();
 
-        portNumbers.put(k, Integer.valueOf(portNumber + 1));
+        portNumbers.put(counterKey, Integer.valueOf(portNumber + 1));
 
         // partition 0 shares its numbering with partitions 1 and 2
-        if (((Integer)k._y).intValue() == 0) {
+        if (((Integer)counterKey._y).intValue() == 0) {
           // For example, after a partition-0 port numbered 0, partitions 1 and 2 both continue
           // from 1.
-          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(1)), Integer.valueOf(portNumber + 1));
-          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(2)), Integer.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(counterKey._x, Integer.valueOf(1)), Integer.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(counterKey._x, Integer.valueOf(2)), Integer.valueOf(portNumber + 1));
         } else {
           // A non-zero partition advances only its own counter and partition 0's. Two ports in
           // partitions 1 and 2 can therefore receive the same number.
-          portNumbers.put(KeyValuePair.create(k._x, Integer.valueOf(0)), Integer.valueOf(portNumber + 1));
+          portNumbers.put(KeyValuePair.create(counterKey._x, Integer.valueOf(0)), Integer.valueOf(portNumber + 1));
         }
 
-        PortId portId = PortId.create(portType, verb.component(0), portNumber, partitionIndex);
+        PortId portId = PortId.create(kind, instance.component(0), portNumber, partitionIndex);
 
         row.put(table.port(), portId);
 
@@ -131,7 +131,7 @@ final class PortBufferProfileEditor implements RowProcessor {
         // In shared mode, protection comes from the port id. Otherwise the protected flag must be
         // true and the mode must be PROTECTED.
         row.put(table.isProtectedPort(), Boolean.valueOf(sharedMode ? portId.isProtected() : ((Boolean)protectedFlag.getValue()).booleanValue() && mode == PortMode.PROTECTED));
-        row.put(table.type(), ap);
+        row.put(table.type(), portType);
 
         ports.add(new Row(row));
       }
