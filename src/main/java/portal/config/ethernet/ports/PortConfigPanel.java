@@ -42,7 +42,6 @@ public final class PortConfigPanel
     private final portal.ui.widgets.WarningBar warningBar = new portal.ui.widgets.WarningBar();
     private final portal.ui.widgets.StatusFooter footer = new portal.ui.widgets.StatusFooter();
     private final portal.ui.widgets.TitledHeader headerLabel = new portal.ui.widgets.TitledHeader(LocalizedText.portPolicers.format(new String[0]), (String)null);
-    private static Class $tableRowClass;
 
     public PortConfigPanel(PortalContext portalcontext)
     {
@@ -62,7 +61,7 @@ public final class PortConfigPanel
         CePolicerConfigTable$PortPolicerTable sourcetable = PortPolicers.getPolicerTable(parent);
         // Columns, the panel and the row listener all use this adapted table. In this constructor,
         // sourcetable is only used for adapting and for the final bind.
-        CePolicerConfigTable$PortPolicerTable policertable = (CePolicerConfigTable$PortPolicerTable)Transforms.adapt($tableRowClass != null ? $tableRowClass : ($tableRowClass = CePolicerConfigTable$PortPolicerTable[].class.getComponentType()), sourcetable, publisherholder);
+        CePolicerConfigTable$PortPolicerTable policertable = (CePolicerConfigTable$PortPolicerTable)Transforms.adapt(CePolicerConfigTable$PortPolicerTable.class, sourcetable, publisherholder);
         ValueHolder limitvalue = PortPolicers.getLimitValue(parent);
         // One limit filter drives the warning bar, the policer panel and the row listener.
         ValueHolder limitfilter = PolicerUtils.createLimitFilter(policertable, policertable.schedule(), limitvalue);
@@ -71,14 +70,14 @@ public final class PortConfigPanel
             limitvalue, ValueBox.of(LocalizedText.policerLimitUnit)
         }));
         footer.addItem(GuiActions.HELP.create());
-        PolicerWidget policerpanel = new PolicerWidget(LocalizedText.policer.format(new String[0]), policertable.schedule(), model, PolicerProfiles.getProfiles(parent), profilechoices, new StatusCellRenderer(model), table.selection(), policertable, limitfilter);
+        PolicerWidget policerWidget = new PolicerWidget(LocalizedText.policer.format(new String[0]), policertable.schedule(), model, PolicerProfiles.getProfiles(parent), profilechoices, new StatusCellRenderer(model), table.selection(), policertable, limitfilter);
         table.addColumn(Columns.create(LocalizedText.port.format(new String[0]), policertable.port(), PortConfigs.getPortIndex(parent), new PortOrder((byte)0)).build().withWidth(55, false));
         ListColumn vlancolumn;
         (vlancolumn = new ListColumn(LocalizedText.vlans.format(new String[0]), policertable.vlans(), true, ListColumn.forColumn(MibFields.VLAN_LIST), new VlanListFormat(), new HeaderCellRenderer(), HeaderCellRenderer.DEFAULT_ALIGNMENT)).setHelp(LocalizedText.vlanListHelp.format());
-        table.addRowListener(new PolicerRowListener(this, policerpanel, limitfilter, policertable));
+        table.addRowListener(new PolicerRowListener(this, policerWidget, limitfilter, policertable));
         table.addColumn(vlancolumn);
-        table.addColumn(policerpanel.getScheduleColumn().build());
-        table.addColumn(policerpanel.getLimitColumn());
+        table.addColumn(policerWidget.getScheduleColumn().build());
+        table.addColumn(policerWidget.getLimitColumn());
         // Registers dataSource with the table binding.
         table.getBinding().addPublishers(new Publisher[] {
             dataSource
