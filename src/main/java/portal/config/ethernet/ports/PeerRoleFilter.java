@@ -24,15 +24,15 @@ final class PeerRoleFilter implements Filter
    */
   public boolean applies(Object target)
   {
-    KeyValuePair z = (KeyValuePair) target;
+    KeyValuePair pair = (KeyValuePair) target;
     boolean correctMode;
-    if ((Boolean) ((RowView) z._x).get(table.isProtectionPort()))
-      correctMode = table.port().equals(z._y);
+    if ((Boolean) ((RowView) pair._x).get(table.isProtectionPort()))
+      correctMode = table.port().equals(pair._y);
     else
     {
-      correctMode = !(((Key) z._y).equals(table.remotePeer()) || ((Key) z._y).equals(table.shutdownMode()));
+      correctMode = !(((Key) pair._y).equals(table.remotePeer()) || ((Key) pair._y).equals(table.shutdownMode()));
       if (!correctMode)
-        return !((SortedSet) ((RowView) z._x).get(table.localPeer())).contains(PortKey.NONE);
+        return !((SortedSet) ((RowView) pair._x).get(table.localPeer())).contains(PortKey.NONE);
     }
     return correctMode;
   }
