@@ -78,10 +78,10 @@ public final class PortGroupIndexer implements RowProcessor {
 
     int keyIndex = 0;
 
-    for (Iterator it2 = keys.iterator(); it2.hasNext(); keyIndex++) {
+    for (Iterator it = keys.iterator(); it.hasNext(); keyIndex++) {
       ColumnValue key;
 
-      (key = (ColumnValue)it2.next()).apply(KeyValuePair.create(keyColumns, Integer.valueOf(keyIndex)));
+      (key = (ColumnValue)it.next()).apply(KeyValuePair.create(keyColumns, Integer.valueOf(keyIndex)));
     }
 
     return null;
