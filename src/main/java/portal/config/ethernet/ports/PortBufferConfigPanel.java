@@ -3,6 +3,7 @@ package portal.config.ethernet.ports;
 import java.awt.GridBagLayout;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 import portal.publishers.ConstantValue;
 import portal.publishers.PortNumberEntry;
@@ -97,9 +98,9 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		this.optionsList.setEditHandler(new PortBufferEditHandler(this, editable));
 		LayoutHelper.apply(this.optionsList.getItems());
 		this.optionsList.bind(portBufferTable);
-		// Alignment 4 is SwingConstants.RIGHT, which puts the label flush against the selector
+		// The label is right-aligned, which puts it flush against the selector
 		// beside it; the options list below spans two cells and fills both ways.
-		this.panel.add(new JLabel(LocalizedText.queuePriority.format(new String[0]) + ": ", 4), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
+		this.panel.add(new JLabel(LocalizedText.queuePriority.format(new String[0]) + ": ", SwingConstants.RIGHT), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
 		this.panel.add(this.profileSelector.getComboBox(), new GridConstraints(1, 0, (byte)0).build());
 		this.panel.add(this.optionsList.getComponent(), new GridConstraints(0, 1, (byte)0).span(2, 1).fillBoth().weight(1, 1).build());
 		// The limits and their interval show below the options.
