@@ -5,6 +5,7 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics2D;
+import java.awt.Image;
 import java.awt.GridBagLayout;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
@@ -241,7 +242,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 			} else if (!PolicerCommand.NONE.equals(type)) { return null; }
 			// Returning inside the try still runs finally, so the graphics context is disposed on
 			// every path.
-			Icon icon = small ? new ImageIcon(image.getScaledInstance(16, 16, 4)) : new ImageIcon(image);
+			Icon icon = small ? new ImageIcon(image.getScaledInstance(16, 16, Image.SCALE_SMOOTH)) : new ImageIcon(image);
 			iconCache.put(key, icon);
 			return icon;
 		} finally {
