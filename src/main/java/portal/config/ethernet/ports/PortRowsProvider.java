@@ -20,7 +20,7 @@ final class PortRowsProvider implements ListFilter
 	 * empty when there are no rows.
 	 */
 	@Override
-	public final Object evaluate(final ValueHolder[] array) {
+	public final Object evaluate(final ValueHolder[] inputs) {
 		final ArrayList list = new ArrayList();
 		for(int i = 0; i < this.ports.rowCount(); ++i) {
 			list.add((PortInfo)this.ports.port().valueAt(i));
