@@ -65,19 +65,15 @@ public final class ProtectionBuilder extends AbstractService
 
     public ProtectionResult buildProtections(Card cards[]) {
         Checks.checkArray(cards, false);
-        Card arr$[] = cards;
-        int len$ = arr$.length;
         // Parents and alternate model providers are cleared first, so each build starts from
         // detached cards.
-        for (int i$ = 0; i$ < len$; i$++) {
-            Card card = arr$[i$];
+        for (int i = 0; i < cards.length; i++) {
+            Card card = cards[i];
             card.setParent(null);
         }
 
-        arr$ = cards;
-        len$ = arr$.length;
-        for (int i$ = 0; i$ < len$; i$++) {
-            Card card = arr$[i$];
+        for (int i = 0; i < cards.length; i++) {
+            Card card = cards[i];
             card.clearAlternateModelProviders();
         }
 
@@ -108,14 +104,14 @@ public final class ProtectionBuilder extends AbstractService
         Collection objects = protectionGroups.getGroups();
         // The first pass builds non-super groups and the second builds super groups, so a super
         // group can find protection cards placed in cardMap during the first pass.
-        for (boolean blind : new boolean[] {
-                Boolean.valueOf(false), Boolean.valueOf(true)
+        for (boolean superPass : new boolean[] {
+                false, true
                 })
-            for (Iterator i$ = objects.iterator(); i$.hasNext();) {
-                ProtectionGroup o = (ProtectionGroup) i$.next();
+            for (Iterator i = objects.iterator(); i.hasNext();) {
+                ProtectionGroup o = (ProtectionGroup) i.next();
                 try {
                     // Dual ODU protection never gets a group card here.
-                    if (o.getProtectionType().isSuperProtection() != blind ||
+                    if (o.getProtectionType().isSuperProtection() != superPass ||
                             o.getProtectionType() == ProtectionType.DUAL_ODU_PROTECTION)
                         continue;
                     Card primary = lookup(o.getPrimaryLocation(),
@@ -228,22 +224,22 @@ public final class ProtectionBuilder extends AbstractService
         ComponentWrapper fake = null;
         // Only the first NCC card in comparator order becomes the fake parent; any other NCC card
         // stays in the set and is wrapped on its own.
-        for (Iterator i$ = unprocessed.iterator(); i$.hasNext();) {
-            Card card = (Card) i$.next();
+        for (Iterator i = unprocessed.iterator(); i.hasNext();) {
+            Card card = (Card) i.next();
             if (card.getType() == ComponentType.NCC)
             {
-                i$.remove();
+                i.remove();
                 fake = wrapAsFake(card);
                 break;
             }
         }
 
         if (fake != null) {
-            Iterator i$ = unprocessed.iterator();
+            Iterator i = unprocessed.iterator();
             do {
-                if (!i$.hasNext())
+                if (!i.hasNext())
                     break;
-                Card card = (Card) i$.next();
+                Card card = (Card) i.next();
                 if (card.getType().supportsFakeParent())
                     fake.addFakeChild(card);
             } while (true);
@@ -263,9 +259,9 @@ public final class ProtectionBuilder extends AbstractService
 
     private void addResolved(List toReturn, Collection unprocessed) {
         Card existing;
-        for (Iterator i$ = unprocessed.iterator(); i$.hasNext(); toReturn
+        for (Iterator i = unprocessed.iterator(); i.hasNext(); toReturn
                 .add(wrap(existing)))
-            existing = (Card) i$.next();
+            existing = (Card) i.next();
     }
 
     private static Card lookup(LocationRef location,
@@ -280,7 +276,7 @@ public final class ProtectionBuilder extends AbstractService
         StringBuffer sb = new StringBuffer();
         sb.append(LocalizedText.protectionErrors.format(new String[0]));
         // Messages follow the header with no separator between them.
-        for (Iterator i$ = errorMsgs.iterator(); i$.hasNext(); sb.append(i$.next()));
+        for (Iterator i = errorMsgs.iterator(); i.hasNext(); sb.append(i.next()));
         return sb.toString();
     }
 
