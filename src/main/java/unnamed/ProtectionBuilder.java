@@ -165,22 +165,22 @@ public final class ProtectionBuilder extends AbstractService
                             // Only DAC, DAC_155XM and DAC_GE3 get dedicated group cards; every
                             // other card type gets a generic one.
                             if (primary.getType() == ComponentType.DAC)
-                                group = wrapSimple(primary);
+                                group = wrapDac(primary);
                             else
                             if (primary.getType() == ComponentType.DAC_155XM)
-                                group = wrapTimed(primary);
+                                group = wrapDac155(primary);
                             else
                             if (primary.getType() == ComponentType.DAC_GE3)
-                                group = wrapLegacy(primary);
+                                group = wrapEthernet(primary);
                             else
-                                group = wrapNamed(primary);
+                                group = wrapGeneric(primary);
                         } else
                         if (type == ProtectionType.ETHERNET_PROTECTION)
                         {
                             if (primary.getType() == ComponentType.DAC_GE3)
-                                group = wrapLegacy(primary);
+                                group = wrapEthernet(primary);
                             else
-                                group = wrapNamed(primary);
+                                group = wrapGeneric(primary);
                         } else
                         {
                             // Every protection type not matched above uses path protection.
@@ -290,9 +290,9 @@ public final class ProtectionBuilder extends AbstractService
         if (existing.getType().isPathBased())
             return wrapByPath(existing);
         if (existing.getType() == ComponentType.DAC)
-            return wrapSimple(existing);
+            return wrapDac(existing);
         if (existing.getType() == ComponentType.DAC_155XM)
-            return wrapTimed(existing);
+            return wrapDac155(existing);
         if (existing.getType() == ComponentType.AUX) {
             AuxProtectionCard group = new AuxProtectionCard(nameForOwner(ComponentType.AUX_SLOT, existing
                     .getPrimaryPhysicalLocation()), sharedContext, timerSource,
@@ -303,7 +303,7 @@ public final class ProtectionBuilder extends AbstractService
         if (existing.getType() == ComponentType.DAC_ES ||
                 existing.getType() == ComponentType.DAC_GE ||
                 existing.getType() == ComponentType.DAC_GE3)
-            return wrapLegacy(existing);
+            return wrapEthernet(existing);
         if (existing.getType() == ComponentType.NCC)
             return wrapAsFake(existing);
         else
@@ -314,7 +314,7 @@ public final class ProtectionBuilder extends AbstractService
         return new ComponentWrapper(existing);
     }
 
-    private ProtectionCard wrapLegacy(Card existing) {
+    private ProtectionCard wrapEthernet(Card existing) {
         EthernetProtectionCard group = new EthernetProtectionCard(nameForOwner(ComponentType.ETHERNET_GROUP, existing
                 .getPrimaryPhysicalLocation()), sharedContext, timerSource,
                 settings, existing.getScope());
@@ -322,7 +322,7 @@ public final class ProtectionBuilder extends AbstractService
         return group;
     }
 
-    private ProtectionCard wrapNamed(Card existing) {
+    private ProtectionCard wrapGeneric(Card existing) {
         String name = nameForOwner(ComponentType.INVALID, existing
                 .getPrimaryPhysicalLocation());
         GenericProtectionCard group = new GenericProtectionCard(name, sharedContext, timerSource,
@@ -339,7 +339,7 @@ public final class ProtectionBuilder extends AbstractService
         return group;
     }
 
-    private ProtectionCard wrapSimple(Card existing) {
+    private ProtectionCard wrapDac(Card existing) {
         DacProtectionCard group = new DacProtectionCard(nameForOwner(ComponentType.NSM_TDM, existing
                 .getPrimaryPhysicalLocation()), sharedContext, timerSource,
                 settings, existing.getScope());
@@ -347,7 +347,7 @@ public final class ProtectionBuilder extends AbstractService
         return group;
     }
 
-    private ProtectionCard wrapTimed(Card existing) {
+    private ProtectionCard wrapDac155(Card existing) {
         Dac155ProtectionCard group = new Dac155ProtectionCard(nameForOwner(ComponentType.TDM_SLOT_A, existing
                 .getPrimaryPhysicalLocation()), sharedContext, timerSource,
                 settings, existing.getScope());
