@@ -19,7 +19,7 @@ final class ComponentChangeListener
 
    public final void componentsChanged(RootComponent root)
    {
-      MainController.clearDirtyCache(controller, false);
+      MainController.clearDirtyCache(controller);
       MainController.setBusyState(controller, Boolean.FALSE);
       MainController.fireControllerEvent(controller, EventType.COMPONENTS_CHANGED, root);
    }

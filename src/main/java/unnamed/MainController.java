@@ -321,7 +321,7 @@ public final class MainController extends AbstractServiceModel implements Portal
         List list = new ArrayList();
         ModelComponent components[] = rootComponent.getComponents();
         for(int index = 0; index < components.length; index++) {
-            list.addAll(components[index].getModels(1));
+            list.addAll(components[index].getModels(aspect));
         }
 
         return list;
@@ -562,11 +562,9 @@ public final class MainController extends AbstractServiceModel implements Portal
     }
 
     // Accessors used by the helper classes of this controller.
-    static boolean clearDirtyCache(MainController controller, boolean value) {
-        // Forces the next isDirty call to recompute. The value argument is ignored and false is
-        // always returned.
+    static void clearDirtyCache(MainController controller) {
+        // Forces the next isDirty call to recompute.
         controller.dirtyChecked = false;
-        return false;
     }
 
     static void fireControllerEvent(MainController controller, EventType type, Object event) {

@@ -20,7 +20,7 @@ final class SessionChangeListener
 
    public final void stateChanged(ChangeEvent event)
    {
-      MainController.clearDirtyCache(controller, false);
+      MainController.clearDirtyCache(controller);
       SwingUtilities.invokeLater(this);
    }
 
