@@ -15,7 +15,6 @@ import javax.swing.Timer;
 
 import portal.publishers.ValuePublisher;
 import wmt.common.app.StringUtil;
-import wmt.common.framework.AbstractModel;
 import wmt.common.framework.AbstractServiceModel;
 import wmt.common.framework.Changeable;
 import wmt.common.framework.ComponentPath;
@@ -60,8 +59,8 @@ public final class MainController extends AbstractServiceModel implements Portal
     private final Environment environment;
     private ModelRegistry modelRegistry;
     final RootComponent rootComponent;
-    private final LocaleModel primaryModel;
-    private final UpdateTarget secondaryModel;
+    private final LocaleModel localeModel;
+    private final UpdateTarget updateTarget;
     private final Map objectStates = new HashMap();
     private final Collection messages = new ArrayList();
     private final EventDispatcher eventDispatcher = new EventDispatcher();
@@ -161,9 +160,8 @@ public final class MainController extends AbstractServiceModel implements Portal
      * only empty strings still count as error-free.
      */
     public final boolean hasNoErrors() {
-        MainController self = this;
         StringBuffer buffer = new StringBuffer();
-        Iterator iterator = self.messages.iterator();
+        Iterator iterator = messages.iterator();
         while(iterator.hasNext()) {
             MessageGroup group;
             // The separator goes before each line except the first non-empty one. This avoids a
@@ -216,7 +214,6 @@ public final class MainController extends AbstractServiceModel implements Portal
         if(component.getParent() != null) {
             ComponentType type = component.getType();
             String searchPath = path;
-            MainController self = this;
             ModelComponent components[] = rootComponent.getComponents();
             int i = 0;
             do {
@@ -292,21 +289,20 @@ public final class MainController extends AbstractServiceModel implements Portal
      */
     public final boolean isDirty() {
         if(!dirtyChecked) {
-            MainController self = this;
             ArrayList models;
-            (models = new ArrayList()).addAll(self.modelRegistry.getModels(1));
-            models.addAll(self.collectComponentModels(1));
-            self.dirty = false;
+            (models = new ArrayList()).addAll(modelRegistry.getModels(1));
+            models.addAll(collectComponentModels(1));
+            dirty = false;
             Iterator iterator = models.iterator();
             while(iterator.hasNext()) {
                 DirtyAwareModel model;
                 if((model = (DirtyAwareModel)iterator.next()).isDirty()) {
-                    self.dirty = true;
+                    dirty = true;
                     break;
                 }
             }
-            if(self.sessionManager.hasChanges()) {
-                self.dirty = true;
+            if(sessionManager.hasChanges()) {
+                dirty = true;
             }
             dirtyChecked = true;
         }
@@ -344,37 +340,32 @@ public final class MainController extends AbstractServiceModel implements Portal
 
     /**
      * Replaces the current updater, so discardPendingUpdate afterwards cancels only this one. A
-     * global locale with a non-blank key wins. Otherwise the locale comes from the primary model
+     * global locale with a non-blank key wins. Otherwise the locale comes from the locale model
      * through the key captured in onPrepareService.
      */
     public final void applyModels(TrackerListener listener) {
-        updater = new ModelUpdater(secondaryModel);
-        MainController self = this;
-        updater.addModels(self.modelRegistry.getModels(1));
-        self.updater.addModels(self.collectComponentModels(1));
-        ValueModel model = (ValueModel)modelRegistry.getModel(ModelIds.APPLIED_LOCALE,
+        updater = new ModelUpdater(updateTarget);
+        updater.addModels(modelRegistry.getModels(1));
+        updater.addModels(collectComponentModels(1));
+        ValueModel appliedLocaleModel = (ValueModel)modelRegistry.getModel(ModelIds.APPLIED_LOCALE,
                 Aspects.DEFAULT, true);
-        ValueModel model1 = (ValueModel)modelRegistry.getModel(ModelIds.SELECTED_LOCALE,
+        ValueModel selectedLocaleModel = (ValueModel)modelRegistry.getModel(ModelIds.SELECTED_LOCALE,
                 Aspects.DEFAULT, true);
-        MainController self1 = this;
-        MainController self2 = this;
         PortalLocale activeLocale;
         PortalLocale currentLocale;
         if((activeLocale = LocaleManager.getInstance().getLocale()) != null && StringUtil.hasText(activeLocale.getKey())) {
-            MainController self3 = self1;
             currentLocale = LocaleManager.getInstance().getLocale();
         } else {
-            currentLocale = self1.primaryModel.getLocale(self1.localeKey);
+            currentLocale = localeModel.getLocale(localeKey);
         }
         PortalLocale newLocale = currentLocale;
-        MainController self3 = this;
         // When the global locale was taken above, this is equal and no locale step is added. Only
         // the fallback locale is pushed through the updater.
         if(!newLocale.equals(LocaleManager.getInstance().getLocale())) {
             updater.setLocale(newLocale, this);
         }
-        model1.setLocale(newLocale);
-        updater.setLocaleModels(model1, model);
+        selectedLocaleModel.setLocale(newLocale);
+        updater.setLocaleModels(selectedLocaleModel, appliedLocaleModel);
         updater.addListener(listener);
         // The session step is added last, after the models, listener and locale.
         updater.addStep(new SessionStep(sessionManager));
@@ -388,15 +379,11 @@ public final class MainController extends AbstractServiceModel implements Portal
     public final void handle(PortalLocale locale) {
         LocaleManager.getInstance().setLocale(locale);
         notifyModelChangeListeners();
-        MainController self = this;
         for(Iterator iterator = callbacks.iterator(); iterator.hasNext(); ) {
             LocaleCallback callback = (LocaleCallback)iterator.next();
             LocaleManager.getInstance().getLocale();
             callback.localeChanged();
         }
-        MainController self1 = this;
-        MainController selfr = this;
-        MainController self2 = this;
         String n = LocaleManager.getInstance().getLocale().getKey();
         for(Iterator iterator1 = stateListeners.iterator(); iterator1.hasNext();
                 ((LocaleKeyListener)iterator1.next()).localeKeyChanged(n)) {}
@@ -424,12 +411,10 @@ public final class MainController extends AbstractServiceModel implements Portal
     }
 
     public final String getLocaleName() {
-        MainController self = this;
         return LocaleManager.getInstance().getLocale().toString();
     }
 
     public final String getLocaleKey() {
-        MainController self = this;
         return LocaleManager.getInstance().getLocale().getKey();
     }
 
@@ -462,9 +447,7 @@ public final class MainController extends AbstractServiceModel implements Portal
      * this key when no global locale key is set.
      */
     protected final void onPrepareService() {
-        LocaleModel primary = primaryModel;
-        MainController self = this;
-        localeKey = primary
+        localeKey = localeModel
                 .getLocaleKey(LocaleManager.getInstance().getLocale());
         super.onPrepareService();
     }
@@ -536,16 +519,16 @@ public final class MainController extends AbstractServiceModel implements Portal
         // The provider is added before the getModel calls below, which depend on it.
         modelRegistry.addProvider(this.environment.createProvider(modelRegistry, this, this,
                 modelRegistry));
-        primaryModel = (LocaleModel)modelRegistry.getModel(ModelIds.LOCALE_MODEL,
+        localeModel = (LocaleModel)modelRegistry.getModel(ModelIds.LOCALE_MODEL,
                 Aspects.DEFAULT, true);
         rootComponent = (RootComponent)modelRegistry.getModel(ModelIds.ROOT_COMPONENT,
                 Aspects.DEFAULT, true);
         viewContext.setRootComponent(rootComponent);
-        secondaryModel = (UpdateTarget)(AbstractModel)modelRegistry.getModel(ModelIds.UPDATE_TARGET, Aspects.DEFAULT,
+        updateTarget = (UpdateTarget)modelRegistry.getModel(ModelIds.UPDATE_TARGET, Aspects.DEFAULT,
                 true);
         addServiceDependencies(rootComponent);
-        addServiceDependencies(primaryModel);
-        addServiceDependencies(secondaryModel);
+        addServiceDependencies(localeModel);
+        addServiceDependencies(updateTarget);
         rootComponent.addComponentListener(new ComponentChangeListener(this));
         SwingUtilities.invokeLater(new StartupTask(this));
         // Published last, so getInstance never sees a partly built controller from this
