@@ -25,8 +25,8 @@ import syviza.definition.Attributes;
  */
 public final class OidTableProvider implements EntryProvider
 {
-	public static final PublishedObject falsePublisherA = new SimplePublishedObject(false);
-	public static final PublishedObject falsePublisherB = new SimplePublishedObject(false);
+	public static final PublishedObject entryNumberKey = new SimplePublishedObject(false);
+	public static final PublishedObject reverseEntryNumberKey = new SimplePublishedObject(false);
 
 	// 7.3.1.5.1.1.x.0 where x is 1..6
 	private static final byte[][] firstOids =
@@ -60,7 +60,7 @@ public final class OidTableProvider implements EntryProvider
 
 	public final PublishedObject[] getPublisherArray()
 	{
-		return new PublishedObject[] { StandardKeys.OID, Attributes.ENTRY_NAME, Attributes.ENTRY_VALUE, falsePublisherA, falsePublisherB };
+		return new PublishedObject[] { StandardKeys.OID, Attributes.ENTRY_NAME, Attributes.ENTRY_VALUE, entryNumberKey, reverseEntryNumberKey };
 	}
 
 	public final Publisher[] getViewArray()
@@ -92,8 +92,8 @@ public final class OidTableProvider implements EntryProvider
 				entry.put(StandardKeys.OID, snmpData.get(StandardKeys.OID));
 				// The two counts always sum to 7: the first OID gets 1 and 6, the sixth gets 6 and
 				// 1.
-				entry.put(falsePublisherA, new BitCount(i + 1));
-				entry.put(falsePublisherB, new BitCount(7 - (i + 1)));
+				entry.put(entryNumberKey, new BitCount(i + 1));
+				entry.put(reverseEntryNumberKey, new BitCount(7 - (i + 1)));
 
 				result.add(new TableRow(entry));
 			}
