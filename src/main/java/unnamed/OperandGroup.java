@@ -31,10 +31,10 @@ public final class OperandGroup
 
     public int countTrue() {
         int count = 0;
-        Operand[] aoperand;
-        int j = (aoperand = collectOperands()).length;
-        for (int i = 0; i < j; i++) {
-                Operand operand = aoperand[i];
+        Operand[] operands;
+        int length = (operands = collectOperands()).length;
+        for (int i = 0; i < length; i++) {
+                Operand operand = operands[i];
                 if(operand.isTrue()) {
                     count++;
                 }
@@ -45,10 +45,10 @@ public final class OperandGroup
 
     public String describe() {
         Operand[] operands = collectOperands();
-        Summary iterator = OperandSummaries.summarize(Arrays.asList(operands));
+        Summary summary = OperandSummaries.summarize(Arrays.asList(operands));
         // Returns null rather than an empty string when the summary has no content.
-        if (iterator.hasContent()) {
-            return iterator.toString();
+        if (summary.hasContent()) {
+            return summary.toString();
         } else {
             return null;
         }
@@ -116,8 +116,8 @@ public final class OperandGroup
     static {
         // This block is the only place that registers a factory, so only AUX models produce
         // groups.
-        List eth = (List) MapUtil.lookup(OperandGroup.factories, ComponentType.AUX,
+        List auxFactories = (List) MapUtil.lookup(OperandGroup.factories, ComponentType.AUX,
                     new ArrayList());
-        eth.add(new AuxGroupFactory());
+        auxFactories.add(new AuxGroupFactory());
     }
 }
