@@ -389,13 +389,13 @@ public final class PortMetricsPublishers {
                 statusPublisher,
                 new ConstantValue(LinkState.DEFAULT, (byte) 0)
         );
-        // getMetricsPublisher reads minProtectionValue, so this must stay after that field is
+        // getNormalizedFlagPublisher reads minProtectionValue, so this must stay after that field is
         // assigned. The discard flag is guarded by the normalized flag and by comparing
         // LinkState.DEFAULT with the final status.
         this.finalPublisher =
                 SwitchValue.guarded(
                         PublisherConditions.when(
-                                this.getMetricsPublisher(),
+                                this.getNormalizedFlagPublisher(),
                                 ValueTests.compare(LinkState.DEFAULT, finalPublisher)
                         ),
                         owner.publisher(ctx, MetricKeys.DISCARD_FLAG, Boolean.valueOf(false))
@@ -625,7 +625,7 @@ public final class PortMetricsPublishers {
      */
     public ValueHolder getCachedPublisher() {
         // Returns the circuit publisher, or ConstantValue.EMPTY without circuit support. Unlike
-        // getMetricsPublisher, it does not read the normalized flag.
+        // getNormalizedFlagPublisher, it does not read the normalized flag.
         return this.metricsPublisher;
     }
 
@@ -651,7 +651,7 @@ public final class PortMetricsPublishers {
      *
      * @return Flag value.
      */
-    public ValueHolder getMetricsPublisher() {
+    public ValueHolder getNormalizedFlagPublisher() {
         // Returns a new RowValue on every call; it does not return the metricsPublisher field.
         return new RowValue(this.minProtectionValue, MetricKeys.NORMALIZED_FLAG);
     }
