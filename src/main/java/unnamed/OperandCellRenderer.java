@@ -4,6 +4,7 @@ import java.awt.Component;
 
 import javax.swing.JLabel;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableCellRenderer;
 
@@ -36,8 +37,7 @@ final class OperandCellRenderer extends DefaultTableCellRenderer {
             // stay on it for later read-only cells.
             JLabel label = (JLabel) super.getTableCellRendererComponent(table,
                     "n/a", isSelected, hasFocus, row, column);
-            // 0 is SwingConstants.CENTER.
-            label.setHorizontalAlignment(0);
+            label.setHorizontalAlignment(SwingConstants.CENTER);
             label.setEnabled(false);
             return label;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.awt.BorderLayout;
+
 import javax.swing.JComponent;
 import javax.swing.JPanel;
 import javax.swing.JTable;
@@ -53,7 +55,7 @@ public final class RuleTablePanel implements ViewProvider
 		this.actionHandler = actionHandler;
 		this.mainPanel.add(this.table.getView());
 		final JPanel buttonPanel = Layouts.buttonRow(new JComponent[] { this.removeButton.getView() }, new JComponent[] { this.addButton.getView() });
-		this.mainPanel.add(buttonPanel, "South");
+		this.mainPanel.add(buttonPanel, BorderLayout.SOUTH);
 		// Null options leave the table's own defaults in place.
 		if (options != null)
 		{
