@@ -85,24 +85,24 @@ final class OptionsDialog extends JDialog {
       new GridBagLayout());
 
     buttonPanel.add(checkBox, new GridBagConstraints(0, 0, 1, 1, 1.0D,
-      0.0D, 18, 0, new Insets(0, 0, 0, 12), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 12), 0, 0));
     buttonPanel.add(okButton, new GridBagConstraints(1, 0, 1, 1, 0.0D,
-      0.0D, 18, 0, new Insets(0, 0, 0, 6), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
     buttonPanel.add(cancelButton, new GridBagConstraints(2, 0, 1, 1, 0.0D,
-      0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
 
     // Lay out everything inside the dialog.
     internalPanel.add(title, new GridBagConstraints(0, 0, 1, 1, 0.0D,
-      0.0D, 18, 0, new Insets(0, 0, 12, 6), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 12, 6), 0, 0));
     internalPanel.add(textArea, new GridBagConstraints(1, 0, 1, 1, 0.0D,
-      0.0D, 18, 0, new Insets(0, 0, 18, 0), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 18, 0), 0, 0));
     internalPanel.add(buttonPanel, new GridBagConstraints(0, 1, 2, 1, 0.0D,
-      0.0D, 12, 2, new Insets(0, 0, 0, 0), 0, 0));
+      0.0D, GridBagConstraints.NORTHEAST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 0, 0), 0, 0));
 
     // Finalise the dialog.
     getContentPane().setLayout(new GridBagLayout());
     getContentPane().add(internalPanel, new GridBagConstraints(0, 0, 1, 1, 0.0D,
-      0.0D, 18, 0, new Insets(12, 12, 12, 12), 0, 0));
+      0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(12, 12, 12, 12), 0, 0));
     // Pressing Enter triggers OK.
     getRootPane().setDefaultButton(okButton);
     // Packing first gives the dialog its final size, so positioning relative to the parent uses
