@@ -6,5 +6,5 @@ package unnamed;
 public interface MessageHandler
 {
 
-	public abstract void handle(AlarmEvent alarmevent);
+	public abstract void handle(AlarmEvent event);
 }

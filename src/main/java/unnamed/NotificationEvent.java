@@ -18,7 +18,7 @@ public final class NotificationEvent extends EventObject
 
     public NotificationEvent(Object source, String key)
     {
-        this(source, key, ((String []) (null)));
+        this(source, key, null);
     }
 
     public NotificationEvent(Object source, String key, String arguments[])
