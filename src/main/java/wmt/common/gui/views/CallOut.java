@@ -38,7 +38,7 @@ public final class CallOut implements Comparable
 	}
 
 	private CallOut(final int x, final int y, final ColorScheme callOutPaint,
-			final String text, final double sortKey, final boolean unused)
+			final String text, final double sortKey, final boolean drawLeader)
 	{
 		this.x = x;
 		// The anchor and the baseline start equal. shiftY moves only y, so the leader then runs at
@@ -47,7 +47,7 @@ public final class CallOut implements Comparable
 		this.style = callOutPaint;
 		this.text = text;
 		this.sortKey = sortKey;
-		drawLeader = unused;
+		this.drawLeader = drawLeader;
 	}
 
 	public CallOut(final int x, final int y, final ColorScheme callOutPaint,
@@ -57,9 +57,9 @@ public final class CallOut implements Comparable
 	}
 
 	public CallOut(final int x, final int y, final ColorScheme callOutPaint,
-			final String text, final boolean strokePaint)
+			final String text, final boolean noLeader)
 	{
-		// Always creates a callout with no leader line and sort key 0, whatever strokePaint is.
+		// Always creates a callout with no leader line and sort key 0, whatever noLeader is.
 		this(x, y, callOutPaint, text, 0, false);
 	}
 
@@ -72,7 +72,7 @@ public final class CallOut implements Comparable
 							RenderingHints.VALUE_ANTIALIAS_ON);
 			g2.setColor(style.getForeground());
 
-			g2.setStroke(new BasicStroke      (0.25f));
+			g2.setStroke(new BasicStroke(0.25f));
 			// The leader ends about a third of the ascent above the baseline. For ascent 12:
 			// round(7.8) is 8, halved to 4 px.
 			final int heightAboveBaseline =
