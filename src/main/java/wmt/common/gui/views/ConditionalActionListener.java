@@ -19,9 +19,9 @@ final class ConditionalActionListener implements ActionListener
 	public final void actionPerformed(ActionEvent e)
 	{
 		// Any non-zero status makes the action do nothing.
-		if (UpdateContext.getStatus(owner.framework) == 0)
+		if (UpdateContext.getStatus(owner.selectedItem) == 0)
 		{
-			owner.owner.controller.apply(owner.framework);
+			owner.owner.controller.apply(owner.selectedItem);
 		}
 	}
 }

@@ -19,7 +19,7 @@ final class GuardedActionListener implements ActionListener
 	public final void actionPerformed(ActionEvent e)
 	{
 		// Proceeds when the first flag is clear, or when both flags are set.
-		if (!SoftwareUpdatePanel.checkStartTarget(owner)||SoftwareUpdatePanel.confirmStart(owner))
+		if (!SoftwareUpdatePanel.needsConfirmation(owner)||SoftwareUpdatePanel.confirmStart(owner))
 		{
 			owner.owner.controller.proceed();
 		}

@@ -20,23 +20,23 @@ final class SelectionRefresher implements LabelUpdater
 
 	public final void update()
 	{
-		boolean flag = false;
+		boolean selected = false;
 		if (owner.publisher.hasItems())
 		{
 			// Every item is scanned. If several are selected, the last one becomes the panel's
-			// framework.
+			// selected item.
 			for (int i = 0; i < owner.publisher.getItemCount(); i++)
 			{
-				SelectableItem selectableentry;
-				if ((selectableentry = (SelectableItem) owner.publisher.getItem(i, ItemKey.VALUE)) != null && selectableentry.isSelected())
+				SelectableItem item = (SelectableItem) owner.publisher.getItem(i, ItemKey.VALUE);
+				if (item != null && item.isSelected())
 				{
-					owner.framework = selectableentry;
-					flag = true;
+					owner.selectedItem = item;
+					selected = true;
 				}
 			}
 
 		}
-		// With nothing selected, framework keeps its earlier value, but resume is deactivated.
-		owner.resumeButton.setActive(flag);
+		// With nothing selected, selectedItem keeps its earlier value, but resume is deactivated.
+		owner.resumeButton.setActive(selected);
 	}
 }

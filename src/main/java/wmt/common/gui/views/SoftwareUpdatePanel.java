@@ -70,7 +70,7 @@ final class SoftwareUpdatePanel extends FormPanel {
 
     private PublisherBinder publisherBinder =
             new PublisherBinder();
-    protected SelectableItem framework;
+    protected SelectableItem selectedItem;
     final UpdateContext owner;
 
     public SoftwareUpdatePanel(
@@ -444,7 +444,7 @@ final class SoftwareUpdatePanel extends FormPanel {
      * Returns false without asking when the controller state is not active; otherwise the
      * confirmer decides for the current target.
      */
-    static boolean checkStartTarget(SoftwareUpdatePanel panel) {
+    static boolean needsConfirmation(SoftwareUpdatePanel panel) {
         if (!panel.owner.controller.getState().isActive()) {
             return false;
         }
