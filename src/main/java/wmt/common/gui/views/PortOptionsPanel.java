@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
@@ -85,7 +86,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private static final ModelKey[] dependencyKeys;
    protected static final String panelTitle;
    private static final ActionCollector sharedRegistry;
-   private final GridLayoutHelper constraints = new GridLayoutHelper();
+   private final GridLayoutHelper mnemonics = new GridLayoutHelper();
    private final JLabel firstLabel = new JLabel();
    private final JLabel secondLabel = new JLabel();
    private final portal.ui.widgets.SpinnerField firstSpinner = new portal.ui.widgets.SpinnerField();
@@ -197,7 +198,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.summaryTable = new portal.ui.widgets.VisibilityBinding();
       // Runs before any mnemonic is assigned below, so the digit reservation is already in place
       // when the labels get theirs.
-      this.initColumns();
+      this.reserveDigitMnemonics();
       this.routingPanel = new VcCapacityPanel();
       this.securityPanel = new SecurityPanel();
       // Every control whose enabled state depends on model validity is registered here. A control
@@ -231,21 +232,21 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.lowerSpinnerRow.getLabel().setVisible(false);
       this.firstLabel.setText(LocalizedText.firstThreshold.format(new String[0]));
       this.firstLabel.setLabelFor(this.firstSpinner.getSpinner().getEditor().getComponent(0));
-      this.constraints.assignMnemonic(this.firstLabel, 78);
+      this.mnemonics.assignMnemonic(this.firstLabel, KeyEvent.VK_N);
       this.secondLabel.setText(LocalizedText.secondThreshold.format(new String[0]));
       this.secondLabel.setLabelFor(this.secondSpinner.getSpinner().getEditor().getComponent(0));
-      this.constraints.assignMnemonic(this.secondLabel, 76);
+      this.mnemonics.assignMnemonic(this.secondLabel, KeyEvent.VK_L);
       this.queueLabel.setText(LocalizedText.queueSettings.format(new String[0]));
       this.queueLabel.setLabelFor(this.queueSettings.getView());
-      this.constraints.assignMnemonic(this.queueLabel, 80);
+      this.mnemonics.assignMnemonic(this.queueLabel, KeyEvent.VK_P);
       this.flowControlCheck.setText(LocalizedText.flowControl.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.flowControlCheck, 87, true);
+      this.mnemonics.assignButtonMnemonic(this.flowControlCheck, KeyEvent.VK_W, true);
       this.flowControlCheck.setName("flowControlCheck");
       this.addressLearningCheck.setText(LocalizedText.addressLearning.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.addressLearningCheck, 71, true);
+      this.mnemonics.assignButtonMnemonic(this.addressLearningCheck, KeyEvent.VK_G, true);
       this.addressLearningCheck.setName("addressLearningCheck");
       this.linkStatusCheck.setText(LocalizedText.linkStatusPropagation.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.linkStatusCheck, 107, true);
+      this.mnemonics.assignButtonMnemonic(this.linkStatusCheck, 'k', true);
       this.linkStatusCheck.setName("linkStatusPropCheck");
       // Shown only when the options model reports link-status propagation; see modelChanged.
       this.linkStatusCheck.setVisible(false);
@@ -262,10 +263,9 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // QueueMode values.
       this.modeCombo.setModel(new DefaultComboBoxModel<>(new QueueMode[]{QueueMode.DEFAULT, QueueMode.ALTERNATE, QueueMode.THRESHOLD}));
       this.modeLabel.setLabelFor(this.modeCombo);
-      new GridLayoutHelper(this.constraints).assignMnemonic(this.modeLabel, 82);
+      new GridLayoutHelper(this.mnemonics).assignMnemonic(this.modeLabel, KeyEvent.VK_R);
       this.routingPanel.getComponent().setVisible(false);
-      this.routingPanel.setMnemonics(new GridLayoutHelper(this.constraints));
-      new GridLayoutHelper(this.constraints);
+      this.routingPanel.setMnemonics(new GridLayoutHelper(this.mnemonics));
       // The fixed-width table cell makes the tooltip wrap at that width instead of running as one
       // long line.
       String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.modeTooltip.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(LocalizedText.modeTooltipSuffix.format(new String[0])).append(LocalizedText.modeTooltipEnd.format(new String[0])).append("</td></tr></table></html>").toString());
@@ -413,7 +413,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.linkModel = link;
       this.trunkModel = trunk;
       this.leftPanel.removeAll();
-      GridLayoutHelper helper = new GridLayoutHelper(this.constraints);
+      GridLayoutHelper helper = new GridLayoutHelper(this.mnemonics);
       // Uses this.linkModel and this.portModel, so it must follow the assignments just above.
       PortPanelBuilder builder = new PortPanelBuilder(helper, this.linkModel, this.portModel.getPort(), context);
       this.leftPanel.add(builder.createView(), "Center");
@@ -466,10 +466,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    }
 
    // Reserves the digit mnemonics '1' to '6'.
-   private void initColumns() {
+   private void reserveDigitMnemonics() {
       // i from 0 to 5 gives codes 49 to 54.
       for(int i = 0; i < 6; ++i) {
-         this.constraints.reserveMnemonic(i + 49);
+         this.mnemonics.reserveMnemonic(KeyEvent.VK_1 + i);
       }
 
    }
