@@ -120,7 +120,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private final ContainerPanel rightPanel;
    private final ContainerPanel middlePanel;
    private final JPanel bottomPanel;
-   private final FlashingIconLabel eventRouter;
+   private final FlashingIconLabel routerIcon;
    private final ContainerPanel bufferPanel;
    JTabbedPane tabbedPane;
    JPanel trafficContainer;
@@ -129,14 +129,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private TitledValue queueWidget;
    private final portal.ui.widgets.StatusIndicator statusWidget;
    private final portal.ui.widgets.CheckField extendedBufferCheck;
-   private portal.ui.widgets.VisibilityBinding mainTable;
+   private portal.ui.widgets.VisibilityBinding upperLimitVisibility;
    private final ThresholdController thresholdController;
-   private portal.ui.widgets.VisibilityBinding rateTable;
-   private portal.ui.widgets.VisibilityBinding utilTable;
-   private portal.ui.widgets.VisibilityBinding bufferTable;
-   private final JLabel warningPanel;
+   private portal.ui.widgets.VisibilityBinding extendedBufferVisibility;
+   private portal.ui.widgets.VisibilityBinding hintVisibility;
+   private portal.ui.widgets.VisibilityBinding rateWarningVisibility;
+   private final JLabel rateWarning;
    private final JLabel hintLabel;
-   private final portal.ui.widgets.VisibilityBinding summaryTable;
+   private final portal.ui.widgets.VisibilityBinding lowerLimitVisibility;
 
    /**
     * With singleLine, every "<br>" in the warning text becomes a space so the label stays on one
@@ -180,7 +180,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.rightPanel = new ContainerPanel(new BorderLayout());
       this.middlePanel = new ContainerPanel(new GridBagLayout());
       this.bottomPanel = new JPanel();
-      this.eventRouter = new FlashingIconLabel();
+      this.routerIcon = new FlashingIconLabel();
       this.bufferPanel = new ContainerPanel();
       this.tabbedPane = new JTabbedPane();
       this.trafficContainer = new JPanel(new BorderLayout());
@@ -188,14 +188,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.extendedBufferPanel = new JPanel(new FlowLayout());
       this.statusWidget = new portal.ui.widgets.StatusIndicator();
       this.extendedBufferCheck = new portal.ui.widgets.CheckField("Extended Packet Buffer", "<html>Enables a larger packet buffer for transport<br>channels. This improves handling of traffic<br>bursts but may affect latency and QOS.</html>");
-      this.mainTable = new portal.ui.widgets.VisibilityBinding();
+      this.upperLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       this.thresholdController = new ThresholdController();
-      this.rateTable = new portal.ui.widgets.VisibilityBinding();
-      this.utilTable = new portal.ui.widgets.VisibilityBinding();
-      this.bufferTable = new portal.ui.widgets.VisibilityBinding();
-      this.warningPanel = createStatusLabel(false);
+      this.extendedBufferVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.hintVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.rateWarningVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.rateWarning = createStatusLabel(false);
       this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
-      this.summaryTable = new portal.ui.widgets.VisibilityBinding();
+      this.lowerLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       // Runs before any mnemonic is assigned below, so the digit reservation is already in place
       // when the labels get theirs.
       this.reserveDigitMnemonics();
@@ -208,7 +208,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.enabledGroup.register(this.flowControlCheck);
       this.enabledGroup.register(this.addressLearningCheck);
       this.enabledGroup.register(this.linkStatusCheck);
-      this.enabledGroup.register(this.eventRouter);
+      this.enabledGroup.register(this.routerIcon);
       this.enabledGroup.register(this.leftPanel);
       this.enabledGroup.register(this.rightPanel);
       this.enabledGroup.register(this.firstLabel);
@@ -226,7 +226,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // Starts invalid, so the registered controls stay in that state until modelChanged finds the
       // port, link and options models all valid.
       this.enabledGroup.setModelValid(false);
-      // Hidden at start. In bindModels, summaryTable ties the row's visibility to the
+      // Hidden at start. In bindModels, lowerLimitVisibility ties the row's visibility to the
       // LOWER_LIMIT_SUPPORT flag.
       this.lowerSpinnerRow.getView().setVisible(false);
       this.lowerSpinnerRow.getLabel().setVisible(false);
@@ -294,7 +294,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // Row 0 holds incompatibleWarning.
       int row = this.addThresholdRow(this.addThresholdRow(1, this.firstLabel, this.firstSpinner, this.firstWidgetSlot, this.thresholdFields[0].getView()), this.secondLabel, this.secondSpinner, this.secondWidgetSlot, this.thresholdFields[1].getView());
       this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.warningPanel, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.rateWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 140, 0));
       this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).anchorWest().build());
       this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBagBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
@@ -324,8 +324,8 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
-      this.eventRouter.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
-      this.eventRouter.putIcon(wmt.common.framework.Reference.DEFAULT, wmt.common.gui.utilities.Icons.ROUTER_SECONDARY.forComponent(this, false));
+      this.routerIcon.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
+      this.routerIcon.putIcon(wmt.common.framework.Reference.DEFAULT, wmt.common.gui.utilities.Icons.ROUTER_SECONDARY.forComponent(this, false));
    }
 
    /**
@@ -359,16 +359,16 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // the upper value.
       this.upperSpinnerRow.setColumns(5);
       this.upperSpinnerRow.bind(upperMinimum, upperMaximum, null, Publishers.upperValue(context));
-      this.summaryTable.bind(context.flag(syviza.definition.ProtocolFields.LOWER_LIMIT_SUPPORT), this, this.lowerSpinnerRow.getView(), this.lowerSpinnerRow.getLabel());
+      this.lowerLimitVisibility.bind(context.flag(syviza.definition.ProtocolFields.LOWER_LIMIT_SUPPORT), this, this.lowerSpinnerRow.getView(), this.lowerSpinnerRow.getLabel());
       this.lowerSpinnerRow.setColumns(3);
       // The lower limit runs from Literal.MIN_VALUE up to a bit count of 100.
       this.lowerSpinnerRow.bind(Literal.MIN_VALUE, new Literal(new BitCount(100.0D), (byte) 0), Literal.DEFAULT_STEP, Publishers.lowerValue(context));
       this.routingPanel.bindPublishers(context);
       this.securityPanel.bind(config, circuit);
-      // Merges the upper minimum and maximum into one publisher. mainTable drives the upper
+      // Merges the upper minimum and maximum into one publisher. upperLimitVisibility drives the upper
       // spinner row's visibility from it.
       portal.publishers.ValueHolder anyLimit = FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{upperMinimum, upperMaximum}));
-      this.mainTable.bind(anyLimit, this, this.upperSpinnerRow.getLabel(), this.upperSpinnerRow.getView());
+      this.upperLimitVisibility.bind(anyLimit, this, this.upperSpinnerRow.getLabel(), this.upperSpinnerRow.getView());
       this.queueSettings.bind(context);
       this.portStatusView.bind(context);
       portal.publishers.ValueHolder queueStatus = context.flag(syviza.definition.ProtocolFields.QUEUE_STATUS);
@@ -388,11 +388,11 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.queueWidget = new TitledValue(queueValue, (new StringBuffer()).append(LocalizedText.queuePrefix.format()).append(" ").toString());
       this.extendedBufferPanel.removeAll();
       this.extendedBufferPanel.add(this.queueWidget.buildView());
-      this.rateTable.bind(CircuitTracker.bufferOptionVisible(context), this.optionsPanel, this.extendedBufferCheck.getView());
+      this.extendedBufferVisibility.bind(CircuitTracker.bufferOptionVisible(context), this.optionsPanel, this.extendedBufferCheck.getView());
       // The hint label depends on the EXTENDED_BUFFER value of both this side and its peer, and
       // only while the circuit is configured.
-      this.utilTable.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
-      this.bufferTable.bind(buildStatusPublisher(context), this.thresholdGroupPanel, this.warningPanel);
+      this.hintVisibility.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
+      this.rateWarningVisibility.bind(buildStatusPublisher(context), this.thresholdGroupPanel, this.rateWarning);
       this.extendedBufferCheck.bind(context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER));
       ThresholdPublishers thresholdPublishers = new ThresholdPublishers(config, circuit);
       portal.publishers.ValueHolder bufferStatus = thresholdPublishers.status();
