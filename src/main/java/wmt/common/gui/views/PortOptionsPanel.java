@@ -16,6 +16,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingConstants;
 
 import portal.publishers.Literal;
 
@@ -148,7 +149,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
          text = text.replaceAll("<br>", " ");
       }
 
-      return new JLabel(text, wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
+      return new JLabel(text, wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), SwingConstants.LEFT);
    }
 
    public PortOptionsPanel() {
@@ -194,7 +195,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.hintVisibility = new portal.ui.widgets.VisibilityBinding();
       this.rateWarningVisibility = new portal.ui.widgets.VisibilityBinding();
       this.rateWarning = createStatusLabel(false);
-      this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
+      this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), SwingConstants.LEFT);
       this.lowerLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       // Runs before any mnemonic is assigned below, so the digit reservation is already in place
       // when the labels get theirs.
@@ -273,10 +274,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.flowPanel.setLayout(new GridBagLayout());
       this.flowPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LocalizedText.flowTitle.format(new String[0])), BorderFactory.createEmptyBorder(6, 6, 6, 6)));
       this.flowPanel.setSize(200, 200);
-      this.flowPanel.add(this.rateLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 6, 3, 3), 0, 0));
-      this.flowPanel.add(this.rateValue, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 3, 3, 6), 0, 0));
-      this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 6, 6, 3), 0, 0));
-      this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 3, 6, 6), 0, 0));
+      this.flowPanel.add(this.rateLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 6, 3, 3), 0, 0));
+      this.flowPanel.add(this.rateValue, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 3, 3, 6), 0, 0));
+      this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 6, 6, 3), 0, 0));
+      this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 3, 6, 6), 0, 0));
       this.bufferPanel.setLayout(new GridBagLayout());
       this.bufferPanel.add(this.portStatusView.getView(), (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).span(2, 2).fillBoth().build());
       this.bufferPanel.add(this.flowPanel, (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).build());
@@ -286,42 +287,42 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.tabbedPane.addTab(LocalizedText.queue.format(new String[0]), this.queueSettings.getView());
       this.tabbedPane.addTab(LocalizedText.bufferTab.format(new String[0]), this.bufferPanel);
       this.thresholdGroupPanel.setLayout(new GridBagLayout());
-      this.thresholdGroupPanel.add(this.incompatibleWarning, new GridBagConstraints(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.incompatibleWarning, new GridBagConstraints(0, 0, 3, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.thresholdsTitle.format(new String[0])));
       this.thresholdGroupPanel.add(this.thresholdFields[1].getView());
       // Each addThresholdRow call returns its row plus 2. Starting at 1, the rows used are 1 and 3
       // and row ends at 5, so the two warnings land on rows 5 and 6 and the bottom panel on row 7.
       // Row 0 holds incompatibleWarning.
       int row = this.addThresholdRow(this.addThresholdRow(1, this.firstLabel, this.firstSpinner, this.firstWidgetSlot, this.thresholdFields[0].getView()), this.secondLabel, this.secondSpinner, this.secondWidgetSlot, this.thresholdFields[1].getView());
-      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.rateWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 140, 0));
+      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.rateWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 140, 0));
       this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).anchorWest().build());
       this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBagBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
       this.optionsPanel.setLayout(new GridBagLayout());
-      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.flowControlCheck, new GridBagConstraints(0, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.addressLearningCheck, new GridBagConstraints(2, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.linkStatusCheck, new GridBagConstraints(6, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 4, 0, 0), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.flowControlCheck, new GridBagConstraints(0, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.addressLearningCheck, new GridBagConstraints(2, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.linkStatusCheck, new GridBagConstraints(6, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 4, 0, 0), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
       JPanel bufferRow = Layouts.createPanel();
       bufferRow.add(this.extendedBufferCheck.getView(), "West");
       bufferRow.add(this.hintLabel);
-      this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, 0, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 0), 0, 0));
+      this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, GridBagConstraints.REMAINDER, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 0), 0, 0));
       this.setLayout(new GridBagLayout());
-      this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
-      this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
-      this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
       this.routerIcon.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
@@ -647,10 +648,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private int addThresholdRow(int row, JLabel label, portal.ui.widgets.SpinnerField spinner, portal.ui.widgets.ValueDisplay display, JComponent component) {
       // The spinner is sized for 3 characters, whatever its current value.
       spinner.getSpinner().setPreferredSize(spinner.getSpinner().preferredSizeFor(3));
-      this.thresholdGroupPanel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 12, 6, 6), 0, 0));
-      this.thresholdGroupPanel.add(spinner.getView(), new GridBagConstraints(1, row, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(display.getView(), new GridBagConstraints(2, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(component, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 12, 6, 6), 0, 0));
+      this.thresholdGroupPanel.add(spinner.getView(), new GridBagConstraints(1, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(display.getView(), new GridBagConstraints(2, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(component, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 6, 0), 0, 0));
       return row + 2;
    }
 
