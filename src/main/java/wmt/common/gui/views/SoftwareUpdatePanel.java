@@ -182,45 +182,44 @@ final class SoftwareUpdatePanel extends FormPanel {
         rollbackRadio.setBorder(BorderFactory.createEmptyBorder(1, 2, 1, 2));
 
         final JPanel loadTab, rollbackTab;
-        final SoftwareUpdatePanel reference = this;
 
         // Load tab: mode radios, software version chooser and the mode message pane
         {
             final FormPanel versionPanel = new FormPanel(new BorderLayout(6, 6));
-            versionPanel.add(reference.versionField, BorderLayout.CENTER);
-            versionPanel.add(reference.changeButton, BorderLayout.EAST);
-            reference.versionPanel = versionPanel;
+            versionPanel.add(versionField, BorderLayout.CENTER);
+            versionPanel.add(changeButton, BorderLayout.EAST);
+            this.versionPanel = versionPanel;
 
             final FormPanel panel = new FormPanel(
                     new GridBagLayout());
             PortalLookAndFeel.applyStyle(panel);
-            panel.add(reference.headerLabel, new GridBagConstraints(
+            panel.add(headerLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.loadRadio, new GridBagConstraints(
+            panel.add(loadRadio, new GridBagConstraints(
                     0, 1, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
+            panel.add(preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
+            panel.add(activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
                     1, 4, 1, 1, 1.0, 1.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(reference.versionLabel, new GridBagConstraints(
+            panel.add(versionLabel, new GridBagConstraints(
                     2, 0, 1, 1, 0.0, 0.0,
                     18, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.versionPanel, new GridBagConstraints(
+            panel.add(this.versionPanel, new GridBagConstraints(
                     2, 1, 1, 1, 1.0, 1.0,
                     18, 2,
                     new Insets(0, 0, 0, 6), 0, 0));
-            panel.add(reference.messagePane, new GridBagConstraints(
+            panel.add(messagePane, new GridBagConstraints(
                     0, 5, 0, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(12, 0, 0, 0), 0, 0));
@@ -238,16 +237,16 @@ final class SoftwareUpdatePanel extends FormPanel {
             messagePane.setFont(PortalLookAndFeel.getMessageFont());
             final PanelDecorator dec = DecoratorFactory.alternate;
             messagePane.setDecoration(dec.createDecoration(
-                    reference, false));
+                    this, false));
             messagePane.setMessage(
                     LocalizedText.rollbackHeader.format()
                             + " " + LocalizedText.nodeSoftResetRollback.format()
                             + LocalizedText.rollbackNote.format());
-            panel.add(reference.rollbackLabel, new GridBagConstraints(
+            panel.add(rollbackLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(0, 0, 6, 84), 0, 0));
-            panel.add(reference.rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
+            panel.add(rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
                     17, 1,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
@@ -263,7 +262,7 @@ final class SoftwareUpdatePanel extends FormPanel {
         tabs = new JTabbedPane(JTabbedPane.BOTTOM);
         tabs.addTab(LocalizedText.loadTab.format(), loadTab);
         tabs.addTab(LocalizedText.rollbackTab.format(), rollbackTab);
-        tabs.addChangeListener(new ChangeRefreshListener(reference, context));
+        tabs.addChangeListener(new ChangeRefreshListener(this, context));
 
         add(tabs, new GridBagConstraints(0, 3, 1, 2, 1.0, 0.0,
                 17, 1,
