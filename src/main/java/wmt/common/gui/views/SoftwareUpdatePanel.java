@@ -12,6 +12,7 @@ import java.io.File;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -415,7 +416,7 @@ final class SoftwareUpdatePanel extends FormPanel {
             }
             // 0 is the chooser's approve result; cancelling or closing leaves the current file
             // unchanged.
-            if (panel.owner.fileChooser.showOpenDialog(panel) == 0) {
+            if (panel.owner.fileChooser.showOpenDialog(panel) == JFileChooser.APPROVE_OPTION) {
                 File selectedFile = panel.owner.fileChooser.getSelectedFile();
                 try {
                     panel.owner.controller.loadSoftwareFile(selectedFile);
