@@ -3,6 +3,9 @@ package wmt.common.gui.views;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
+/**
+ * Fills the diagnostics panel's field on a double-click made with Ctrl, Alt and Shift held.
+ */
 final class HiddenDebugClickListener extends MouseAdapter {
 
     private DiagnosticsPanel view;
