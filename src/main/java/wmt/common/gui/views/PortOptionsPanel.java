@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
@@ -15,6 +16,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import javax.swing.SwingConstants;
 
 import portal.publishers.Literal;
 
@@ -85,7 +87,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private static final ModelKey[] dependencyKeys;
    protected static final String panelTitle;
    private static final ActionCollector sharedRegistry;
-   private final GridLayoutHelper constraints = new GridLayoutHelper();
+   private final GridLayoutHelper mnemonics = new GridLayoutHelper();
    private final JLabel firstLabel = new JLabel();
    private final JLabel secondLabel = new JLabel();
    private final portal.ui.widgets.SpinnerField firstSpinner = new portal.ui.widgets.SpinnerField();
@@ -119,7 +121,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private final ContainerPanel rightPanel;
    private final ContainerPanel middlePanel;
    private final JPanel bottomPanel;
-   private final FlashingIconLabel eventRouter;
+   private final FlashingIconLabel routerIcon;
    private final ContainerPanel bufferPanel;
    JTabbedPane tabbedPane;
    JPanel trafficContainer;
@@ -128,14 +130,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private TitledValue queueWidget;
    private final portal.ui.widgets.StatusIndicator statusWidget;
    private final portal.ui.widgets.CheckField extendedBufferCheck;
-   private portal.ui.widgets.VisibilityBinding mainTable;
+   private portal.ui.widgets.VisibilityBinding upperLimitVisibility;
    private final ThresholdController thresholdController;
-   private portal.ui.widgets.VisibilityBinding rateTable;
-   private portal.ui.widgets.VisibilityBinding utilTable;
-   private portal.ui.widgets.VisibilityBinding bufferTable;
-   private final JLabel warningPanel;
+   private portal.ui.widgets.VisibilityBinding extendedBufferVisibility;
+   private portal.ui.widgets.VisibilityBinding hintVisibility;
+   private portal.ui.widgets.VisibilityBinding rateWarningVisibility;
+   private final JLabel rateWarning;
    private final JLabel hintLabel;
-   private final portal.ui.widgets.VisibilityBinding summaryTable;
+   private final portal.ui.widgets.VisibilityBinding lowerLimitVisibility;
 
    /**
     * With singleLine, every "<br>" in the warning text becomes a space so the label stays on one
@@ -147,7 +149,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
          text = text.replaceAll("<br>", " ");
       }
 
-      return new JLabel(text, wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
+      return new JLabel(text, wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), SwingConstants.LEFT);
    }
 
    public PortOptionsPanel() {
@@ -179,7 +181,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.rightPanel = new ContainerPanel(new BorderLayout());
       this.middlePanel = new ContainerPanel(new GridBagLayout());
       this.bottomPanel = new JPanel();
-      this.eventRouter = new FlashingIconLabel();
+      this.routerIcon = new FlashingIconLabel();
       this.bufferPanel = new ContainerPanel();
       this.tabbedPane = new JTabbedPane();
       this.trafficContainer = new JPanel(new BorderLayout());
@@ -187,17 +189,17 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.extendedBufferPanel = new JPanel(new FlowLayout());
       this.statusWidget = new portal.ui.widgets.StatusIndicator();
       this.extendedBufferCheck = new portal.ui.widgets.CheckField("Extended Packet Buffer", "<html>Enables a larger packet buffer for transport<br>channels. This improves handling of traffic<br>bursts but may affect latency and QOS.</html>");
-      this.mainTable = new portal.ui.widgets.VisibilityBinding();
+      this.upperLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       this.thresholdController = new ThresholdController();
-      this.rateTable = new portal.ui.widgets.VisibilityBinding();
-      this.utilTable = new portal.ui.widgets.VisibilityBinding();
-      this.bufferTable = new portal.ui.widgets.VisibilityBinding();
-      this.warningPanel = createStatusLabel(false);
-      this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), 2);
-      this.summaryTable = new portal.ui.widgets.VisibilityBinding();
+      this.extendedBufferVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.hintVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.rateWarningVisibility = new portal.ui.widgets.VisibilityBinding();
+      this.rateWarning = createStatusLabel(false);
+      this.hintLabel = new JLabel(LocalizedText.extendedBufferHint.format(new String[0]), wmt.common.gui.utilities.Icons.WARNING.defaultIcon(), SwingConstants.LEFT);
+      this.lowerLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       // Runs before any mnemonic is assigned below, so the digit reservation is already in place
       // when the labels get theirs.
-      this.initColumns();
+      this.reserveDigitMnemonics();
       this.routingPanel = new VcCapacityPanel();
       this.securityPanel = new SecurityPanel();
       // Every control whose enabled state depends on model validity is registered here. A control
@@ -207,7 +209,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.enabledGroup.register(this.flowControlCheck);
       this.enabledGroup.register(this.addressLearningCheck);
       this.enabledGroup.register(this.linkStatusCheck);
-      this.enabledGroup.register(this.eventRouter);
+      this.enabledGroup.register(this.routerIcon);
       this.enabledGroup.register(this.leftPanel);
       this.enabledGroup.register(this.rightPanel);
       this.enabledGroup.register(this.firstLabel);
@@ -225,27 +227,27 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // Starts invalid, so the registered controls stay in that state until modelChanged finds the
       // port, link and options models all valid.
       this.enabledGroup.setModelValid(false);
-      // Hidden at start. In bindModels, summaryTable ties the row's visibility to the
+      // Hidden at start. In bindModels, lowerLimitVisibility ties the row's visibility to the
       // LOWER_LIMIT_SUPPORT flag.
       this.lowerSpinnerRow.getView().setVisible(false);
       this.lowerSpinnerRow.getLabel().setVisible(false);
       this.firstLabel.setText(LocalizedText.firstThreshold.format(new String[0]));
       this.firstLabel.setLabelFor(this.firstSpinner.getSpinner().getEditor().getComponent(0));
-      this.constraints.assignMnemonic(this.firstLabel, 78);
+      this.mnemonics.assignMnemonic(this.firstLabel, KeyEvent.VK_N);
       this.secondLabel.setText(LocalizedText.secondThreshold.format(new String[0]));
       this.secondLabel.setLabelFor(this.secondSpinner.getSpinner().getEditor().getComponent(0));
-      this.constraints.assignMnemonic(this.secondLabel, 76);
+      this.mnemonics.assignMnemonic(this.secondLabel, KeyEvent.VK_L);
       this.queueLabel.setText(LocalizedText.queueSettings.format(new String[0]));
       this.queueLabel.setLabelFor(this.queueSettings.getView());
-      this.constraints.assignMnemonic(this.queueLabel, 80);
+      this.mnemonics.assignMnemonic(this.queueLabel, KeyEvent.VK_P);
       this.flowControlCheck.setText(LocalizedText.flowControl.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.flowControlCheck, 87, true);
+      this.mnemonics.assignButtonMnemonic(this.flowControlCheck, KeyEvent.VK_W, true);
       this.flowControlCheck.setName("flowControlCheck");
       this.addressLearningCheck.setText(LocalizedText.addressLearning.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.addressLearningCheck, 71, true);
+      this.mnemonics.assignButtonMnemonic(this.addressLearningCheck, KeyEvent.VK_G, true);
       this.addressLearningCheck.setName("addressLearningCheck");
       this.linkStatusCheck.setText(LocalizedText.linkStatusPropagation.format(new String[0]));
-      this.constraints.assignButtonMnemonic(this.linkStatusCheck, 107, true);
+      this.mnemonics.assignButtonMnemonic(this.linkStatusCheck, 'k', true);
       this.linkStatusCheck.setName("linkStatusPropCheck");
       // Shown only when the options model reports link-status propagation; see modelChanged.
       this.linkStatusCheck.setVisible(false);
@@ -262,10 +264,9 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // QueueMode values.
       this.modeCombo.setModel(new DefaultComboBoxModel<>(new QueueMode[]{QueueMode.DEFAULT, QueueMode.ALTERNATE, QueueMode.THRESHOLD}));
       this.modeLabel.setLabelFor(this.modeCombo);
-      new GridLayoutHelper(this.constraints).assignMnemonic(this.modeLabel, 82);
+      new GridLayoutHelper(this.mnemonics).assignMnemonic(this.modeLabel, KeyEvent.VK_R);
       this.routingPanel.getComponent().setVisible(false);
-      this.routingPanel.setMnemonics(new GridLayoutHelper(this.constraints));
-      new GridLayoutHelper(this.constraints);
+      this.routingPanel.setMnemonics(new GridLayoutHelper(this.mnemonics));
       // The fixed-width table cell makes the tooltip wrap at that width instead of running as one
       // long line.
       String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.modeTooltip.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(LocalizedText.modeTooltipSuffix.format(new String[0])).append(LocalizedText.modeTooltipEnd.format(new String[0])).append("</td></tr></table></html>").toString());
@@ -273,10 +274,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.flowPanel.setLayout(new GridBagLayout());
       this.flowPanel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createTitledBorder(LocalizedText.flowTitle.format(new String[0])), BorderFactory.createEmptyBorder(6, 6, 6, 6)));
       this.flowPanel.setSize(200, 200);
-      this.flowPanel.add(this.rateLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 6, 3, 3), 0, 0));
-      this.flowPanel.add(this.rateValue, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(6, 3, 3, 6), 0, 0));
-      this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 6, 6, 3), 0, 0));
-      this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(3, 3, 6, 6), 0, 0));
+      this.flowPanel.add(this.rateLabel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 6, 3, 3), 0, 0));
+      this.flowPanel.add(this.rateValue, new GridBagConstraints(1, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 3, 3, 6), 0, 0));
+      this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 6, 6, 3), 0, 0));
+      this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 3, 6, 6), 0, 0));
       this.bufferPanel.setLayout(new GridBagLayout());
       this.bufferPanel.add(this.portStatusView.getView(), (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).span(2, 2).fillBoth().build());
       this.bufferPanel.add(this.flowPanel, (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).build());
@@ -286,46 +287,46 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.tabbedPane.addTab(LocalizedText.queue.format(new String[0]), this.queueSettings.getView());
       this.tabbedPane.addTab(LocalizedText.bufferTab.format(new String[0]), this.bufferPanel);
       this.thresholdGroupPanel.setLayout(new GridBagLayout());
-      this.thresholdGroupPanel.add(this.incompatibleWarning, new GridBagConstraints(0, 0, 3, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.incompatibleWarning, new GridBagConstraints(0, 0, 3, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.setBorder(BorderFactory.createTitledBorder(LocalizedText.thresholdsTitle.format(new String[0])));
       this.thresholdGroupPanel.add(this.thresholdFields[1].getView());
       // Each addThresholdRow call returns its row plus 2. Starting at 1, the rows used are 1 and 3
       // and row ends at 5, so the two warnings land on rows 5 and 6 and the bottom panel on row 7.
       // Row 0 holds incompatibleWarning.
       int row = this.addThresholdRow(this.addThresholdRow(1, this.firstLabel, this.firstSpinner, this.firstWidgetSlot, this.thresholdFields[0].getView()), this.secondLabel, this.secondSpinner, this.secondWidgetSlot, this.thresholdFields[1].getView());
-      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.warningPanel, new GridBagConstraints(0, row++, 0, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 12, 0), 0, 0));
-      this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(0, 0, 0, 0), 140, 0));
+      this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.rateWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
+      this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 140, 0));
       this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).anchorWest().build());
       this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBagBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
       this.optionsPanel.setLayout(new GridBagLayout());
-      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.flowControlCheck, new GridBagConstraints(0, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.addressLearningCheck, new GridBagConstraints(2, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.linkStatusCheck, new GridBagConstraints(6, 1, 2, 1, 1.0D, 0.0D, 17, 2, new Insets(6, 0, 0, 24), 0, 0));
-      this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 4, 0, 0), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
-      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.flowControlCheck, new GridBagConstraints(0, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.addressLearningCheck, new GridBagConstraints(2, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.linkStatusCheck, new GridBagConstraints(6, 1, 2, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(6, 0, 0, 24), 0, 0));
+      this.optionsPanel.add(this.extendedBufferPanel, new GridBagConstraints(0, 2, 7, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 4, 0, 0), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getLabel(), new GridBagConstraints(4, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
+      this.optionsPanel.add(this.lowerSpinnerRow.getView(), new GridBagConstraints(5, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
       JPanel bufferRow = Layouts.createPanel();
       bufferRow.add(this.extendedBufferCheck.getView(), "West");
       bufferRow.add(this.hintLabel);
-      this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, 0, 1, 1.0D, 0.0D, 17, 0, new Insets(6, 0, 0, 0), 0, 0));
+      this.optionsPanel.add(bufferRow, new GridBagConstraints(0, 3, GridBagConstraints.REMAINDER, 1, 1.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 0), 0, 0));
       this.setLayout(new GridBagLayout());
-      this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
-      this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, 18, 1, new Insets(0, 0, 6, 0), 0, 0));
-      this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
-      this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, 18, 0, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
+      this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.tabbedPane, new GridBagConstraints(0, 9, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 0, 6, 0), 0, 0));
+      this.add(this.optionsPanel, new GridBagConstraints(0, 11, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
+      this.add(new Spacer(), new GridBagConstraints(0, 12, 3, 1, 1.0D, 1.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 0, 0));
       // Only created here. It is hooked to the controls in attach, not in the constructor.
       this.optionsListener = new OptionsListener(this);
-      this.eventRouter.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
-      this.eventRouter.putIcon(wmt.common.framework.Reference.DEFAULT, wmt.common.gui.utilities.Icons.ROUTER_SECONDARY.forComponent(this, false));
+      this.routerIcon.setIcon(wmt.common.gui.utilities.Icons.ROUTER_PRIMARY.forComponent(this, false));
+      this.routerIcon.putIcon(wmt.common.framework.Reference.DEFAULT, wmt.common.gui.utilities.Icons.ROUTER_SECONDARY.forComponent(this, false));
    }
 
    /**
@@ -359,16 +360,16 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // the upper value.
       this.upperSpinnerRow.setColumns(5);
       this.upperSpinnerRow.bind(upperMinimum, upperMaximum, null, Publishers.upperValue(context));
-      this.summaryTable.bind(context.flag(syviza.definition.ProtocolFields.LOWER_LIMIT_SUPPORT), this, this.lowerSpinnerRow.getView(), this.lowerSpinnerRow.getLabel());
+      this.lowerLimitVisibility.bind(context.flag(syviza.definition.ProtocolFields.LOWER_LIMIT_SUPPORT), this, this.lowerSpinnerRow.getView(), this.lowerSpinnerRow.getLabel());
       this.lowerSpinnerRow.setColumns(3);
       // The lower limit runs from Literal.MIN_VALUE up to a bit count of 100.
       this.lowerSpinnerRow.bind(Literal.MIN_VALUE, new Literal(new BitCount(100.0D), (byte) 0), Literal.DEFAULT_STEP, Publishers.lowerValue(context));
       this.routingPanel.bindPublishers(context);
       this.securityPanel.bind(config, circuit);
-      // Merges the upper minimum and maximum into one publisher. mainTable drives the upper
+      // Merges the upper minimum and maximum into one publisher. upperLimitVisibility drives the upper
       // spinner row's visibility from it.
       portal.publishers.ValueHolder anyLimit = FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{upperMinimum, upperMaximum}));
-      this.mainTable.bind(anyLimit, this, this.upperSpinnerRow.getLabel(), this.upperSpinnerRow.getView());
+      this.upperLimitVisibility.bind(anyLimit, this, this.upperSpinnerRow.getLabel(), this.upperSpinnerRow.getView());
       this.queueSettings.bind(context);
       this.portStatusView.bind(context);
       portal.publishers.ValueHolder queueStatus = context.flag(syviza.definition.ProtocolFields.QUEUE_STATUS);
@@ -388,11 +389,11 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.queueWidget = new TitledValue(queueValue, (new StringBuffer()).append(LocalizedText.queuePrefix.format()).append(" ").toString());
       this.extendedBufferPanel.removeAll();
       this.extendedBufferPanel.add(this.queueWidget.buildView());
-      this.rateTable.bind(CircuitTracker.bufferOptionVisible(context), this.optionsPanel, this.extendedBufferCheck.getView());
+      this.extendedBufferVisibility.bind(CircuitTracker.bufferOptionVisible(context), this.optionsPanel, this.extendedBufferCheck.getView());
       // The hint label depends on the EXTENDED_BUFFER value of both this side and its peer, and
       // only while the circuit is configured.
-      this.utilTable.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
-      this.bufferTable.bind(buildStatusPublisher(context), this.thresholdGroupPanel, this.warningPanel);
+      this.hintVisibility.bind(portal.publishers.Combiner.when(CircuitTracker.isConfigured(context), FlagReducer.reduce(portal.publishers.Publishers.combine(new portal.publishers.ValueHolder[]{context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER), context.peer().value(syviza.definition.ProtocolFields.EXTENDED_BUFFER)}))), this.optionsPanel, this.hintLabel);
+      this.rateWarningVisibility.bind(buildStatusPublisher(context), this.thresholdGroupPanel, this.rateWarning);
       this.extendedBufferCheck.bind(context.value(syviza.definition.ProtocolFields.EXTENDED_BUFFER));
       ThresholdPublishers thresholdPublishers = new ThresholdPublishers(config, circuit);
       portal.publishers.ValueHolder bufferStatus = thresholdPublishers.status();
@@ -413,7 +414,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.linkModel = link;
       this.trunkModel = trunk;
       this.leftPanel.removeAll();
-      GridLayoutHelper helper = new GridLayoutHelper(this.constraints);
+      GridLayoutHelper helper = new GridLayoutHelper(this.mnemonics);
       // Uses this.linkModel and this.portModel, so it must follow the assignments just above.
       PortPanelBuilder builder = new PortPanelBuilder(helper, this.linkModel, this.portModel.getPort(), context);
       this.leftPanel.add(builder.createView(), "Center");
@@ -466,10 +467,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    }
 
    // Reserves the digit mnemonics '1' to '6'.
-   private void initColumns() {
+   private void reserveDigitMnemonics() {
       // i from 0 to 5 gives codes 49 to 54.
       for(int i = 0; i < 6; ++i) {
-         this.constraints.reserveMnemonic(i + 49);
+         this.mnemonics.reserveMnemonic(KeyEvent.VK_1 + i);
       }
 
    }
@@ -647,10 +648,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private int addThresholdRow(int row, JLabel label, portal.ui.widgets.SpinnerField spinner, portal.ui.widgets.ValueDisplay display, JComponent component) {
       // The spinner is sized for 3 characters, whatever its current value.
       spinner.getSpinner().setPreferredSize(spinner.getSpinner().preferredSizeFor(3));
-      this.thresholdGroupPanel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 12, 6, 6), 0, 0));
-      this.thresholdGroupPanel.add(spinner.getView(), new GridBagConstraints(1, row, 1, 1, 0.0D, 0.0D, 18, 2, new Insets(0, 0, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(display.getView(), new GridBagConstraints(2, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
-      this.thresholdGroupPanel.add(component, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, 17, 2, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(label, new GridBagConstraints(0, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 12, 6, 6), 0, 0));
+      this.thresholdGroupPanel.add(spinner.getView(), new GridBagConstraints(1, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(display.getView(), new GridBagConstraints(2, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 6, 0), 0, 0));
+      this.thresholdGroupPanel.add(component, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 6, 0), 0, 0));
       return row + 2;
    }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -70,7 +71,7 @@ final class SoftwareUpdatePanel extends FormPanel {
 
     private PublisherBinder publisherBinder =
             new PublisherBinder();
-    protected SelectableItem framework;
+    protected SelectableItem selectedItem;
     final UpdateContext owner;
 
     public SoftwareUpdatePanel(
@@ -182,45 +183,44 @@ final class SoftwareUpdatePanel extends FormPanel {
         rollbackRadio.setBorder(BorderFactory.createEmptyBorder(1, 2, 1, 2));
 
         final JPanel loadTab, rollbackTab;
-        final SoftwareUpdatePanel reference = this;
 
         // Load tab: mode radios, software version chooser and the mode message pane
         {
             final FormPanel versionPanel = new FormPanel(new BorderLayout(6, 6));
-            versionPanel.add(reference.versionField, BorderLayout.CENTER);
-            versionPanel.add(reference.changeButton, BorderLayout.EAST);
-            reference.versionPanel = versionPanel;
+            versionPanel.add(versionField, BorderLayout.CENTER);
+            versionPanel.add(changeButton, BorderLayout.EAST);
+            this.versionPanel = versionPanel;
 
             final FormPanel panel = new FormPanel(
                     new GridBagLayout());
             PortalLookAndFeel.applyStyle(panel);
-            panel.add(reference.headerLabel, new GridBagConstraints(
+            panel.add(headerLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.loadRadio, new GridBagConstraints(
+            panel.add(loadRadio, new GridBagConstraints(
                     0, 1, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
+            panel.add(preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
+            panel.add(activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
                     1, 4, 1, 1, 1.0, 1.0,
                     17, 0,
                     new Insets(0, 0, 0, 0), 0, 0));
-            panel.add(reference.versionLabel, new GridBagConstraints(
+            panel.add(versionLabel, new GridBagConstraints(
                     2, 0, 1, 1, 0.0, 0.0,
                     18, 0,
                     new Insets(0, 0, 6, 0), 0, 0));
-            panel.add(reference.versionPanel, new GridBagConstraints(
+            panel.add(this.versionPanel, new GridBagConstraints(
                     2, 1, 1, 1, 1.0, 1.0,
                     18, 2,
                     new Insets(0, 0, 0, 6), 0, 0));
-            panel.add(reference.messagePane, new GridBagConstraints(
+            panel.add(messagePane, new GridBagConstraints(
                     0, 5, 0, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(12, 0, 0, 0), 0, 0));
@@ -238,16 +238,16 @@ final class SoftwareUpdatePanel extends FormPanel {
             messagePane.setFont(PortalLookAndFeel.getMessageFont());
             final PanelDecorator dec = DecoratorFactory.alternate;
             messagePane.setDecoration(dec.createDecoration(
-                    reference, false));
+                    this, false));
             messagePane.setMessage(
                     LocalizedText.rollbackHeader.format()
                             + " " + LocalizedText.nodeSoftResetRollback.format()
                             + LocalizedText.rollbackNote.format());
-            panel.add(reference.rollbackLabel, new GridBagConstraints(
+            panel.add(rollbackLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
                     18, 1,
                     new Insets(0, 0, 6, 84), 0, 0));
-            panel.add(reference.rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
+            panel.add(rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
                     17, 1,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
@@ -263,7 +263,7 @@ final class SoftwareUpdatePanel extends FormPanel {
         tabs = new JTabbedPane(JTabbedPane.BOTTOM);
         tabs.addTab(LocalizedText.loadTab.format(), loadTab);
         tabs.addTab(LocalizedText.rollbackTab.format(), rollbackTab);
-        tabs.addChangeListener(new ChangeRefreshListener(reference, context));
+        tabs.addChangeListener(new ChangeRefreshListener(this, context));
 
         add(tabs, new GridBagConstraints(0, 3, 1, 2, 1.0, 0.0,
                 17, 1,
@@ -416,7 +416,7 @@ final class SoftwareUpdatePanel extends FormPanel {
             }
             // 0 is the chooser's approve result; cancelling or closing leaves the current file
             // unchanged.
-            if (panel.owner.fileChooser.showOpenDialog(panel) == 0) {
+            if (panel.owner.fileChooser.showOpenDialog(panel) == JFileChooser.APPROVE_OPTION) {
                 File selectedFile = panel.owner.fileChooser.getSelectedFile();
                 try {
                     panel.owner.controller.loadSoftwareFile(selectedFile);
@@ -444,7 +444,7 @@ final class SoftwareUpdatePanel extends FormPanel {
      * Returns false without asking when the controller state is not active; otherwise the
      * confirmer decides for the current target.
      */
-    static boolean checkStartTarget(SoftwareUpdatePanel panel) {
+    static boolean needsConfirmation(SoftwareUpdatePanel panel) {
         if (!panel.owner.controller.getState().isActive()) {
             return false;
         }
