@@ -19,7 +19,7 @@ public final class ValueOptionModel extends ServiceMonitor {
 	 * A published value wins. Without one, the result is FAILED when the mode reports FAILURE, and
 	 * DEFAULT otherwise.
 	 */
-	public final ItemDescriptor reportFailure() {
+	public final ItemDescriptor getValue() {
 		if (this.valuePublisher.hasValue()) {
 			return (ItemDescriptor)this.valuePublisher.getValue();
 		}

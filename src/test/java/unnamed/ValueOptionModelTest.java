@@ -35,12 +35,12 @@ public final class ValueOptionModelTest
    public void givesThePublishedItemElseFailedOnFailureElseDefault()
    {
       status = StatusCode.INACTIVE;
-      assertSame(ItemDescriptor.DEFAULT, model.reportFailure());
+      assertSame(ItemDescriptor.DEFAULT, model.getValue());
       status = StatusCode.FAILURE;
-      assertSame(ItemDescriptor.FAILED, model.reportFailure());
+      assertSame(ItemDescriptor.FAILED, model.getValue());
 
       model.setValue(ItemDescriptor.DEFAULT);
-      assertSame(ItemDescriptor.DEFAULT, model.reportFailure());
+      assertSame(ItemDescriptor.DEFAULT, model.getValue());
    }
 
    @Test(expected = NullPointerException.class)
