@@ -66,7 +66,7 @@ public final class SeverityName implements Composable {
    * @param b Byte array to strip
    * @return Stripped array
    */
-  static byte[] stripTrialingZero(byte[] b) {
+  static byte[] stripLastByte(byte[] b) {
     // Always drops the last byte, whatever its value; a 4-byte array gives 3 bytes. The input must
     // not be empty.
     return ArrayUtil.copyOf(b, b.length - 1);
