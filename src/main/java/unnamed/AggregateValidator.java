@@ -33,7 +33,7 @@ final class AggregateValidator
 		this.aggregateMaxExceeded = false;
 		this.aggregateMinViolated = false;
 		this.vcMaxExceeded = false;
-		final double doubleValue = ((NumericValue)panel.totalPublisher.getValue()).doubleValue();
+		final double doubleValue = ((NumericValue)panel.linkTypePublisher.getValue()).doubleValue();
 		Double.valueOf(doubleValue);
 		// Each row adds count × rate in Mbps. For example, 2 VCs at 1.5 Mbps plus 1 at 10 Mbps
 		// gives 13 Mbps. Both fields must hold BitCount values.

@@ -50,7 +50,7 @@ final class CircuitLimitChecker
     {
       // The value is written only if the aggregate check and slot validation both pass; row index
       // 0 is flagged separately.
-      if (VcCapacityPanel.isValidCapacity(owner, VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue()), VcCapacityPanel.capacityFor(owner, ((BitCount) response.getIndexHolder().getValue()).intValue()), expected, edited, true, ((BitCount) response.getIndexHolder().getValue()).intValue() == 0))
+      if (VcCapacityPanel.isValidCapacity(owner, VcCapacityPanel.linkFactor((LinkType) owner.linkTypePublisher.getValue()), VcCapacityPanel.capacityFor(owner, ((BitCount) response.getIndexHolder().getValue()).intValue()), expected, edited, true, ((BitCount) response.getIndexHolder().getValue()).intValue() == 0))
       {
         response.set(ProtocolFields.VC_RATE, edited);
       }
@@ -62,12 +62,12 @@ final class CircuitLimitChecker
   public final Object buildCircuit(EditRequest request)
   {
     BitCount edited = (BitCount) request.get(ProtocolFields.VC_RATE);
-    RateDescriptor descriptor = (RateDescriptor) owner.totalPublisher.getValue();
+    RateDescriptor descriptor = (RateDescriptor) owner.linkTypePublisher.getValue();
     // Port count times unit rate, e.g. 4 ports at 10 each gives 40.
     long bitRate = edited.longValue() * descriptor.getUnitRate();
     CircuitCapacity circuitLimit = new CircuitCapacity(descriptor, bitRate, new RateUnit(descriptor.getUnit()), CircuitType.ethernet);
     BitCount slots = VcCapacityPanel.capacityFor(owner, ((BitCount) request.getIndexHolder().getValue()).intValue());
-    BitCount maxSlots = VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue());
+    BitCount maxSlots = VcCapacityPanel.linkFactor((LinkType) owner.linkTypePublisher.getValue());
     return new CircuitAllocation(circuitLimit, maxSlots.intValue(), slots.intValue());
   }
 

@@ -82,11 +82,11 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	JLabel maxCapacityLabel;
 
-	portal.publishers.ValueHolder totalPublisher;
+	portal.publishers.ValueHolder linkTypePublisher;
 
 	private boolean initialized;
 
-	portal.publishers.ValueHolder lengthPublisher;
+	portal.publishers.ValueHolder defaultCapacityPublisher;
 
 	/**
 	 * Static, so each bindPublishers call replaces the table seen by all instances.
@@ -163,9 +163,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				new TableValue(sharedPublisher), linkLength }, new SelectionFunction());
 		portal.publishers.ValueHolder capacityValue = context.value(Attributes.CAPACITY),
 				vcValue = context.value(Attributes.VC_NAME);
-		totalPublisher = LinkTypes.publisherFor(context.getDevice(),
+		linkTypePublisher = LinkTypes.publisherFor(context.getDevice(),
 				context.getConnection());
-		lengthPublisher = CircuitConfig.defaultCapacity(context);
+		defaultCapacityPublisher = CircuitConfig.defaultCapacity(context);
 		capacitySlider.bind(null, new ValueRange(
 				new BitCount(255D),
 				(byte) 0), null, capacityValue);
@@ -173,7 +173,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		TableSource diagnosticsValue = context.query(EthernetFields.VIRTUAL_CIRCUITS);
 		ColumnSelector selector;
 		(selector = new ColumnSelector(new DependentTable(diagnosticsValue,
-				new Publisher[] { totalPublisher, lengthPublisher })))
+				new Publisher[] { linkTypePublisher, defaultCapacityPublisher })))
 				.addColumn(capacityPublisher, new CircuitLimitChecker(this));
 		selector.addColumn(vcsPublisher, new VcsColumnHandler(this));
 		selector.addColumn(vcCountPublisher, new VcCountHandler(this));
@@ -184,7 +184,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				hoverPublisher);
 		portal.publishers.ValueHolder countPublisher = CombinedPublisher.derive(
 				new TotalCapacityFunction(this, groupedPublisher), (
-						new Publisher[] { totalPublisher,
+						new Publisher[] { linkTypePublisher,
 								groupedPublisher }));
 		outputWidget.bind(new Publisher[] { countPublisher },
 				new OutputStatusFormatter(this, countPublisher));
@@ -192,7 +192,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				new PeakStatusFormatter(this, linkLength));
 		CombinedPublisher rowCounts;
 		maxLinkWidget.setValueSource(rowCounts = new CombinedPublisher(
-				new ValueHolder[] { totalPublisher,
+				new ValueHolder[] { linkTypePublisher,
 						new TableValue(groupedPublisher), countPublisher },
 				new LinkLimitFunction(this)));
 		maxLinkWidget.setMinimumSource(CombinedPublisher.derive(
@@ -206,7 +206,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 			initialized = true;
 			portal.publishers.ValueHolder vcsValue = CombinedPublisher
 					.derive(new VcsLimitFunction(this), (
-							new Publisher[] { totalPublisher }));
+							new Publisher[] { linkTypePublisher }));
 			vcTable.addColumn(new HeaderItem(LocalizedText.vc.format(new String[0]), vcPublisher,
 					false));
 			vcTable.addColumn(new HeaderItem(LocalizedText.description.format(new String[0]), Attributes.DESCRIPTION, true));
@@ -274,9 +274,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private Double toMbps( BitCount rawBps)
 	{
-		// Needs bindPublishers first, and totalPublisher must then hold a LinkType. Rounds once,
+		// Needs bindPublishers first, and linkTypePublisher must then hold a LinkType. Rounds once,
 		// after multiplying by the channel rate.
-		Double mbps = portal.help.MathHelper.round(((wmt.common.framework.LinkType) totalPublisher
+		Double mbps = portal.help.MathHelper.round(((wmt.common.framework.LinkType) linkTypePublisher
 				.getValue()).getChannelRate() * rawBps.doubleValue());
 		return mbps;
 	}
@@ -285,7 +285,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	{
 		// Unlike toMbps, the channel rate is rounded before multiplying, and then the product is
 		// rounded again.
-		Double rate = portal.help.MathHelper.round(((wmt.common.framework.LinkType) panel.totalPublisher
+		Double rate = portal.help.MathHelper.round(((wmt.common.framework.LinkType) panel.linkTypePublisher
 				.getValue()).getChannelRate());
 		Double mbps = portal.help.MathHelper.round(capacity.doubleValue() * rate.doubleValue());
 		return mbps;
@@ -295,10 +295,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	static BitCount capacityFor( VcCapacityPanel panel, int index)
 	{
 		if (index == 0)
-			return (BitCount) panel.lengthPublisher.getValue();
+			return (BitCount) panel.defaultCapacityPublisher.getValue();
 		// For example, a channel rate of 2 gives 366 / 2 = 183. 366 is also the ceiling that
 		// isValidCapacity puts on the scaled count.
-		double capacity = 366.0 / ((wmt.common.framework.LinkType) panel.totalPublisher
+		double capacity = 366.0 / ((wmt.common.framework.LinkType) panel.linkTypePublisher
 				.getValue()).getChannelRate();
 		return new BitCount(capacity);
 	}
@@ -322,7 +322,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		// Capacity and multiplier are each rounded separately before scaledCount multiplies them.
 		if ((count = scaledCount(portal.help.MathHelper.round(capacity.doubleValue()),
 				portal.help.MathHelper.round(multiplier.doubleValue()),
-				(wmt.common.framework.LinkType) panel.totalPublisher.getValue())) > 366)
+				(wmt.common.framework.LinkType) panel.linkTypePublisher.getValue())) > 366)
 			return false;
 		// Compares the scaled count against the Mbps value that toMbps derives from maximum.
 		if (checkTotal && count > panel.toMbps(maximum))

@@ -18,7 +18,7 @@ final class VcCountEditorListener
 
    public final void editingStopped(ChangeEvent event)
    {
-      if (owner.totalPublisher.getValue() != null) {
+      if (owner.linkTypePublisher.getValue() != null) {
          ValidationResult result = new AggregateValidator(owner, owner.vcTable.getEntries()).getResult();
          owner.maxCapacityLabel.setVisible(owner.maxCapacityLabel.isVisible() || result.isExceeded());
       }

@@ -27,7 +27,7 @@ final class VcCountHandler
    {
       BitCount count = (BitCount) request.get(ProtocolFields.VC_COUNT);
       BitCount rate = (BitCount) request.get(ProtocolFields.VC_RATE);
-      if (count == null || rate == null || owner.totalPublisher.getValue() == null) {
+      if (count == null || rate == null || owner.linkTypePublisher.getValue() == null) {
          return null;
       }
       return count + " x " + VcCapacityPanel.convertToMbps(owner, rate) + " Mbps";

@@ -49,8 +49,8 @@ public final class VcCapacityPanelTest
    private static VcCapacityPanel panel(int[] counts, int[] rates)
    {
       VcCapacityPanel panel = new VcCapacityPanel();
-      panel.totalPublisher = new Literal(LinkType.ETHERNET);
-      panel.lengthPublisher = new Literal(new BitCount(100));
+      panel.linkTypePublisher = new Literal(LinkType.ETHERNET);
+      panel.defaultCapacityPublisher = new Literal(new BitCount(100));
       List rows = new ArrayList();
       for (int i = 0; i < counts.length; i++) {
          RowBuilder row = new RowBuilder();
