@@ -49,10 +49,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private final FormPanel container = new FormPanel(new GridBagLayout());
 
-	private final FlashingIconLabel totalLabelWidget = new FlashingIconLabel(
+	private final FlashingIconLabel capacityLabel = new FlashingIconLabel(
 			LocalizedText.capacity.format(new String[0]));
 
-	private final FlashingIconLabel openLabelWidget = new FlashingIconLabel(
+	private final FlashingIconLabel linkLimitLabel = new FlashingIconLabel(
 			(new StringBuffer()).append(LocalizedText.linkLimit.format(new String[0])).append(":").toString());
 
 	ComponentList vcTable;
@@ -68,9 +68,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private static final PublishedObject vcsPublisher = new NamedPublishedObject("VCs", true);
 
-	private LabeledField vcSlider;
+	private LabeledField nameField;
 
-	private RateField capacitySlider;
+	private RateField capacityField;
 
 	private ValueDisplay maxLinkWidget;
 
@@ -99,7 +99,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		maxCapacityLabel = new JLabel();
 		initialized = false;
 		container.setBorder(BorderFactory.createTitledBorder(LocalizedText.vcCapacityTitle.format(new String[0])));
-		capacitySlider = new RateField();
+		capacityField = new RateField();
 		maxLinkWidget = new portal.ui.widgets.ValueDisplay();
 		inputWidget = new StatusLine(LocalizedText.input.format(new String[0]));
 		outputWidget = new StatusLine("");
@@ -109,28 +109,28 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		// The warning starts hidden.
 		maxCapacityLabel.setVisible(false);
 		new Spacer();
-		capacitySlider.setColumns(3);
-		vcSlider = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
-		container.add(totalLabelWidget, GridBuilder.at(0, 0).anchorCenter().build());
-		container.add(capacitySlider.getComponent(), GridBuilder.at(1, 0).anchorWest().build());
-		container.add(vcSlider.getLabel(), GridBuilder.at(3, 0).anchorNorth().build());
-		container.add(vcSlider.getComponent(), GridBuilder.at(4, 0).span(3, 1)
+		capacityField.setColumns(3);
+		nameField = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
+		container.add(capacityLabel, GridBuilder.at(0, 0).anchorCenter().build());
+		container.add(capacityField.getComponent(), GridBuilder.at(1, 0).anchorWest().build());
+		container.add(nameField.getLabel(), GridBuilder.at(3, 0).anchorNorth().build());
+		container.add(nameField.getComponent(), GridBuilder.at(4, 0).span(3, 1)
 				.insetSides(true, true, false, true).anchorNorth().fillHorizontal().growX().build());
-		totalLabelWidget.setLabelFor(capacitySlider.getEditor().getField());
-		openLabelWidget.setLabelFor(maxLinkWidget.getComponent());
+		capacityLabel.setLabelFor(capacityField.getEditor().getField());
+		linkLimitLabel.setLabelFor(maxLinkWidget.getComponent());
 		vcTable = new ComponentList(null, null, true, 4, true, true);
 		container.add(vcTable.getComponent(), (new GridBuilder(0, 1, (byte) 0))
 				.insetSides(true, true, false, true).anchorWest().growY().fullWidth().build());
 		JPanel wrapper = new JPanel(new BorderLayout());
 		JPanel labels;
-		(labels = new JPanel(new GridBagLayout())).add(openLabelWidget,
+		(labels = new JPanel(new GridBagLayout())).add(linkLimitLabel,
 				GridBuilder.at(0, 0).anchorCenter().insets(3, 6, 6, 6).build());
 		labels.add(maxLinkWidget.getComponent(), GridBuilder.at(1, 0).anchorCenter()
 				.insets(3, 6, 6, 18).build());
 		labels.add(maxCapacityLabel, GridBuilder.at(0, 1).span(2, 1).anchorCenter()
 				.build());
 		// East placement keeps the limit labels at the right edge of the wrapper.
-		wrapper.add(labels, "East");
+		wrapper.add(labels, BorderLayout.EAST);
 		container.add(wrapper, (new GridBuilder(0, 2, (byte) 0))
 				.insetSides(true, true, false, true).anchorWest().rightAligned().fullWidth().build());
 		container.add(inputWidget.getComponent(), (new GridBuilder(0, 3, (byte) 0))
@@ -146,9 +146,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		return container;
 	}
 
-	public final void setMnemonics( GridLayoutHelper viewToWatch)
+	public final void setMnemonics( GridLayoutHelper helper)
 	{
-		viewToWatch.assignMnemonic(totalLabelWidget, 114);
+		helper.assignMnemonic(capacityLabel, 114);
 	}
 
 	/**
@@ -159,17 +159,17 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	{
 		portal.publishers.ValueHolder linkLength = LinkLengthSource.create(context);
 		sharedPublisher = context.select(new AttributeDefinition[] { Attributes.ENABLED });
-		CombinedPublisher hoverPublisher = new CombinedPublisher(new ValueHolder[] {
+		CombinedPublisher selectionCount = new CombinedPublisher(new ValueHolder[] {
 				new TableValue(sharedPublisher), linkLength }, new SelectionFunction());
 		portal.publishers.ValueHolder capacityValue = context.value(Attributes.CAPACITY),
 				vcValue = context.value(Attributes.VC_NAME);
 		linkTypePublisher = LinkTypes.publisherFor(context.getDevice(),
 				context.getConnection());
 		defaultCapacityPublisher = CircuitConfig.defaultCapacity(context);
-		capacitySlider.bind(null, new ValueRange(
+		capacityField.bind(null, new ValueRange(
 				new BitCount(255D),
 				(byte) 0), null, capacityValue);
-		vcSlider.bind(vcValue);
+		nameField.bind(vcValue);
 		TableSource diagnosticsValue = context.query(EthernetFields.VIRTUAL_CIRCUITS);
 		ColumnSelector selector;
 		(selector = new ColumnSelector(new DependentTable(diagnosticsValue,
@@ -181,7 +181,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		inputWidget.bind(new Publisher[] { sharedPublisher, linkLength },
 				new InputStatusFormatter(this, linkLength));
 		GroupedTable groupedPublisher = new GroupedTable(selector,
-				hoverPublisher);
+				selectionCount);
 		portal.publishers.ValueHolder countPublisher = CombinedPublisher.derive(
 				new TotalCapacityFunction(this, groupedPublisher), (
 						new Publisher[] { linkTypePublisher,
@@ -190,8 +190,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 				new OutputStatusFormatter(this, countPublisher));
 		peakWidget.bind(new Publisher[] { sharedPublisher, linkLength },
 				new PeakStatusFormatter(this, linkLength));
-		CombinedPublisher rowCounts;
-		maxLinkWidget.setValueSource(rowCounts = new CombinedPublisher(
+		maxLinkWidget.setValueSource(new CombinedPublisher(
 				new ValueHolder[] { linkTypePublisher,
 						new TableValue(groupedPublisher), countPublisher },
 				new LinkLimitFunction(this)));
