@@ -10,9 +10,9 @@ final class TooltipUpdater
     private Publisher txRate;
     private Publisher rxRate;
 
-    TooltipUpdater(StatusPanel pnl,
+    TooltipUpdater(StatusPanel panel,
                           Publisher status, Publisher txRate, Publisher rxRate) {
-        this.panel = pnl;
+        this.panel = panel;
         this.status = status;
         this.txRate = txRate;
         this.rxRate = rxRate;
@@ -26,7 +26,7 @@ final class TooltipUpdater
         String tooltipStart = "<tooltip>";
         // Stays OFFLINE unless traffic is seen. Any traffic switches it to OFFLINE_TXRX, whatever
         // the link status.
-        LinkStatus txRateIcon = LinkStatus.OFFLINE;
+        LinkStatus trafficIcon = LinkStatus.OFFLINE;
         String statusTxt;
         LinkStatus statusIcon;
         // A missing status value counts as offline.
@@ -40,29 +40,29 @@ final class TooltipUpdater
             statusIcon = LinkStatus.OFFLINE;
         }
         // Traffic stays unknown unless both rates have values.
-        String txRateTxt = LocalizedText.trafficUnknown.format(new String[0]);
+        String trafficText = LocalizedText.trafficUnknown.format(new String[0]);
         if (this.txRate.hasValue() && this.rxRate.hasValue()) {
             // Only rates above zero count as traffic. Traffic both ways, tx only, rx only or none
             // each pick a different message.
             if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f && ((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LocalizedText.txRxActive.format(new String[0]);
-                txRateIcon = LinkStatus.OFFLINE_TXRX;
+                trafficText = LocalizedText.txRxActive.format(new String[0]);
+                trafficIcon = LinkStatus.OFFLINE_TXRX;
             } else if (((Decimal) this.txRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LocalizedText.txActive.format(new String[0]);
-                txRateIcon = LinkStatus.OFFLINE_TXRX;
+                trafficText = LocalizedText.txActive.format(new String[0]);
+                trafficIcon = LinkStatus.OFFLINE_TXRX;
             } else if (((Decimal) this.rxRate.getValue()).floatValue() > 0.0f) {
-                txRateTxt = LocalizedText.rxActive.format(new String[0]);
-                txRateIcon = LinkStatus.OFFLINE_TXRX;
+                trafficText = LocalizedText.rxActive.format(new String[0]);
+                trafficIcon = LinkStatus.OFFLINE_TXRX;
             } else {
-                txRateTxt = LocalizedText.noTraffic.format(new String[0]);
+                trafficText = LocalizedText.noTraffic.format(new String[0]);
             }
         }
         // Without notes the tooltip is cleared, and alignedIcon visibility is left as it was.
         if (this.panel.notes.hasValue()) {
             String noteTxt = (String) this.panel.notes.getValue();
             String toolTipText = tooltipStart + "<label value=\"" + statusTxt + "\" icon=\"" +
-                    statusIcon + "\"/>" + "<label value=\"" + txRateTxt + "\" icon=\"" +
-                    txRateIcon.toString() + "\"/>";
+                    statusIcon + "\"/>" + "<label value=\"" + trafficText + "\" icon=\"" +
+                    trafficIcon.toString() + "\"/>";
             boolean isAlignedCircuit = this.panel.alignedCircuit.hasValue() && ((Boolean) this.panel.alignedCircuit.getValue()).booleanValue();
             this.panel.alignedIcon.setVisible(isAlignedCircuit);
             if (isAlignedCircuit) {
