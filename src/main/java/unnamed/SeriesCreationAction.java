@@ -11,30 +11,30 @@ final class SeriesCreationAction implements Updatable {
      */
     public final void update() {
         if(seriesPublisher.hasValue() && owner.detailView == null) {
-            Device s = (Device)seriesPublisher.getValue();
-            CompositeChart seriesRow = ChartView.createChart(owner, viewContext, s);
-            ColumnSetDefinition prccidef = new ColumnSetDefinition(
-                    1, s, viewContext, false,
+            Device device = (Device)seriesPublisher.getValue();
+            CompositeChart seriesChart = ChartView.createChart(owner, viewContext, device);
+            ColumnSetDefinition primary = new ColumnSetDefinition(
+                    1, device, viewContext, false,
                     ColumnSetDefinition.getBaseCodes());
-            ColumnSetDefinition scsdef = new ColumnSetDefinition(
-                    2, s, viewContext, false,
+            ColumnSetDefinition secondary = new ColumnSetDefinition(
+                    2, device, viewContext, false,
                     ColumnSetDefinition.getSecondaryCodes());
-            CompositeChart scmp = new CompositeChart(prccidef
-                    .getDescription(), prccidef.getTitle(), prccidef, scsdef);
-            ViewManager vm = new ViewManager(new PortalContext(
-                    viewContext, s), new DefinitionSpec[] {scmp, seriesRow}, true,
+            CompositeChart columnChart = new CompositeChart(primary
+                    .getDescription(), primary.getTitle(), primary, secondary);
+            ViewManager viewManager = new ViewManager(new PortalContext(
+                    viewContext, device), new DefinitionSpec[] {columnChart, seriesChart}, true,
                     ComponentType.RAC);
             // Assigned before the view is added, so a rerun triggered meanwhile does not build a
             // second view.
-            owner.detailView = vm;
-            owner.container.add(vm.getPanel());
+            owner.detailView = viewManager;
+            owner.container.add(viewManager.getPanel());
         }
     }
 
-    SeriesCreationAction(ChartView owner, ValueHolder seriesPublisher, ProtocolSource acs) {
+    SeriesCreationAction(ChartView owner, ValueHolder seriesPublisher, ProtocolSource viewContext) {
         this.owner = owner;
         this.seriesPublisher = seriesPublisher;
-        viewContext = acs;
+        this.viewContext = viewContext;
     }
 
     private ValueHolder seriesPublisher;
