@@ -16,10 +16,10 @@ public final class ValidatedField
   String value;
   private String toolTip;
 
-  public ValidatedField(PortalTextField paramPortalTextField, InputValidator paramInputValidator)
+  public ValidatedField(PortalTextField textField, InputValidator validator)
   {
-    this.textField = paramPortalTextField;
-    this.validator = paramInputValidator;
+    this.textField = textField;
+    this.validator = validator;
     // The background at construction is kept so it can be restored once the invalid colour is no
     // longer needed.
     this.defaultBackground = this.textField.getBackground();
@@ -37,54 +37,54 @@ public final class ValidatedField
     this.textField.setBackground(this.defaultBackground);
   }
 
-  public final void setValue(String paramString)
+  public final void setValue(String value)
   {
     // This value is not validated, and it becomes the fallback for getValue.
-    this.value = paramString;
-    this.textField.setText(paramString);
+    this.value = value;
+    this.textField.setText(value);
   }
 
   public final String getValue()
   {
-    String str;
+    String text;
     // Invalid text is never returned. The last committed value is returned in its place.
-    if (this.validator.isValid(str = this.textField.getText()))
-      return str;
+    if (this.validator.isValid(text = this.textField.getText()))
+      return text;
     return this.value;
   }
 
-  public final void setToolTip(String paramString)
+  public final void setToolTip(String toolTip)
   {
-    this.toolTip = paramString;
+    this.toolTip = toolTip;
   }
 
   // Marks the field as invalid while its text fails validation.
-  static void validateInput(ValidatedField paramValidatedField)
+  static void validateInput(ValidatedField field)
   {
-    String str = paramValidatedField.textField.getText();
-    if (paramValidatedField.validator.isValid(str))
+    String text = field.textField.getText();
+    if (field.validator.isValid(text))
     {
-      paramValidatedField.applyBackground();
-      paramValidatedField.applyToolTip();
+      field.applyBackground();
+      field.applyToolTip();
       return;
     }
-    paramValidatedField.textField.setBackground(PortalLookAndFeel.getColor("InvalidField"));
-    paramValidatedField.textField.setToolTipText(paramValidatedField.validator.getErrorMessage());
+    field.textField.setBackground(PortalLookAndFeel.getColor("InvalidField"));
+    field.textField.setToolTipText(field.validator.getErrorMessage());
   }
 
   // Keeps valid text as the new value, otherwise restores the last valid value.
-  static void commitInput(ValidatedField paramValidatedField)
+  static void commitInput(ValidatedField field)
   {
-    if (!paramValidatedField.validator.isValid(paramValidatedField.textField.getText()))
+    if (!field.validator.isValid(field.textField.getText()))
     {
       // The background and tool tip are reset before the text is rolled back, so the restored
       // value does not look invalid.
-      paramValidatedField.applyBackground();
-      paramValidatedField.applyToolTip();
-      paramValidatedField.textField.setText(paramValidatedField.value);
+      field.applyBackground();
+      field.applyToolTip();
+      field.textField.setText(field.value);
       return;
     }
-    paramValidatedField.applyToolTip();
-    paramValidatedField.value = paramValidatedField.textField.getText();
+    field.applyToolTip();
+    field.value = field.textField.getText();
   }
 }
