@@ -30,10 +30,6 @@ final class SelectionFunction
     public Object evaluate(ValueHolder operands[]) {
         RowModel model = new ListTable((List) operands[0].getValue());
         int adds = countDistinctGroups(model, (Set) operands[1].getValue());
-        int selects = 1;
-        for (int i = 0; i < model.getRowCount(); i++)
-            if (((Boolean) model.getValueAt(i, Attributes.SELECTED)).booleanValue())
-                selects++;
 
         // Capped at the row count.
         return new BitCount(Math.min(adds, model.getRowCount()));
