@@ -4,9 +4,7 @@ import wmt.common.gui.utilities.Icons;
 
 final class StringItemFactory extends ItemFactoryBase {
    public final IoComponentBase create(String name, int index) {
-      int ordinal = index;
-      String text = name;
       // The name is both the item text and the last argument, and index becomes the ordinal.
-      return new StringItem(text, ordinal, Icons.textIcon, text);
+      return new StringItem(name, index, Icons.textIcon, name);
    }
 }
