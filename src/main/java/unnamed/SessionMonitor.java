@@ -49,9 +49,8 @@ final class SessionMonitor extends JFrame
 		getContentPane().setLayout(new GridBagLayout());
                 tableModel = new SessionTableModel(this);
 		JTable table = new JTable(tableModel);
-		// The component type of Object[] is Object.class, so this replaces the renderer for
-		// columns whose class is Object.
-		table.setDefaultRenderer(new Object[0].getClass().getComponentType(), new SessionStatusRenderer());
+		// Replaces the renderer for columns whose class is Object.
+		table.setDefaultRenderer(Object.class, new SessionStatusRenderer());
 		clearButton.addActionListener(new ClearSessionsListener(this));
 		getContentPane().add(new JScrollPane(table), new GridBuilder(0, 0, (byte) 0).span(3, 1).fillBoth().growBoth().build());
 		getContentPane().add(sessionsOpenLabel, new GridBuilder(0, 1, (byte) 0).insets(new Insets(6, 6, 6, 6)).anchorWest().build());
