@@ -24,7 +24,7 @@ final class SeverityCellRenderer extends DefaultTableCellRenderer {
         // Selected cells still take the table's selection colour.
         setBackground(Color.WHITE);
         JLabel label = (JLabel)super.getTableCellRendererComponent(table, "", isSelected, hasFocus, row, column);
-        label.setHorizontalAlignment(0);
+        label.setHorizontalAlignment(JLabel.CENTER);
         StringBuffer buffer = new StringBuffer();
         Severity severity = Severity.NONE;
         if(value instanceof ErrorInfo) {
