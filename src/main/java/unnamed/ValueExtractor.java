@@ -7,5 +7,5 @@ import portal.publishers.DataRow;
  */
 public interface ValueExtractor
 {
-	Object extractValue(final DataRow p0);
+	Object extractValue(final DataRow row);
 }
