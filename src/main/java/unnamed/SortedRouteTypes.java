@@ -12,8 +12,8 @@ final class SortedRouteTypes implements ModelFilter {
 
   private RouteTableEditor owner;
 
-  SortedRouteTypes(RouteTableEditor inst) {
-    owner = inst;
+  SortedRouteTypes(RouteTableEditor owner) {
+    this.owner = owner;
   }
 
   public final Object filter(ValueModel[] models) {

@@ -7,8 +7,8 @@ final class StateChangeListener implements ChangeListener {
 
   private ValueEditor owner;
 
-  StateChangeListener(ValueEditor inst) {
-    owner = inst;
+  StateChangeListener(ValueEditor owner) {
+    this.owner = owner;
   }
 
   /**
