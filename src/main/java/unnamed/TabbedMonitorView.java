@@ -52,19 +52,19 @@ public final class TabbedMonitorView implements PanelProvider {
    */
   public TabbedMonitorView(
       PortalContext context, ComponentType componentType, ViewOptions options) {
-    SensorProvider sopManager = new SensorProvider(
+    SensorProvider provider = new SensorProvider(
         context, componentType, options);
     viewManager = new ViewManager(
         context,
-        new DefinitionSpec[] { sopManager }, false, componentType);
+        new DefinitionSpec[] { provider }, false, componentType);
     // Each sensor pairs with the column at the same index. The assert only runs when assertions
     // are enabled.
-    sensors = sopManager.getSensors(null);
-    ColumnSpec[] columns = sopManager.getColumns();
+    sensors = provider.getSensors(null);
+    ColumnSpec[] columns = provider.getColumns();
     assert sensors.length == columns.length;
     ColumnAdapter[] converted = new ColumnAdapter[columns.length];
-    for (int i1 = 0; i1 < columns.length; i1++) {
-      converted[i1] = new ColumnAdapter(context, columns[i1]);
+    for (int i = 0; i < columns.length; i++) {
+      converted[i] = new ColumnAdapter(context, columns[i]);
     }
     // The period is given in milliseconds: 60 * 1000 = 60000.
     tableModel = new TableModel(
