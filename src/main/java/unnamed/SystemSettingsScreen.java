@@ -57,7 +57,7 @@ final class SystemSettingsScreen extends CardScreen
       Component[] rows = { sessions.getView(), logoutBox.getView(), new InputPanel(LocalizedText.minutesColon.format(), minutes.getView()),
          syslog, status };
       for (int i = 0; i < rows.length; i++) {
-         panel.add(rows[i], new GridBagConstraints(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, 18, 0, new Insets(6, 12, 0, 12), 0, 0));
+         panel.add(rows[i], new GridBagConstraints(0, i, 1, 1, 1.0D, i == rows.length - 1 ? 1.0D : 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 12, 0, 12), 0, 0));
       }
       return new ScreenView(LocalizedText.systemTab.format(), panel);
    }
