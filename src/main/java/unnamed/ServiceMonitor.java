@@ -136,14 +136,14 @@ public class ServiceMonitor extends AbstractService
 	{
 		// Detaches readyState from every pending publisher before the base cancel; pending itself
 		// is kept.
-		MonitoredPublisher object;
+		MonitoredPublisher publisher;
 
 		Iterator iterator = pending.iterator();
 
 		while (iterator.hasNext())
 		{
-			object = (MonitoredPublisher)iterator.next();
-			object.removeListener(readyState);
+			publisher = (MonitoredPublisher)iterator.next();
+			publisher.removeListener(readyState);
 		}
 
 		super.onCancelService();
