@@ -49,10 +49,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private final FormPanel container = new FormPanel(new GridBagLayout());
 
-	private final FlashingIconLabel totalLabelWidget = new FlashingIconLabel(
+	private final FlashingIconLabel capacityLabel = new FlashingIconLabel(
 			LocalizedText.capacity.format(new String[0]));
 
-	private final FlashingIconLabel openLabelWidget = new FlashingIconLabel(
+	private final FlashingIconLabel linkLimitLabel = new FlashingIconLabel(
 			(new StringBuffer()).append(LocalizedText.linkLimit.format(new String[0])).append(":").toString());
 
 	ComponentList vcTable;
@@ -68,9 +68,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private static final PublishedObject vcsPublisher = new NamedPublishedObject("VCs", true);
 
-	private LabeledField vcSlider;
+	private LabeledField nameField;
 
-	private RateField capacitySlider;
+	private RateField capacityField;
 
 	private ValueDisplay maxLinkWidget;
 
@@ -82,11 +82,11 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	JLabel maxCapacityLabel;
 
-	portal.publishers.ValueHolder totalPublisher;
+	portal.publishers.ValueHolder linkTypePublisher;
 
 	private boolean initialized;
 
-	portal.publishers.ValueHolder lengthPublisher;
+	portal.publishers.ValueHolder defaultCapacityPublisher;
 
 	/**
 	 * Static, so each bindPublishers call replaces the table seen by all instances.
@@ -99,7 +99,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		maxCapacityLabel = new JLabel();
 		initialized = false;
 		container.setBorder(BorderFactory.createTitledBorder(LocalizedText.vcCapacityTitle.format(new String[0])));
-		capacitySlider = new RateField();
+		capacityField = new RateField();
 		maxLinkWidget = new portal.ui.widgets.ValueDisplay();
 		inputWidget = new StatusLine(LocalizedText.input.format(new String[0]));
 		outputWidget = new StatusLine("");
@@ -109,28 +109,28 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		// The warning starts hidden.
 		maxCapacityLabel.setVisible(false);
 		new Spacer();
-		capacitySlider.setColumns(3);
-		vcSlider = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
-		container.add(totalLabelWidget, GridBuilder.at(0, 0).anchorCenter().build());
-		container.add(capacitySlider.getComponent(), GridBuilder.at(1, 0).anchorWest().build());
-		container.add(vcSlider.getLabel(), GridBuilder.at(3, 0).anchorNorth().build());
-		container.add(vcSlider.getComponent(), GridBuilder.at(4, 0).span(3, 1)
+		capacityField.setColumns(3);
+		nameField = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
+		container.add(capacityLabel, GridBuilder.at(0, 0).anchorCenter().build());
+		container.add(capacityField.getComponent(), GridBuilder.at(1, 0).anchorWest().build());
+		container.add(nameField.getLabel(), GridBuilder.at(3, 0).anchorNorth().build());
+		container.add(nameField.getComponent(), GridBuilder.at(4, 0).span(3, 1)
 				.insetSides(true, true, false, true).anchorNorth().fillHorizontal().growX().build());
-		totalLabelWidget.setLabelFor(capacitySlider.getEditor().getField());
-		openLabelWidget.setLabelFor(maxLinkWidget.getComponent());
+		capacityLabel.setLabelFor(capacityField.getEditor().getField());
+		linkLimitLabel.setLabelFor(maxLinkWidget.getComponent());
 		vcTable = new ComponentList(null, null, true, 4, true, true);
 		container.add(vcTable.getComponent(), (new GridBuilder(0, 1, (byte) 0))
 				.insetSides(true, true, false, true).anchorWest().growY().fullWidth().build());
 		JPanel wrapper = new JPanel(new BorderLayout());
 		JPanel labels;
-		(labels = new JPanel(new GridBagLayout())).add(openLabelWidget,
+		(labels = new JPanel(new GridBagLayout())).add(linkLimitLabel,
 				GridBuilder.at(0, 0).anchorCenter().insets(3, 6, 6, 6).build());
 		labels.add(maxLinkWidget.getComponent(), GridBuilder.at(1, 0).anchorCenter()
 				.insets(3, 6, 6, 18).build());
 		labels.add(maxCapacityLabel, GridBuilder.at(0, 1).span(2, 1).anchorCenter()
 				.build());
 		// East placement keeps the limit labels at the right edge of the wrapper.
-		wrapper.add(labels, "East");
+		wrapper.add(labels, BorderLayout.EAST);
 		container.add(wrapper, (new GridBuilder(0, 2, (byte) 0))
 				.insetSides(true, true, false, true).anchorWest().rightAligned().fullWidth().build());
 		container.add(inputWidget.getComponent(), (new GridBuilder(0, 3, (byte) 0))
@@ -146,9 +146,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		return container;
 	}
 
-	public final void setMnemonics( GridLayoutHelper viewToWatch)
+	public final void setMnemonics( GridLayoutHelper helper)
 	{
-		viewToWatch.assignMnemonic(totalLabelWidget, 114);
+		helper.assignMnemonic(capacityLabel, 114);
 	}
 
 	/**
@@ -159,21 +159,21 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	{
 		portal.publishers.ValueHolder linkLength = LinkLengthSource.create(context);
 		sharedPublisher = context.select(new AttributeDefinition[] { Attributes.ENABLED });
-		CombinedPublisher hoverPublisher = new CombinedPublisher(new ValueHolder[] {
+		CombinedPublisher selectionCount = new CombinedPublisher(new ValueHolder[] {
 				new TableValue(sharedPublisher), linkLength }, new SelectionFunction());
 		portal.publishers.ValueHolder capacityValue = context.value(Attributes.CAPACITY),
 				vcValue = context.value(Attributes.VC_NAME);
-		totalPublisher = LinkTypes.publisherFor(context.getDevice(),
+		linkTypePublisher = LinkTypes.publisherFor(context.getDevice(),
 				context.getConnection());
-		lengthPublisher = CircuitConfig.defaultCapacity(context);
-		capacitySlider.bind(null, new ValueRange(
+		defaultCapacityPublisher = CircuitConfig.defaultCapacity(context);
+		capacityField.bind(null, new ValueRange(
 				new BitCount(255D),
 				(byte) 0), null, capacityValue);
-		vcSlider.bind(vcValue);
+		nameField.bind(vcValue);
 		TableSource diagnosticsValue = context.query(EthernetFields.VIRTUAL_CIRCUITS);
 		ColumnSelector selector;
 		(selector = new ColumnSelector(new DependentTable(diagnosticsValue,
-				new Publisher[] { totalPublisher, lengthPublisher })))
+				new Publisher[] { linkTypePublisher, defaultCapacityPublisher })))
 				.addColumn(capacityPublisher, new CircuitLimitChecker(this));
 		selector.addColumn(vcsPublisher, new VcsColumnHandler(this));
 		selector.addColumn(vcCountPublisher, new VcCountHandler(this));
@@ -181,18 +181,17 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		inputWidget.bind(new Publisher[] { sharedPublisher, linkLength },
 				new InputStatusFormatter(this, linkLength));
 		GroupedTable groupedPublisher = new GroupedTable(selector,
-				hoverPublisher);
+				selectionCount);
 		portal.publishers.ValueHolder countPublisher = CombinedPublisher.derive(
 				new TotalCapacityFunction(this, groupedPublisher), (
-						new Publisher[] { totalPublisher,
+						new Publisher[] { linkTypePublisher,
 								groupedPublisher }));
 		outputWidget.bind(new Publisher[] { countPublisher },
 				new OutputStatusFormatter(this, countPublisher));
 		peakWidget.bind(new Publisher[] { sharedPublisher, linkLength },
 				new PeakStatusFormatter(this, linkLength));
-		CombinedPublisher rowCounts;
-		maxLinkWidget.setValueSource(rowCounts = new CombinedPublisher(
-				new ValueHolder[] { totalPublisher,
+		maxLinkWidget.setValueSource(new CombinedPublisher(
+				new ValueHolder[] { linkTypePublisher,
 						new TableValue(groupedPublisher), countPublisher },
 				new LinkLimitFunction(this)));
 		maxLinkWidget.setMinimumSource(CombinedPublisher.derive(
@@ -206,7 +205,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 			initialized = true;
 			portal.publishers.ValueHolder vcsValue = CombinedPublisher
 					.derive(new VcsLimitFunction(this), (
-							new Publisher[] { totalPublisher }));
+							new Publisher[] { linkTypePublisher }));
 			vcTable.addColumn(new HeaderItem(LocalizedText.vc.format(new String[0]), vcPublisher,
 					false));
 			vcTable.addColumn(new HeaderItem(LocalizedText.description.format(new String[0]), Attributes.DESCRIPTION, true));
@@ -274,9 +273,9 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	private Double toMbps( BitCount rawBps)
 	{
-		// Needs bindPublishers first, and totalPublisher must then hold a LinkType. Rounds once,
+		// Needs bindPublishers first, and linkTypePublisher must then hold a LinkType. Rounds once,
 		// after multiplying by the channel rate.
-		Double mbps = portal.help.MathHelper.round(((wmt.common.framework.LinkType) totalPublisher
+		Double mbps = portal.help.MathHelper.round(((wmt.common.framework.LinkType) linkTypePublisher
 				.getValue()).getChannelRate() * rawBps.doubleValue());
 		return mbps;
 	}
@@ -285,7 +284,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	{
 		// Unlike toMbps, the channel rate is rounded before multiplying, and then the product is
 		// rounded again.
-		Double rate = portal.help.MathHelper.round(((wmt.common.framework.LinkType) panel.totalPublisher
+		Double rate = portal.help.MathHelper.round(((wmt.common.framework.LinkType) panel.linkTypePublisher
 				.getValue()).getChannelRate());
 		Double mbps = portal.help.MathHelper.round(capacity.doubleValue() * rate.doubleValue());
 		return mbps;
@@ -295,10 +294,10 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 	static BitCount capacityFor( VcCapacityPanel panel, int index)
 	{
 		if (index == 0)
-			return (BitCount) panel.lengthPublisher.getValue();
+			return (BitCount) panel.defaultCapacityPublisher.getValue();
 		// For example, a channel rate of 2 gives 366 / 2 = 183. 366 is also the ceiling that
 		// isValidCapacity puts on the scaled count.
-		double capacity = 366.0 / ((wmt.common.framework.LinkType) panel.totalPublisher
+		double capacity = 366.0 / ((wmt.common.framework.LinkType) panel.linkTypePublisher
 				.getValue()).getChannelRate();
 		return new BitCount(capacity);
 	}
@@ -322,7 +321,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		// Capacity and multiplier are each rounded separately before scaledCount multiplies them.
 		if ((count = scaledCount(portal.help.MathHelper.round(capacity.doubleValue()),
 				portal.help.MathHelper.round(multiplier.doubleValue()),
-				(wmt.common.framework.LinkType) panel.totalPublisher.getValue())) > 366)
+				(wmt.common.framework.LinkType) panel.linkTypePublisher.getValue())) > 366)
 			return false;
 		// Compares the scaled count against the Mbps value that toMbps derives from maximum.
 		if (checkTotal && count > panel.toMbps(maximum))
