@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.GridBagLayout;
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,7 +22,6 @@ import portal.publishers.ConvertingHolder;
 import portal.publishers.DefaultConverter;
 import portal.publishers.Filters;
 import portal.publishers.Formats;
-import portal.publishers.ItemSource;
 import portal.publishers.ListSelectionModel;
 import portal.publishers.PropertyModel;
 import portal.publishers.PublishedObject;
@@ -71,11 +71,11 @@ public final class DetailPanelBuilder
 	private DetailModel detailModel;
 	CollapsiblePanel detailPanel;
 
-	final ValueHolder holder;
-	final TablePublisher factory;
+	final ValueHolder circuit;
+	final TablePublisher circuitTable;
 
-	private static final PublishedObject flagK = new SimplePublishedObject(LocalizedText.portStatusColumn.format(new String[0]), false);
-	private static final PublishedObject flagL = new SimplePublishedObject(LocalizedText.portDetailColumn.format(new String[0]), false);
+	private static final PublishedObject statusKey = new SimplePublishedObject(LocalizedText.portStatusColumn.format(new String[0]), false);
+	private static final PublishedObject detailKey = new SimplePublishedObject(LocalizedText.portDetailColumn.format(new String[0]), false);
 
 	public DetailPanelBuilder(final AccessManager host, final PortalContext ctx, final JComponent panel)
 	{
@@ -84,8 +84,8 @@ public final class DetailPanelBuilder
 		helper = new MdiXCodec(this.host, session);
 		parent = panel;
 		statusPublisher = this.host.getHolder(session, Attributes.STATUS, BitCount.ZERO);
-		holder = CircuitPublishers.createHolder(session);
-		factory = CircuitPublishers.createPublisher(session);
+		circuit = CircuitPublishers.createHolder(session);
+		circuitTable = CircuitPublishers.createPublisher(session);
 	}
 
 	/**
@@ -129,12 +129,12 @@ public final class DetailPanelBuilder
 			Binder ui = new Binder();
 
 			RowPublisher ifOperStatus = helper.getInterfaceStatus();
-			ModemStatus aModemOperStatus = ModemStatus.create(session);
+			ModemStatus modemStatus = ModemStatus.create(session);
 			ValueHolder ifType = MdiXCodec.typeHolder(helper.getSource());
 
 			// One InterfaceStatusUpdater is bound to all ten publishers and drives both labels.
-			ui.bindAll(new Publisher[] { ifOperStatus, holder, factory, aModemOperStatus, helper.getLinkPublisher(), helper.getModulation(), helper.getRadioPublisher(), helper.getStatusPublisher(), helper.getAlarmPublisher(), ifType }, ifStatusLabel, new InterfaceStatusUpdater(this, ifStatusLabel, ifTypeLabel, ui, ifOperStatus, ifType));
-			ViewUpdater.link(detailPanelWrapper, ifOperStatus, holder);
+			ui.bindAll(new Publisher[] { ifOperStatus, circuit, circuitTable, modemStatus, helper.getLinkPublisher(), helper.getModulation(), helper.getRadioPublisher(), helper.getStatusPublisher(), helper.getAlarmPublisher(), ifType }, ifStatusLabel, new InterfaceStatusUpdater(this, ifStatusLabel, ifTypeLabel, ui, ifOperStatus, ifType));
+			ViewUpdater.link(detailPanelWrapper, ifOperStatus, circuit);
 
 			detailPanelWrapper.setBorder(BorderFactory.createCompoundBorder(
 					BorderFactory.createEtchedBorder(),
@@ -144,7 +144,7 @@ public final class DetailPanelBuilder
 
 			// DetailModel gets its own ModemStatus and a type holder built from the session. These
 			// are separate from the ones bound to the label above, which use helper.getSource().
-			detailModel = new DetailModel(helper, holder, adaptiveModulationFlag, factory, ModemStatus.create(session), MdiXCodec.typeHolder(session));
+			detailModel = new DetailModel(helper, circuit, adaptiveModulationFlag, circuitTable, ModemStatus.create(session), MdiXCodec.typeHolder(session));
 			detailPanel = new CollapsiblePanel(detailModel.getComponent(), detailPanelWrapper);
 
 			FormPanel detailForm = new FormPanel(new GridBagLayout());
@@ -157,7 +157,7 @@ public final class DetailPanelBuilder
 			detailForm.add(detailPanelWrapper, new GridConstraints(0, 0, (byte) 0).fillBoth().build());
 			detailForm.add(detailPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillHorizontal().build());
 
-			detailPanelItems.add(new PanelItem(LocalizedText.interfaceDetails.format(new String[0]), 78, detailForm, detailPanel.getPanel()));
+			detailPanelItems.add(new PanelItem(LocalizedText.interfaceDetails.format(new String[0]), KeyEvent.VK_N, detailForm, detailPanel.getPanel()));
 		}
 
 		return (ArrayList)detailPanelItems;
@@ -169,19 +169,19 @@ public final class DetailPanelBuilder
 	private ArrayList buildAdaptiveModulationItems()
 	{
 		List adaptiveModulationItems = new ArrayList();
-		ValueHolder adaptiveModulationAccessible;
+		ValueHolder adaptiveModulation;
 
 		if (host.isAccessible(session, Attributes.ADAPTIVE_MODULATION))
 		{
-			adaptiveModulationAccessible = host.getHolder(session, Attributes.ADAPTIVE_MODULATION, ModulationType.none);
-			ListSelectionModel tx1ModulationModel = new ListSelectionModel(Arrays.asList(kinds), (byte) 0);
-			SelectionWidget lastPropagatedFeasibleModulationItem = new SelectionWidget(null, tx1ModulationModel, adaptiveModulationAccessible);
+			adaptiveModulation = host.getHolder(session, Attributes.ADAPTIVE_MODULATION, ModulationType.none);
+			ListSelectionModel modulationChoices = new ListSelectionModel(Arrays.asList(kinds), (byte) 0);
+			SelectionWidget modulationSelector = new SelectionWidget(null, modulationChoices, adaptiveModulation);
 
 			// Shown only while the modulation equals ModulationType.adaptive. adaptiveSecond does
 			// not match here, although isSpecialKind accepts it.
-			new VisibilityUpdater().link(ValueMatcher.equalsValue(helper.getModulation(), ModulationType.adaptive), parent, lastPropagatedFeasibleModulationItem.getComponent());
+			new VisibilityUpdater().link(ValueMatcher.equalsValue(helper.getModulation(), ModulationType.adaptive), parent, modulationSelector.getComponent());
 
-			adaptiveModulationItems.add(new PanelItem(LocalizedText.adaptiveModulation.format(new String[0]), 85, lastPropagatedFeasibleModulationItem.getComponent(), lastPropagatedFeasibleModulationItem.getFocusComponent()));
+			adaptiveModulationItems.add(new PanelItem(LocalizedText.adaptiveModulation.format(new String[0]), KeyEvent.VK_U, modulationSelector.getComponent(), modulationSelector.getFocusComponent()));
 		}
 
 		return (ArrayList)adaptiveModulationItems;
@@ -220,16 +220,16 @@ public final class DetailPanelBuilder
 
 			PropertyModel propertyModel = new PropertyModel(helper.getPortProperties());
 
-			// flagK and flagL are derived keys. The converters compute their values from PORT, and
+			// statusKey and detailKey are derived keys. The converters compute their values from PORT, and
 			// the STATUS and DETAIL columns below read them by the same keys.
-			propertyModel.addProperty(flagK, Attributes.PORT, new StatusKeyConverter(this));
-			propertyModel.addProperty(flagL, Attributes.PORT, new DetailKeyConverter(this));
+			propertyModel.addProperty(statusKey, Attributes.PORT, new StatusKeyConverter(this));
+			propertyModel.addProperty(detailKey, Attributes.PORT, new DetailKeyConverter(this));
 
 			ComponentList portTableProperties = new ComponentList(propertyModel, true);
 
 			portTableProperties.addColumn(new ListItem(LocalizedText.nameCap.format(new String[0]), CellRenderers.DEFAULT, true));
-			portTableProperties.addColumn(new TextColumn(LocalizedText.statusCap, flagK));
-			portTableProperties.addColumn(new TextColumn(LocalizedText.detailCap, flagL));
+			portTableProperties.addColumn(new TextColumn(LocalizedText.statusCap, statusKey));
+			portTableProperties.addColumn(new TextColumn(LocalizedText.detailCap, detailKey));
 			portTableProperties.addColumn(new TextColumn(LocalizedText.rxLevelUnit, MdiXCodec.RX_LEVEL, 4));
 			portTableProperties.getTable().setRowSelectionAllowed(false);
 			// statusPublisher is declared as a dependency of the properties list, as it is also
@@ -241,15 +241,15 @@ public final class DetailPanelBuilder
 
 			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillVertical().build());
 
-			portTableItems.add(new PanelItem(LocalizedText.portTable.format(new String[0]), 85, portTableWrapper, portTablePropertiesPanel.getPanel()));
+			portTableItems.add(new PanelItem(LocalizedText.portTable.format(new String[0]), KeyEvent.VK_U, portTableWrapper, portTablePropertiesPanel.getPanel()));
 
-			SelectionWidget interfaceToGroupBinder = new SelectionWidget();
+			SelectionWidget groupSelector = new SelectionWidget();
 
 			// The group choice lists only ports from the port properties that pass GroupFilter.
-			interfaceToGroupBinder.setItems((ItemSource) new ColumnItemSource(Filters.filter(helper.getPortProperties(), new GroupFilter(this)), Attributes.PORT), helper.getGroupHolder());
-			portTableItems.add(new PanelItem(LocalizedText.group.format(new String[0]), 77, interfaceToGroupBinder.getComponent(), interfaceToGroupBinder.getFocusComponent()));
+			groupSelector.setItems(new ColumnItemSource(Filters.filter(helper.getPortProperties(), new GroupFilter(this)), Attributes.PORT), helper.getGroupHolder());
+			portTableItems.add(new PanelItem(LocalizedText.group.format(new String[0]), KeyEvent.VK_M, groupSelector.getComponent(), groupSelector.getFocusComponent()));
 
-			new VisibilityUpdater().link(new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.LINK_STATE), parent, portTableWrapper, interfaceToGroupBinder.getComponent());
+			new VisibilityUpdater().link(new AttributeValueHolder(helper.getRadioRow(), MdiXCodec.LINK_STATE), parent, portTableWrapper, groupSelector.getComponent());
 
 			CircuitPublishers.createHolder(session);
 		}
@@ -263,7 +263,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildUasItems()
 	{
-		List piafItems = new ArrayList();
+		List uasItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
 		{
@@ -281,13 +281,13 @@ public final class DetailPanelBuilder
 
 			JComponent rxLevelRibbon = new TextRibbon(Formats.concat(rxLevel, " ", LocalizedText.rxLevelUnit.format(new String[0]))).getComponent();
 
-			piafItems.add(new PanelItem(LocalizedText.uasInfo.format(new String[0]) + " ", uasInfoRibbon));
-			piafItems.add(new PanelItem(LocalizedText.rxLevel.format(new String[0]) + "", rxLevelRibbon));
+			uasItems.add(new PanelItem(LocalizedText.uasInfo.format(new String[0]) + " ", uasInfoRibbon));
+			uasItems.add(new PanelItem(LocalizedText.rxLevel.format(new String[0]), rxLevelRibbon));
 
 			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false)), parent, uasInfoRibbon, rxLevelRibbon);
 		}
 
-		return (ArrayList)piafItems;
+		return (ArrayList)uasItems;
 	}
 
 	/**
@@ -316,23 +316,23 @@ public final class DetailPanelBuilder
 
 			new VisibilityUpdater(host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false)), parent, uasCircle.getComponent());
 
-			serviceLevelItems.add(new PanelItem(LocalizedText.serviceLevel.format(new String[0]), 76, uasCircle.getComponent(), uasCircle.getLabel()));
+			serviceLevelItems.add(new PanelItem(LocalizedText.serviceLevel.format(new String[0]), KeyEvent.VK_L, uasCircle.getComponent(), uasCircle.getLabel()));
 		}
 
 		if (host.isAccessible(session, Attributes.LOSS))
 		{
 			BigMeter lossBigMeter = new BigMeter();
 
-			ValueHolder selectedCircuitBroker = CircuitTracker.selectedCircuit(session);
-			ValueHolder capabilityHelper = host.getHolder(session, Attributes.UAS_SUPPORTED, Boolean.valueOf(false));
+			ValueHolder selectedCircuit = CircuitTracker.selectedCircuit(session);
+			ValueHolder uasSupported = host.getHolder(session, Attributes.UAS_SUPPORTED, Boolean.valueOf(false));
 
 			// Raw LOSS values pass through ByteConverter2 before reaching the meter.
-			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new ByteConverter2()), capabilityHelper, ListSelectionModel.MARKER);
+			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new ByteConverter2()), uasSupported, ListSelectionModel.MARKER);
 
 			// The meter is visible only while a circuit is selected and the view is enabled.
-			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false))), parent, lossBigMeter.getComponent());
+			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuit), host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false))), parent, lossBigMeter.getComponent());
 
-			serviceLevelItems.add(new PanelItem(LocalizedText.loss.format(new String[0]), 71, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
+			serviceLevelItems.add(new PanelItem(LocalizedText.loss.format(new String[0]), KeyEvent.VK_G, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
 		}
 
 		return (ArrayList)serviceLevelItems;
@@ -362,7 +362,7 @@ public final class DetailPanelBuilder
 			// Visibility of the reset row follows the last reset timestamp holder.
 			new VisibilityUpdater(lastResetTimestamp, parent, resetWrapperPanel);
 
-			resetToDefaultsItems.add(new PanelItem(LocalizedText.resetToDefaults.format(), 69, resetWrapperPanel, reset.getFocusComponent()));
+			resetToDefaultsItems.add(new PanelItem(LocalizedText.resetToDefaults.format(), KeyEvent.VK_E, resetWrapperPanel, reset.getFocusComponent()));
 		}
 
 		return (ArrayList)resetToDefaultsItems;
