@@ -1,14 +1,14 @@
 package unnamed;
 
-import portal.publishers.PublisherContext;
+import portal.publishers.DataRow;
 import portal.publishers.PublisherKeys;
 
 final class FirstItemExtractor
   implements ValueExtractor
 {
-  public final Object extractValue(portal.publishers.DataRow paramPublisherContext)
+  public final Object extractValue(DataRow row)
   {
     // Takes element 0 of the ITEMS list. An empty list gets no fallback here.
-    return Integer.valueOf(((ItemList)paramPublisherContext.get(PublisherKeys.ITEMS)).get(0));
+    return Integer.valueOf(((ItemList)row.get(PublisherKeys.ITEMS)).get(0));
   }
 }

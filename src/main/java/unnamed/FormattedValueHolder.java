@@ -7,13 +7,13 @@ import java.text.Format;
  */
 public abstract interface FormattedValueHolder extends ManagedObject
 {
-  public abstract void setDuration(long paramLong);
+  public abstract void setDuration(long duration);
 
   public abstract long getDuration();
 
-  public abstract void addManagedObjectChangeListener(ManagedObjectListener paramManagedObjectListener);
+  public abstract void addManagedObjectChangeListener(ManagedObjectListener listener);
 
-  public abstract void setFormat(Format paramFormat);
+  public abstract void setFormat(Format format);
 
   public abstract Format getFormat();
 }

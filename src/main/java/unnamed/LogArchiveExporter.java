@@ -13,9 +13,9 @@ import wmt.common.framework.ServiceContext;
 public final class LogArchiveExporter extends ModelBase
   implements Exportable
 {
-  public LogArchiveExporter(ServiceContext paramModelContext)
+  public LogArchiveExporter(ServiceContext context)
   {
-    super(paramModelContext);
+    super(context);
   }
 
   public final void fireModelChanged()
@@ -43,17 +43,17 @@ public final class LogArchiveExporter extends ModelBase
   }
 
   // The archive is built in memory and written out in one piece.
-  public final void writeLogsZip(OutputStream paramOutputStream)
+  public final void writeLogsZip(OutputStream out)
     throws IOException
   {
-    ByteArrayOutputStream localByteArrayOutputStream = new ByteArrayOutputStream();
-    ZipOutputStream localZipOutputStream;
-    LogArchiver.writeLogs(localZipOutputStream = new ZipOutputStream(localByteArrayOutputStream));
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    ZipOutputStream zip = new ZipOutputStream(buffer);
+    LogArchiver.writeLogs(zip);
     // The zip must be closed before toByteArray, because closing writes the archive's central
     // directory. Nothing reaches the caller's stream if writeLogs throws.
-    localZipOutputStream.close();
+    zip.close();
     // The caller's stream is written but neither flushed nor closed here.
-    paramOutputStream.write(localByteArrayOutputStream.toByteArray());
+    out.write(buffer.toByteArray());
   }
 
   public final String getArchiveName()
