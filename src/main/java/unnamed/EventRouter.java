@@ -14,7 +14,7 @@ final class EventRouter
             if (wrapped.matches(owner.session)) {
                 wrapped.apply();
                 // Stops here when the owner was closed while the reply was applied.
-                if (((SessionController) owner).closed) {
+                if (owner.closed) {
                     return;
                 }
                 owner.finishSession(false);
@@ -30,7 +30,7 @@ final class EventRouter
         }
     }
 
-    EventRouter(SessionController owner1) {
-        owner = owner1;
+    EventRouter(SessionController owner) {
+        this.owner = owner;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.util.EventObject;
@@ -62,8 +63,8 @@ public final class FilterHeaderEditor implements TableCellEditor {
    public static JPanel createHeaderPanel(JTable table, Component header, JComponent editorComponent, int height) {
       JPanel panel;
       (panel = new JPanel(new HeaderLayout(height))).setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().brighter()), BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().darker().darker())));
-      panel.add(header, "North");
-      panel.add(editorComponent, "South");
+      panel.add(header, BorderLayout.NORTH);
+      panel.add(editorComponent, BorderLayout.SOUTH);
       editorComponent.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 0, 0, table.getBackground().brighter()), BorderFactory.createMatteBorder(0, 0, 1, 1, table.getBackground().darker().darker())));
       // Replaces the compound border just set, leaving only the 1 px bottom and right line.
       editorComponent.setBorder(BorderFactory.createMatteBorder(0, 0, 1, 1, table.getBackground().darker().darker()));

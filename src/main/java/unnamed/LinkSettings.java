@@ -102,9 +102,8 @@ public final class LinkSettings implements PersistentSettings {
      * whatever name holds.
      */
     public final PropertyTable toProperties() {
-        PropertyTable table;
-        PropertyTable properties = table = new PropertyTable();
-        properties.put(Oids.LINK_TYPE, type.getEncoding());
+        PropertyTable table = new PropertyTable();
+        table.put(Oids.LINK_TYPE, type.getEncoding());
         table.put(Oids.LINK_INTERFACE, device.getId());
         table.put(Oids.LINK_NAME, "");
         table.put(Oids.LINK_ALIAS, "");

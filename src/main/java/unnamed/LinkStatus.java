@@ -25,7 +25,7 @@ public final class LinkStatus extends EnumBase
 	static
 	{
 		// Must stay below VALUES, because static initializers run in text order.
-		register(values(), new LinkStatus[0].getClass().getComponentType());
+		register(values(), LinkStatus.class);
 	}
 
 	public static LinkStatus[] values()
@@ -35,7 +35,7 @@ public final class LinkStatus extends EnumBase
 
 	public static LinkStatus valueOf( String name)
 	{
-		return (LinkStatus) lookup(new LinkStatus[0].getClass().getComponentType(), name);
+		return (LinkStatus) lookup(LinkStatus.class, name);
 	}
 
 	private LinkStatus(String name, int ordinal)
