@@ -34,10 +34,10 @@ final class DisplaySizeLabelFunction implements ValueFunction {
 
         final Map selected = (Map)this.circuits.getSelection().getValue();
         String label = "";
-        final SizeAllocation add = (SizeAllocation)selected.get(CircuitRole.PRIMARY);
+        final SizeAllocation allocation = (SizeAllocation)selected.get(CircuitRole.PRIMARY);
         // The label stays empty without a non-empty primary allocation or while disabled. The
         // enabled holder must hold a Boolean.
-        if (add != null && !add.isEmpty() && (boolean)this.enabledHolder.getValue()) {
+        if (allocation != null && !allocation.isEmpty() && (boolean)this.enabledHolder.getValue()) {
             final CircuitSize sizeFor = CircuitType.getSizeFor((List)this.circuits.getCircuitTypes().getValue(),
                     CircuitRole.PRIMARY, SizeDomain.ethernet);
             // Without an ethernet size for the primary role, the label stays empty.
@@ -47,7 +47,7 @@ final class DisplaySizeLabelFunction implements ValueFunction {
 
             // sum
             int base = 0;
-            for (final Integer size: (List<Integer>)add.sizes()) {
+            for (final Integer size: (List<Integer>)allocation.sizes()) {
                 base += size.intValue();
             }
 

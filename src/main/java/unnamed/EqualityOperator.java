@@ -9,12 +9,12 @@ import portal.publishers.Operator;
  */
 
 final class EqualityOperator implements Operator {
-    private final Object expected;
+    private final Object mixedValue;
     private final ColumnPublisher[] operands;
 
 
-    public EqualityOperator(final Object expected, final ColumnPublisher... operands) {
-        this.expected = expected;
+    public EqualityOperator(final Object mixedValue, final ColumnPublisher... operands) {
+        this.mixedValue = mixedValue;
         this.operands = operands;
     }
 
@@ -32,9 +32,9 @@ final class EqualityOperator implements Operator {
         for (final ColumnPublisher operand: operands) {
             for (int row = 0; row < operand.getRowCount(); row++) {
                 if (!first.equals(operand.getRow(row))) {
-                    // Any differing row, in any operand, yields the expected value instead of a
+                    // Any differing row, in any operand, yields mixedValue instead of a
                     // common one.
-                    return expected;
+                    return mixedValue;
                 }
             }
         }
@@ -42,11 +42,11 @@ final class EqualityOperator implements Operator {
     }
     
 
-    public void inverse(final Object last) {
+    public void inverse(final Object value) {
         for (final ColumnPublisher operand: operands) {
             for (int row = 0; row < operand.getRowCount(); row++) {
                 // Writes the same value into every row of every operand.
-                operand.setRow(row, last);
+                operand.setRow(row, value);
             }
         }
     }

@@ -13,8 +13,8 @@ final class EthernetRateFunction implements ValueFunction {
     private ValueHolder circuitsHolder;
     private IndexSelector selector;
 
-    EthernetRateFunction(final ValueHolder limits, final IndexSelector sel) {
-        this.circuitsHolder = limits;
+    EthernetRateFunction(final ValueHolder circuitsHolder, final IndexSelector sel) {
+        this.circuitsHolder = circuitsHolder;
         this.selector = sel;
     }
 

@@ -11,13 +11,13 @@ final class FrameContext
 {
   FrameworkModule framework;
   ComponentType descriptor;
-  GridBagConstraints config;
+  GridBagConstraints constraints;
 
-  public FrameContext(FrameworkModule framework, ComponentType descriptor, GridBagConstraints config)
+  public FrameContext(FrameworkModule framework, ComponentType descriptor, GridBagConstraints constraints)
   {
     this.framework = framework;
     this.descriptor = descriptor;
-    this.config = config;
+    this.constraints = constraints;
   }
 
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ItemFactory extends ItemFactoryBase
+final class TextItemFactory extends ItemFactoryBase
 {
 	@Override
 	public final IoComponentBase create(final String s, final int n) {
