@@ -26,7 +26,7 @@ public final class InterfaceConfigPanel implements ViewProvider
 	protected static final IpAddress defaultNetmask = new IpAddress("255.255.255.0");
 	private RowsPublisher selectedInterface;
 	private ValueSource interfaceSource;
-	Publisher rowsPublisher;
+	Publisher interfaceChoices;
 	
 	
 	public InterfaceConfigPanel()
@@ -44,10 +44,10 @@ public final class InterfaceConfigPanel implements ViewProvider
 		this.interfaceSource = SourcePublishers.forContext(context);
 		// Choices are the constant PRIMARY/SECONDARY list merged with the context's source, which
 		// falls back to SourcePublishers.DEFAULT.
-		this.rowsPublisher = PublisherOps.merge(ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY }), new FallbackPublisher(this.interfaceSource, SourcePublishers.DEFAULT));
+		this.interfaceChoices = PublisherOps.merge(ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY }), new FallbackPublisher(this.interfaceSource, SourcePublishers.DEFAULT));
 		this.detailPanel.setSource(this.selectedInterface);
-		this.detailPanel.getTablePanel().addPublishers(new PublisherNode[] { this.rowsPublisher });
-		final InterfaceSelector selector = InterfaceSelector.create("Interface", InterfacePublishers.INTERFACE, this.rowsPublisher, new InterfaceSelectListener(this));
+		this.detailPanel.getTablePanel().addPublishers(new PublisherNode[] { this.interfaceChoices });
+		final InterfaceSelector selector = InterfaceSelector.create("Interface", InterfacePublishers.INTERFACE, this.interfaceChoices, new InterfaceSelectListener(this));
 		selector.refresh();
 		this.detailPanel.addRow(selector);
 		this.detailPanel.addRow(new ConfigTextRow("IP Address", InterfacePublishers.IP_ADDRESS, true, FieldKind.TEXT));
@@ -66,11 +66,11 @@ public final class InterfaceConfigPanel implements ViewProvider
 	static InterfaceType nextFreeChoice(final InterfaceConfigPanel panel, final List rows)
 	{
 		// Without a published choice list nothing can be excluded, so PRIMARY is returned.
-		if (panel.rowsPublisher.hasValue())
+		if (panel.interfaceChoices.hasValue())
 		{
 			// The copy keeps the publisher's list intact. Each row removes one match, so with
 			// [PRIMARY, SECONDARY] and one PRIMARY row the result is SECONDARY.
-			final List remaining = new ArrayList((Collection) panel.rowsPublisher.getValue());
+			final List remaining = new ArrayList((Collection) panel.interfaceChoices.getValue());
 			for (final DataRow row : (List<DataRow>) rows)
 			{
 				remaining.remove(row.get(InterfacePublishers.INTERFACE));

@@ -27,12 +27,12 @@ final class InterfaceSelectListener implements PopupMenuListener
    {
       JComboBox box = (JComboBox) event.getSource();
       JTable table = (JTable) SwingUtilities.getAncestorOfClass(JTable.class, box);
-      if (table == null || !panel.rowsPublisher.hasValue())
+      if (table == null || !panel.interfaceChoices.hasValue())
       {
          return;
       }
       Object current = box.getSelectedItem();
-      List free = new ArrayList((Collection) panel.rowsPublisher.getValue());
+      List free = new ArrayList((Collection) panel.interfaceChoices.getValue());
       for (int row = 0; row < table.getRowCount(); row++)
       {
          if (row != table.getEditingRow())

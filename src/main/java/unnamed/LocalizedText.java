@@ -2849,7 +2849,7 @@ public final class LocalizedText
    public static final LocalizedText vcCount = theText("VC Count");
    public static final LocalizedText vc = theText("VC");
    public static final LocalizedText vcCapacityTitle = theText("VC Capacity");
-   public static final LocalizedText input = theText("Links:");
+   public static final LocalizedText linksColon = theText("Links:");
    public static final LocalizedText description = theText("Description");
    public static final LocalizedText count = theText("Count");
    public static final LocalizedText rateCode = theText("Rate code:");

@@ -101,7 +101,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		container.setBorder(BorderFactory.createTitledBorder(LocalizedText.vcCapacityTitle.format(new String[0])));
 		capacitySlider = new RateField();
 		maxLinkWidget = new portal.ui.widgets.ValueDisplay();
-		inputWidget = new StatusLine(LocalizedText.input.format(new String[0]));
+		inputWidget = new StatusLine(LocalizedText.linksColon.format(new String[0]));
 		outputWidget = new StatusLine("");
 		peakWidget = new StatusLine("");
 		maxCapacityLabel.setIcon(wmt.common.gui.utilities.IconSet.WARNING.getIcon());

@@ -188,7 +188,7 @@ public final class RouteTableEditorTest
    public void nextFreeInterfaceSkipsUsedOnes()
    {
       InterfaceConfigPanel panel = new InterfaceConfigPanel();
-      panel.rowsPublisher = ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY, InterfaceType.CUSTOM });
+      panel.interfaceChoices = ConstantPublisher.of(new InterfaceType[] { InterfaceType.PRIMARY, InterfaceType.SECONDARY, InterfaceType.CUSTOM });
       List rows = Arrays.asList(new Row[] { new RowData(InterfacePublishers.INTERFACE, InterfaceType.PRIMARY).build(),
          new RowData(InterfacePublishers.INTERFACE, InterfaceType.SECONDARY).build() });
       assertEquals(InterfaceType.CUSTOM, InterfaceConfigPanel.nextFreeChoice(panel, rows));
