@@ -9,7 +9,7 @@ import javax.swing.event.ChangeListener;
  */
 final class EmptySpinnerModel implements SpinnerModel {
 	
-	private EmptySpinnerModel(final SpinnerOwner spinnerOwner, final byte b) {
+	EmptySpinnerModel(final SpinnerOwner spinnerOwner) {
 	}
 	
 	@Override
@@ -37,9 +37,5 @@ final class EmptySpinnerModel implements SpinnerModel {
 	
 	@Override
 	public final void addChangeListener(final ChangeListener changeListener) {
-	}
-	
-	EmptySpinnerModel(final SpinnerOwner spinnerOwner) {
-		this(spinnerOwner, (byte) 0);
 	}
 }

@@ -8,7 +8,7 @@ import javax.swing.table.DefaultTableCellRenderer;
 final class FilterHeaderRenderer extends DefaultTableCellRenderer {
    private FilterContext filterContext;
 
-   private FilterHeaderRenderer(FilterContext filterContext, byte marker) {
+   FilterHeaderRenderer(FilterContext filterContext) {
       this.filterContext = filterContext;
    }
 
@@ -17,9 +17,5 @@ final class FilterHeaderRenderer extends DefaultTableCellRenderer {
       // reused.
       LinkSettings settings = (LinkSettings)value;
       return new FilterCellRenderer(this.filterContext, settings);
-   }
-
-   FilterHeaderRenderer(FilterContext filterContext) {
-      this(filterContext, (byte)0);
    }
 }

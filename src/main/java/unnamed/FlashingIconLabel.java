@@ -22,19 +22,15 @@ public final class FlashingIconLabel
     private Timer timer;
 
     public FlashingIconLabel() {
-        this(false);
-    }
-
-    public FlashingIconLabel(String text) {
-        this(false);
-        this.setText(text);
-    }
-
-    private FlashingIconLabel(boolean unused) {
         this.icon = null;
         this.alternateIcon = null;
         this.timer = null;
         this.delegate = new EnabledPaintDelegate(this, 0);
+    }
+
+    public FlashingIconLabel(String text) {
+        this();
+        this.setText(text);
     }
 
     /**

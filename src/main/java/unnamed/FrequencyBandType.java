@@ -27,17 +27,13 @@ public final class FrequencyBandType extends AbstractEnum {
         return WIDE;
     }
 
-    private FrequencyBandType(String name, int ordinal, byte marker) {
+    private FrequencyBandType(String name, int ordinal) {
         super(name, ordinal);
     }
 
-    FrequencyBandType(String name, int ordinal) {
-        this(name, ordinal, (byte) 0);
-    }
-
     static {
-        STANDARD = new FrequencyBandType(LocalizedText.standard.format(new String[0]), 1, (byte) 0);
-        WIDE = new FrequencyBandType(LocalizedText.wideBand.format(new String[0]), 2, (byte) 0);
+        STANDARD = new FrequencyBandType(LocalizedText.standard.format(new String[0]), 1);
+        WIDE = new FrequencyBandType(LocalizedText.wideBand.format(new String[0]), 2);
         TYPE = new ValueType("FrequencyBandType", FrequencyBandType.class, new EnumConverter());
     }
 }
