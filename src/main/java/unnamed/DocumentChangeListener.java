@@ -7,8 +7,8 @@ final class DocumentChangeListener implements DocumentListener {
 
   private ValueEditor owner;
 
-  DocumentChangeListener(ValueEditor inst) {
-    owner = inst;
+  DocumentChangeListener(ValueEditor owner) {
+    this.owner = owner;
   }
 
   /**

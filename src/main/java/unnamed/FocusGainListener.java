@@ -7,8 +7,8 @@ final class FocusGainListener extends FocusAdapter {
 
   private InputPanel owner;
 
-  FocusGainListener(InputPanel instance) {
-    owner = instance;
+  FocusGainListener(InputPanel owner) {
+    this.owner = owner;
   }
 
   /**

@@ -10,8 +10,8 @@ final class FocusOnClickListener extends MouseAdapter {
 
   private ValueEditor owner;
 
-  FocusOnClickListener(ValueEditor inst) {
-    owner = inst;
+  FocusOnClickListener(ValueEditor owner) {
+    this.owner = owner;
   }
 
   public final void mousePressed(MouseEvent event) {

@@ -2566,7 +2566,7 @@ public final class LocalizedText
    public static final LocalizedText rfFaultLoopback = theText("RF Fault Loopback");
    public static final LocalizedText slashFormat = theText("{0}/{1}");
    public static final LocalizedText slashXFormat = theText("{0}/{1}x{2}");
-   public static final LocalizedText xFormat2 = theText("x{0}");
+   public static final LocalizedText multiplierFormat = theText("x{0}");
    public static final LocalizedText unknownConnectableFormat = theText("Unknown Connectable {0}");
    public static final LocalizedText stop = theText("stop");
    public static final LocalizedText nameCap = theText("Name");

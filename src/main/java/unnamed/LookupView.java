@@ -131,7 +131,7 @@ public final class LookupView implements ValueSource, ValueHolder
     return LocalizedText.lookupDescription.format(new String[0]) + " " + ArrayUtil.join(this.keys);
   }
 
-  public final boolean containsItem(Object obj)
+  public final boolean containsItem(Object item)
   {
     return false;
   }
