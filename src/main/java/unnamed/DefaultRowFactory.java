@@ -31,8 +31,6 @@ final class DefaultRowFactory implements RowFactory {
         // setRows can convert it. Problems start as an empty list.
         dataObject.put(RouteTableEditor.INTERFACE, InterfaceType.CUSTOM);
         dataObject.put(RouteTableEditor.PROBLEMS, new ArrayList());
-        Row row = new Row(dataObject);
-
-        return row;
+        return new Row(dataObject);
     }
 }

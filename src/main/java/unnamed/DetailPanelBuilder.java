@@ -113,11 +113,11 @@ public final class DetailPanelBuilder
 	private ArrayList buildDetailItems()
 	{
 		final List detailPanelItems = new ArrayList();
-		JPanel detailPanelWrapper;
 
 		if (host.isAccessible(session, Attributes.INTERFACE_STATUS))
 		{
-			(detailPanelWrapper = new JPanel(new BorderLayout())).setBackground(Color.WHITE);
+			JPanel detailPanelWrapper = new JPanel(new BorderLayout());
+			detailPanelWrapper.setBackground(Color.WHITE);
 
 			JLabel ifStatusLabel = new JLabel();
 			JLabel ifTypeLabel = new JLabel();
@@ -169,11 +169,10 @@ public final class DetailPanelBuilder
 	private ArrayList buildAdaptiveModulationItems()
 	{
 		List adaptiveModulationItems = new ArrayList();
-		ValueHolder adaptiveModulation;
 
 		if (host.isAccessible(session, Attributes.ADAPTIVE_MODULATION))
 		{
-			adaptiveModulation = host.getHolder(session, Attributes.ADAPTIVE_MODULATION, ModulationType.none);
+			ValueHolder adaptiveModulation = host.getHolder(session, Attributes.ADAPTIVE_MODULATION, ModulationType.none);
 			ListSelectionModel modulationChoices = new ListSelectionModel(Arrays.asList(kinds), (byte) 0);
 			SelectionWidget modulationSelector = new SelectionWidget(null, modulationChoices, adaptiveModulation);
 

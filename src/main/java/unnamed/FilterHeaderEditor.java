@@ -61,8 +61,8 @@ public final class FilterHeaderEditor implements TableCellEditor {
    }
 
    public static JPanel createHeaderPanel(JTable table, Component header, JComponent editorComponent, int height) {
-      JPanel panel;
-      (panel = new JPanel(new HeaderLayout(height))).setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().brighter()), BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().darker().darker())));
+      JPanel panel = new JPanel(new HeaderLayout(height));
+      panel.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().brighter()), BorderFactory.createMatteBorder(0, 0, 1, 0, table.getBackground().darker().darker())));
       panel.add(header, BorderLayout.NORTH);
       panel.add(editorComponent, BorderLayout.SOUTH);
       editorComponent.setBorder(BorderFactory.createCompoundBorder(BorderFactory.createMatteBorder(0, 0, 0, 0, table.getBackground().brighter()), BorderFactory.createMatteBorder(0, 0, 1, 1, table.getBackground().darker().darker())));

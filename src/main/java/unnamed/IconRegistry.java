@@ -29,9 +29,7 @@ public final class IconRegistry {
 
   private IconRegistry(JComponent component) {
     this.component = component;
-    ComponentType defaultType = ComponentType.RAC;
-    DefaultIconSource defaultValue = new DefaultIconSource();
-    ((List) MapUtil.lookup(this.map, defaultType, new ArrayList())).add(defaultValue);
+    ((List) MapUtil.lookup(this.map, ComponentType.RAC, new ArrayList())).add(new DefaultIconSource());
   }
 
   public final void refresh(ComponentType type, PortalContext context) {
