@@ -51,12 +51,9 @@ public final class LinkSettings implements PersistentSettings {
         this.type = type;
     }
 
-    /**
-     * The ahdlc flag is stored as the ACFC setting.
-     */
     public LinkSettings(LinkInterface device, String name, LinkType type, LinkProperty properties[],
             int mrru, boolean fragment, int fragmentSize, SequenceSize sequenceSize,
-            boolean ahdlc, boolean pfc, boolean egressVidEnable, int egressVid,
+            boolean acfc, boolean pfc, boolean egressVidEnable, int egressVid,
             boolean ingressVidEnable, int ingressVid) {
         this.device = device;
         this.type = type;
@@ -65,7 +62,7 @@ public final class LinkSettings implements PersistentSettings {
         this.fragment = fragment;
         this.fragmentSize = fragmentSize;
         this.sequenceSize = sequenceSize;
-        acfc = ahdlc;
+        this.acfc = acfc;
         this.pfc = pfc;
         egressVidEnabled = egressVidEnable;
         this.egressVid = egressVid;
