@@ -112,7 +112,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildDetailItems()
 	{
-		final List detailPanelItems = new ArrayList();
+		final ArrayList detailPanelItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.INTERFACE_STATUS))
 		{
@@ -160,7 +160,7 @@ public final class DetailPanelBuilder
 			detailPanelItems.add(new PanelItem(LocalizedText.interfaceDetails.format(new String[0]), KeyEvent.VK_N, detailForm, detailPanel.getPanel()));
 		}
 
-		return (ArrayList)detailPanelItems;
+		return detailPanelItems;
 	}
 
 	/**
@@ -168,7 +168,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildAdaptiveModulationItems()
 	{
-		List adaptiveModulationItems = new ArrayList();
+		ArrayList adaptiveModulationItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.ADAPTIVE_MODULATION))
 		{
@@ -183,7 +183,7 @@ public final class DetailPanelBuilder
 			adaptiveModulationItems.add(new PanelItem(LocalizedText.adaptiveModulation.format(new String[0]), KeyEvent.VK_U, modulationSelector.getComponent(), modulationSelector.getFocusComponent()));
 		}
 
-		return (ArrayList)adaptiveModulationItems;
+		return adaptiveModulationItems;
 	}
 
 	/**
@@ -192,7 +192,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildPortTableItems()
 	{
-		List portTableItems = new ArrayList();
+		ArrayList portTableItems = new ArrayList();
 
 		if (host.isAnyAccessible(session, new Attribute[] { Attributes.PORT_TABLE }))
 		{
@@ -253,7 +253,7 @@ public final class DetailPanelBuilder
 			CircuitPublishers.createHolder(session);
 		}
 
-		return (ArrayList)portTableItems;
+		return portTableItems;
 	}
 
 	/**
@@ -262,7 +262,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildUasItems()
 	{
-		List uasItems = new ArrayList();
+		ArrayList uasItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
 		{
@@ -286,7 +286,7 @@ public final class DetailPanelBuilder
 			new VisibilityUpdater().link(host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false)), parent, uasInfoRibbon, rxLevelRibbon);
 		}
 
-		return (ArrayList)uasItems;
+		return uasItems;
 	}
 
 	/**
@@ -295,7 +295,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildServiceLevelItems()
 	{
-		List serviceLevelItems = new ArrayList();
+		ArrayList serviceLevelItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.UAS_SUPPORTED))
 		{
@@ -334,7 +334,7 @@ public final class DetailPanelBuilder
 			serviceLevelItems.add(new PanelItem(LocalizedText.loss.format(new String[0]), KeyEvent.VK_G, lossBigMeter.getComponent(), lossBigMeter.getFocusComponent()));
 		}
 
-		return (ArrayList)serviceLevelItems;
+		return serviceLevelItems;
 	}
 
 	/**
@@ -342,7 +342,7 @@ public final class DetailPanelBuilder
 	 */
 	private ArrayList buildResetItems()
 	{
-		List resetToDefaultsItems = new ArrayList();
+		ArrayList resetToDefaultsItems = new ArrayList();
 
 		if (host.isAccessible(session, Attributes.RESET_TO_DEFAULTS))
 		{
@@ -364,7 +364,7 @@ public final class DetailPanelBuilder
 			resetToDefaultsItems.add(new PanelItem(LocalizedText.resetToDefaults.format(), KeyEvent.VK_E, resetWrapperPanel, reset.getFocusComponent()));
 		}
 
-		return (ArrayList)resetToDefaultsItems;
+		return resetToDefaultsItems;
 	}
 
 	public final ValueHolder getOutput()
