@@ -24,8 +24,8 @@ final class EthernetRateFunction implements ValueFunction {
      */
     public Object compute(final ValueHolder[] value) {
         final List actives = (List)this.circuitsHolder.getValue();
-        final CircuitType ct = (CircuitType)actives.get(this.selector.getSelectedIndex());
-        final CircuitSize size = ct.getSize(SizeDomain.ethernet);
+        final CircuitType circuitType = (CircuitType)actives.get(this.selector.getSelectedIndex());
+        final CircuitSize size = circuitType.getSize(SizeDomain.ethernet);
         return new BitCount(LimitsPanel.microsToUnits(size.getSizeBps(), 1));
     }
 }

@@ -43,9 +43,9 @@ public final class FlatComboBoxUI extends MetalComboBoxUI
 	 * True gives the colored line and false the plain border. Does nothing before the arrow button
 	 * exists.
 	 */
-	public final void updateArrowBorder(final boolean b) {
+	public final void updateArrowBorder(final boolean highlighted) {
 		if (this.arrowButton != null) {
-			this.arrowButton.setBorder(b ? FlatComboBoxUI.arrowBorder : this.normalBorder);
+			this.arrowButton.setBorder(highlighted ? FlatComboBoxUI.arrowBorder : this.normalBorder);
 		}
 	}
 }
