@@ -2566,7 +2566,7 @@ public final class LocalizedText
    public static final LocalizedText rfFaultLoopback = theText("RF Fault Loopback");
    public static final LocalizedText slashFormat = theText("{0}/{1}");
    public static final LocalizedText slashXFormat = theText("{0}/{1}x{2}");
-   public static final LocalizedText xFormat2 = theText("x{0}");
+   public static final LocalizedText multiplierFormat = theText("x{0}");
    public static final LocalizedText unknownConnectableFormat = theText("Unknown Connectable {0}");
    public static final LocalizedText stop = theText("stop");
    public static final LocalizedText nameCap = theText("Name");
@@ -2849,7 +2849,7 @@ public final class LocalizedText
    public static final LocalizedText vcCount = theText("VC Count");
    public static final LocalizedText vc = theText("VC");
    public static final LocalizedText vcCapacityTitle = theText("VC Capacity");
-   public static final LocalizedText input = theText("Links:");
+   public static final LocalizedText linksColon = theText("Links:");
    public static final LocalizedText description = theText("Description");
    public static final LocalizedText count = theText("Count");
    public static final LocalizedText rateCode = theText("Rate code:");
