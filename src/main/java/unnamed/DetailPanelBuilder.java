@@ -326,8 +326,8 @@ public final class DetailPanelBuilder
 			ValueHolder selectedCircuitBroker = CircuitTracker.selectedCircuit(session);
 			ValueHolder capabilityHelper = host.getHolder(session, Attributes.UAS_SUPPORTED, Boolean.valueOf(false));
 
-			// Raw LOSS values pass through ByteConverter2 before reaching the meter.
-			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new ByteConverter2()), capabilityHelper, ListSelectionModel.MARKER);
+			// Raw LOSS values pass through SignedByteConverter before reaching the meter.
+			lossBigMeter.configure(ListSelectionModel.MINIMUM, new ListSelectionModel(255), ListSelectionModel.THRESHOLD, new ConvertingHolder(host.getHolder(session, Attributes.LOSS, BitCount.ZERO), new SignedByteConverter()), capabilityHelper, ListSelectionModel.MARKER);
 
 			// The meter is visible only while a circuit is selected and the view is enabled.
 			new VisibilityUpdater(Logic.and(HolderConditions.isSet(selectedCircuitBroker), host.getHolder(session, Attributes.VIEW_ENABLED, Boolean.valueOf(false))), parent, lossBigMeter.getComponent());

@@ -2,7 +2,7 @@ package unnamed;
 
 import portal.publishers.BidirectionalConverter;
 
-public final class ByteConverter2
+public final class SignedByteConverter
         implements BidirectionalConverter {
     /**
      * Sign-extends bit 7, so 200 becomes -56; values below 128 pass through unchanged.
