@@ -34,7 +34,7 @@ public final class CircuitHighlighter
     private final CanvasHost canvas;
     private final MouseAdapter mouseAdapter;
     private final Map highlights = new TreeMap();
-    final List selectedCircuits = new ArrayList();
+    final List menuItems = new ArrayList();
     private final SelectionModel selection = new SelectionModel();
     private final PortalContext viewContext;
     private final UpdateBinder connectionLayer;
@@ -46,7 +46,7 @@ public final class CircuitHighlighter
     private final CircuitHighlightPainter highlightPainter;
     private final LoopbackPainter loopbackPainter;
 
-    public CircuitHighlighter(CanvasHost canvasHost, PortalContext context, ViewConfig circuitHighlighter)
+    public CircuitHighlighter(CanvasHost canvasHost, PortalContext context, ViewConfig viewConfig)
     {
         mouseAdapter = new CircuitMouseHandler(this);
         connectionLayer = new UpdateBinder();
@@ -54,12 +54,12 @@ public final class CircuitHighlighter
         canvas = canvasHost;
         canvas.getComponent().addComponentListener(new ResizeListener(this));
         viewContext = context;
-        viewConfig = circuitHighlighter;
+        this.viewConfig = viewConfig;
         tracker = new CircuitTracker(viewContext);
         // In read-only views the painter gets no mouse listener and the canvas keeps its default
         // cursor.
         MouseAdapter mouseListener = viewConfig.isReadOnly() ? null : mouseAdapter;
-        highlightPainter = new CircuitHighlightPainter(canvasHost, viewContext, selection, mouseListener, circuitHighlighter.getStroke(), circuitHighlighter.getColors()[0]);
+        highlightPainter = new CircuitHighlightPainter(canvasHost, viewContext, selection, mouseListener, viewConfig.getStroke(), viewConfig.getColors()[0]);
         loopbackPainter = new LoopbackPainter(canvasHost, viewContext, selection);
         if (!viewConfig.isReadOnly())
         {
@@ -78,10 +78,10 @@ public final class CircuitHighlighter
     /**
      * Only a false flag switches the item to the plain font.
      */
-    final JMenuItem createMenuItem(String label, String command, boolean c) {
+    final JMenuItem createMenuItem(String label, String command, boolean bold) {
         JMenuItem menuItem = new JMenuItem(label);
         menuItem.addActionListener(new MenuActionListener(this, command));
-        if (!c)
+        if (!bold)
             menuItem.setFont(PortalLookAndFeel.getPlainFont());
         return menuItem;
     }
@@ -99,15 +99,15 @@ public final class CircuitHighlighter
             if (!iterator.hasNext())
                 break;
             Circuit circuit = (Circuit)iterator.next();
-            Endpoint aENdpoint[];
-            int i = (aENdpoint = circuit.getEndpoints()).length;
+            Endpoint[] endpoints = circuit.getEndpoints();
+            int i = endpoints.length;
 
             int j = 0;
             do
             {
                 if (j >= i)
                     break;
-                Endpoint endpoint = aENdpoint[j];
+                Endpoint endpoint = endpoints[j];
                 if (highlight.appliesForCircuitHighlight(endpoint, viewConfig))
                 {
                     circuits.add(circuit);
@@ -134,11 +134,11 @@ public final class CircuitHighlighter
     {
         this.circuits = circuits;
         List handles = new ArrayList();
-        Handle circuit;
+        Handle handle;
         // Every list element must be a Handle; any other type fails the cast.
-        for (Iterator iterator = circuits.iterator(); iterator.hasNext(); handles.add(circuit.getValueHolder()))
+        for (Iterator iterator = circuits.iterator(); iterator.hasNext(); handles.add(handle.getValueHolder()))
         {
-            circuit = (Handle)iterator.next();
+            handle = (Handle)iterator.next();
         }
 
         connections = Publishers.merge(handles);
@@ -272,15 +272,15 @@ public final class CircuitHighlighter
     static void buildMenuItems(CircuitHighlighter highlighter)
     {
         // The list is rebuilt from empty on each call, and a hidden view yields no entries.
-        highlighter.selectedCircuits.clear();
+        highlighter.menuItems.clear();
         if (!highlighter.viewConfig.isHidden())
         {
             if (!highlighter.viewConfig.isReadOnly() && PermissionManager.getInstance().isAllowed("ConfEditCircuits"))
-                highlighter.selectedCircuits.add(highlighter.createMenuItem(LocalizedText.editCircuitsLabel.format(new String[0]), "ConfEditCircuits", true));
+                highlighter.menuItems.add(highlighter.createMenuItem(LocalizedText.editCircuitsLabel.format(new String[0]), "ConfEditCircuits", true));
             // The loopback entry needs an inactive tracker status and is checked against the edit
             // permission.
             if (!highlighter.tracker.getStatus().isActive() && PermissionManager.getInstance().isAllowed("ConfEditCircuits"))
-                highlighter.selectedCircuits.add(highlighter.createMenuItem(LocalizedText.circuitLoopbacksLabel.format(new String[0]), "DiagCircuitLoopbacks", false));
+                highlighter.menuItems.add(highlighter.createMenuItem(LocalizedText.circuitLoopbacksLabel.format(new String[0]), "DiagCircuitLoopbacks", false));
         }
     }
 

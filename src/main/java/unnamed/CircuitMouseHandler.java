@@ -28,8 +28,8 @@ final class CircuitMouseHandler
       if(event.isPopupTrigger() || event.getButton() == MouseEvent.BUTTON3) {
          CircuitHighlighter.buildMenuItems(this.highlighter);
          JPopupMenu menu = new JPopupMenu();
-         for(int i = 0; i < this.highlighter.selectedCircuits.size(); ++i) {
-            menu.add((JMenuItem)this.highlighter.selectedCircuits.get(i));
+         for(int i = 0; i < this.highlighter.menuItems.size(); ++i) {
+            menu.add((JMenuItem)this.highlighter.menuItems.get(i));
          }
          if(menu.getComponentCount() > 0) {
             menu.show(event.getComponent(), event.getX(), event.getY());
