@@ -38,10 +38,10 @@ public final class ConfigPanel
   /**
    * Series colours. Each is paired with its legend text in the schemes below.
    */
-  private static final Color stripeColor = new Color(13434828);
-  private static final ColorScheme stripeHeader = new ColorScheme(LocalizedText.seriesLegend.format(new String[0]), stripeColor);
-  private static final Color alternateColor = new Color(16710585);
-  private static final ColorScheme alternateHeader = new ColorScheme(LocalizedText.baseLegend.format(new String[0]), alternateColor);
+  private static final Color seriesColor = new Color(13434828);
+  private static final ColorScheme seriesScheme = new ColorScheme(LocalizedText.seriesLegend.format(new String[0]), seriesColor);
+  private static final Color baseColor = new Color(16710585);
+  private static final ColorScheme baseScheme = new ColorScheme(LocalizedText.baseLegend.format(new String[0]), baseColor);
   private static final Insets cellInsets = new Insets(6, 6, 6, 6);
   private final ComponentRegistry valueCache = new ComponentRegistry();
   private final GridBagLayout layoutModel = new GridBagLayout();
@@ -61,7 +61,7 @@ public final class ConfigPanel
    * A fixed label cell handed to every CellGridAdapter as its default.
    */
   private CellView defaultCell = new CellView(new FieldDefinition("L1", 0, 0, FieldKind.LABEL, ConstantPublisher.ENABLED, ConstantPublisher.ENABLED, new ConstantPublisher(0), ConstantPublisher.EMPTY, ConstantPublisher.EMPTY, ConstantPublisher.ENABLED, ConstantPublisher.EMPTY, new ConstantPublisher(FieldDefaults.DEFAULT_VALUE, (byte)0), ConstantPublisher.ENABLED, ConstantPublisher.DISABLED, ConstantPublisher.EMPTY));
-  private final ColorLegend toggleGroup = new ColorLegend(ColorLegend.HORIZONTAL);
+  private final ColorLegend legend = new ColorLegend(ColorLegend.HORIZONTAL);
   private final List publishers = new ArrayList();
   private final HtmlLabel titleLabel;
 
@@ -98,10 +98,10 @@ public final class ConfigPanel
     }
     else
     {
-      this.container.add(this.toggleGroup.getComponent(), new GridConstraints(0, 2, (byte)0).fillHorizontal().build());
+      this.container.add(this.legend.getComponent(), new GridConstraints(0, 2, (byte)0).fillHorizontal().build());
       // The base scheme is added before the series scheme, matching the column order.
-      this.toggleGroup.addScheme(alternateHeader);
-      this.toggleGroup.addScheme(stripeHeader);
+      this.legend.addScheme(baseScheme);
+      this.legend.addScheme(seriesScheme);
       this.container.add(this.titleLabel.getComponent(), new GridConstraints(0, 0, (byte)0).fillHorizontal().build());
     }
     ArrayList localArrayList;
@@ -128,7 +128,7 @@ public final class ConfigPanel
     }
     // The base series comes first, so it sits at index 0 in renderers, mappers and publishers, and
     // series i sits at i + 1. With 2 series there are 3 columns.
-    addColumnSeries(localMap1, alternateColor);
+    addColumnSeries(localMap1, baseColor);
     for (int i = 0; i < this.model.getSeriesCount(); i++)
     {
       Map localMap2 = new HashMap();
@@ -139,7 +139,7 @@ public final class ConfigPanel
         FieldDefinition localFieldDefinition2 = arrayOfFieldDefinition2[n];
         localMap2.put(localFieldDefinition2, localFieldDefinition2.getSeriesValue(i));
       }
-      addColumnSeries(localMap2, stripeColor);
+      addColumnSeries(localMap2, seriesColor);
     }
   }
 
