@@ -32,12 +32,12 @@ public final class ConfigSplitPanel implements PanelProvider {
     * Static, so every instance shares these flags. The top list binds to the three true sources
     * and the bottom list to the three false ones.
     */
-   static final BooleanSource s_primaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_secondaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_tertiaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_primaryOffFlagSource = new BooleanSource(false);
-   static final BooleanSource s_fpgaOffFlagSource = new BooleanSource(false);
-   static final BooleanSource s_tertiaryOffFlagSource = new BooleanSource(false);
+   static final BooleanSource s_portListedFlagSource = new BooleanSource(true);
+   static final BooleanSource s_autoNegotiationFlagSource = new BooleanSource(true);
+   static final BooleanSource s_linkUpFlagSource = new BooleanSource(true);
+   static final BooleanSource s_cardListedFlagSource = new BooleanSource(false);
+   static final BooleanSource s_fpgaOkFlagSource = new BooleanSource(false);
+   static final BooleanSource s_cardOkFlagSource = new BooleanSource(false);
    static final DefaultSettings s_toggleState = new DefaultSettings();
    static final CircuitConfig s_circuitRole = new CircuitDefaults();
 
@@ -77,7 +77,7 @@ public final class ConfigSplitPanel implements PanelProvider {
 
       // Must be set before the list sources below, which are given this.m_context.
       this.m_context = context;
-      // Port rows are filtered on s_primaryFlagSource, the same source the top header binds to.
+      // Port rows are filtered on s_portListedFlagSource, the same source the top header binds to.
       ComponentList topList = new ComponentList(
             null,
             new PublisherAdapter(
@@ -85,15 +85,15 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new PublisherAdapter(
                               new PortListSource(this.m_context)),
                         new ConditionFilter(
-                              FilteredPublisher.condition(s_primaryFlagSource, true),
+                              FilteredPublisher.condition(s_portListedFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryFlagSource, false));
-      topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_secondaryFlagSource, true), 20);
-      topList.addColumn(new ListItem(LocalizedText.linkUp.format(new String[0]), s_tertiaryFlagSource, false), 20);
+      topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_portListedFlagSource, false));
+      topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_autoNegotiationFlagSource, true), 20);
+      topList.addColumn(new ListItem(LocalizedText.linkUp.format(new String[0]), s_linkUpFlagSource, false), 20);
       topList.setPopulator(new ViewPopulator(this));
       this.m_topList = topList;
 
-      // Device status rows are filtered on s_primaryOffFlagSource, the same source the bottom
+      // Device status rows are filtered on s_cardListedFlagSource, the same source the bottom
       // header binds to.
       ComponentList bottomList = new ComponentList(
             null,
@@ -102,11 +102,11 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new PublisherAdapter(
                               new DeviceStatusSource(this.m_context)),
                         new ConditionFilter(
-                              FilteredPublisher.condition(s_primaryOffFlagSource, true),
+                              FilteredPublisher.condition(s_cardListedFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      bottomList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryOffFlagSource, false));
-      bottomList.addColumn(new ListItem(" FPGA", s_fpgaOffFlagSource, false), 30);
-      bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_tertiaryOffFlagSource, false), 30);
+      bottomList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_cardListedFlagSource, false));
+      bottomList.addColumn(new ListItem(" FPGA", s_fpgaOkFlagSource, false), 30);
+      bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_cardOkFlagSource, false), 30);
       this.m_bottomList = bottomList;
 
       // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the top list sits on the left and the

@@ -10,8 +10,8 @@ final class DeviceStatusSource extends FlagRows
 {
    DeviceStatusSource(PortalContext context)
    {
-      super(context, new AttributeDefinition("CARD_NAME"), new BooleanSource[] { ConfigSplitPanel.s_primaryOffFlagSource,
-         ConfigSplitPanel.s_fpgaOffFlagSource, ConfigSplitPanel.s_tertiaryOffFlagSource }, new AttributeDefinition[] {
+      super(context, new AttributeDefinition("CARD_NAME"), new BooleanSource[] { ConfigSplitPanel.s_cardListedFlagSource,
+         ConfigSplitPanel.s_fpgaOkFlagSource, ConfigSplitPanel.s_cardOkFlagSource }, new AttributeDefinition[] {
          new AttributeDefinition("CARD_FPGA_OK"), new AttributeDefinition("CARD_STATUS_OK") });
    }
 }

@@ -11,8 +11,8 @@ final class PortListSource extends FlagRows
 {
    PortListSource(PortalContext context)
    {
-      super(context, new AttributeDefinition("CE_CONFIG_PORT_NAME"), new BooleanSource[] { ConfigSplitPanel.s_primaryFlagSource,
-         ConfigSplitPanel.s_secondaryFlagSource, ConfigSplitPanel.s_tertiaryFlagSource }, new AttributeDefinition[] {
+      super(context, new AttributeDefinition("CE_CONFIG_PORT_NAME"), new BooleanSource[] { ConfigSplitPanel.s_portListedFlagSource,
+         ConfigSplitPanel.s_autoNegotiationFlagSource, ConfigSplitPanel.s_linkUpFlagSource }, new AttributeDefinition[] {
          new AttributeDefinition("CE_CONFIG_PORT_AUTONEG"), new AttributeDefinition("ETH_STATUS_PORT_LINK_UP") });
    }
 }
