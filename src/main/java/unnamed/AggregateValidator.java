@@ -14,8 +14,8 @@ import syviza.definition.ProtocolFields;
 final class AggregateValidator
 {
 	private Double totalAggregate;
-	private Double sumFirst;
-	private Double sumSecond;
+	private Double vcCountSum;
+	private Double vcRateSum;
 	private List aggregateMessages;
 	private List vcMessages;
 	private boolean aggregateMaxExceeded;
@@ -26,22 +26,21 @@ final class AggregateValidator
 	
 	public AggregateValidator(final VcCapacityPanel panel, final RowTable rows) {
 		this.totalAggregate = Double.valueOf(0.0);
-		this.sumFirst = Double.valueOf(0.0);
-		this.sumSecond = Double.valueOf(0.0);
+		this.vcCountSum = Double.valueOf(0.0);
+		this.vcRateSum = Double.valueOf(0.0);
 		this.aggregateMessages = new ArrayList();
 		this.vcMessages = new ArrayList();
 		this.aggregateMaxExceeded = false;
 		this.aggregateMinViolated = false;
 		this.vcMaxExceeded = false;
 		final double doubleValue = ((NumericValue)panel.totalPublisher.getValue()).doubleValue();
-		Double.valueOf(doubleValue);
 		// Each row adds count × rate in Mbps. For example, 2 VCs at 1.5 Mbps plus 1 at 10 Mbps
 		// gives 13 Mbps. Both fields must hold BitCount values.
 		for (int i = 0; i < rows.rowCount(); ++i) {
 			final BitCount vcCount = (BitCount)rows.valueAt(i, ProtocolFields.VC_COUNT);
-			this.sumFirst = Double.valueOf(this.sumFirst.doubleValue() + vcCount.doubleValue());
+			this.vcCountSum = Double.valueOf(this.vcCountSum.doubleValue() + vcCount.doubleValue());
 			final BitCount vcRate = (BitCount)rows.valueAt(i, ProtocolFields.VC_RATE);
-			this.sumSecond = Double.valueOf(this.sumSecond.doubleValue() + vcRate.doubleValue());
+			this.vcRateSum = Double.valueOf(this.vcRateSum.doubleValue() + vcRate.doubleValue());
 			final Double count = Double.valueOf(vcCount.doubleValue());
 			final Double rateMbps = VcCapacityPanel.convertToMbps(panel, vcRate);
 			this.totalAggregate = Double.valueOf(this.totalAggregate.doubleValue() + count.doubleValue() * rateMbps.doubleValue());
@@ -56,7 +55,7 @@ final class AggregateValidator
 			this.aggregateMaxExceeded = true;
 		}
 		// The limit applies to the summed VC counts: 16 passes, 17 fails.
-		if (this.sumFirst > 16.0) {
+		if (this.vcCountSum > 16.0) {
 			this.vcMessages.add("Maximum VCs of 16 Exceeded!");
 			this.vcMaxExceeded = true;
 		}
