@@ -18,19 +18,19 @@ final class CircuitLimitChecker
 {
   private VcCapacityPanel owner;
 
-  public final boolean applyRequest(EditRequest response, Object obj)
+  public final boolean applyRequest(EditRequest request, Object value)
   {
-    CircuitAllocation circuitValidator;
+    CircuitAllocation allocation;
     boolean valid;
     BitCount edited;
     BitCount original;
-    BitCount expected;
-    circuitValidator = (CircuitAllocation) obj;
+    BitCount vcCount;
+    allocation = (CircuitAllocation) value;
     valid = true;
-    edited = new BitCount(circuitValidator.getCapacity().getPortCount());
+    edited = new BitCount(allocation.getCapacity().getPortCount());
     AggregateValidator validator = new AggregateValidator(owner, owner.vcTable.getEntries());
-    original = (BitCount) response.get(ProtocolFields.VC_RATE);
-    expected = (BitCount) response.get(ProtocolFields.VC_COUNT);
+    original = (BitCount) request.get(ProtocolFields.VC_RATE);
+    vcCount = (BitCount) request.get(ProtocolFields.VC_COUNT);
     // Hidden first, so it only shows when this edit pushes the total over the maximum.
     owner.maxCapacityLabel.setVisible(false);
     if (validator.getResult().isExceeded())
@@ -41,7 +41,7 @@ final class CircuitLimitChecker
         valid = false;
       }
     }
-    else if (validator.getTotalAggregate().doubleValue() + (VcCapacityPanel.capacityMbps(owner, edited).doubleValue() - VcCapacityPanel.capacityMbps(owner, original).doubleValue()) * expected.doubleValue() > VcCapacityPanel.MAX_AGGREGATE_MBPS.doubleValue())
+    else if (validator.getTotalAggregate().doubleValue() + (VcCapacityPanel.capacityMbps(owner, edited).doubleValue() - VcCapacityPanel.capacityMbps(owner, original).doubleValue()) * vcCount.doubleValue() > VcCapacityPanel.MAX_AGGREGATE_MBPS.doubleValue())
     {
       valid = false;
       owner.maxCapacityLabel.setVisible(true);
@@ -50,9 +50,9 @@ final class CircuitLimitChecker
     {
       // The value is written only if the aggregate check and slot validation both pass; row index
       // 0 is flagged separately.
-      if (VcCapacityPanel.isValidCapacity(owner, VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue()), VcCapacityPanel.capacityFor(owner, ((BitCount) response.getIndexHolder().getValue()).intValue()), expected, edited, true, ((BitCount) response.getIndexHolder().getValue()).intValue() == 0))
+      if (VcCapacityPanel.isValidCapacity(owner, VcCapacityPanel.linkFactor((LinkType) owner.totalPublisher.getValue()), VcCapacityPanel.capacityFor(owner, ((BitCount) request.getIndexHolder().getValue()).intValue()), vcCount, edited, true, ((BitCount) request.getIndexHolder().getValue()).intValue() == 0))
       {
-        response.set(ProtocolFields.VC_RATE, edited);
+        request.set(ProtocolFields.VC_RATE, edited);
       }
     }
     // Returns false whether or not the edit was accepted.
