@@ -44,7 +44,6 @@ public final class ChannelModel {
     private static final PropertyMapping linkMap = new PropertyMapping();
 
     static {
-        PropertyKey[][] groups = new PropertyKey[][]{txLinks, rxSlots};
         // Links each remote property to the local key at the same index, so rxSlots needs at least
         // txLinks.length entries.
         for (int i = 0; i < txLinks.length; i++) {
@@ -108,16 +107,14 @@ public final class ChannelModel {
             this.secondaryOut = this.primaryOut;
             this.output = new Computed(this.primaryOut, level, new CircuitOutputFunction(this, level));
         } else {
-            // temp is true when the row's circuit is Channel.NONE; temp2 is true when its link
-            // mode is ACTIVE.
-            Mapped temp = new Mapped(new ElementPublisher(last, index, ProtocolProperties.LINK_CIRCUIT), new EqualsTest(Channel.NONE));
-            Mapped temp2 = new Mapped(new ElementPublisher(last, index, ProtocolProperties.LINK_MODE), new EqualsTest(LinkModes.ACTIVE));
-            this.primaryOut = new Mapped(temp2, new ModeConverter());
+            Mapped noCircuit = new Mapped(new ElementPublisher(last, index, ProtocolProperties.LINK_CIRCUIT), new EqualsTest(Channel.NONE));
+            Mapped linkActive = new Mapped(new ElementPublisher(last, index, ProtocolProperties.LINK_MODE), new EqualsTest(LinkModes.ACTIVE));
+            this.primaryOut = new Mapped(linkActive, new ModeConverter());
             Publisher port = Arithmetic.add(new ElementPublisher(PortConfig.getSettings(ctx, chan), ProtocolProperties.AUX_LEVEL), 1);
             // The choice depends on whether AUX_LEVEL plus one differs from one, that is whether
             // AUX_LEVEL is nonzero; AUX_LEVEL 0 gives 1.
             this.secondaryOut = Conditional.of(Attribute.of(new Negation(new Equals(port, new Constant(Decimal.ONE, (byte) 0)))), this.primaryOut, port);
-            this.output = new Computed(new PortOutputFunction(this), temp2, temp, level);
+            this.output = new Computed(new PortOutputFunction(this), linkActive, noCircuit, level);
         }
         this.status = StatusPublishers.create(ctx.getConnection(), ctx.getRegistry(), chan);
     }
