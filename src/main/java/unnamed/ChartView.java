@@ -17,15 +17,15 @@ public final class ChartView implements PanelProvider
 	final FormPanel container = new FormPanel(new BorderLayout());
 
 	/**
-	 * The container starts empty. SeriesCreationAction fills it through the binding on pC.
+	 * The container starts empty. SeriesCreationAction fills it through the binding on device.
 	 */
-	public ChartView(final ProtocolSource ctx, final ValueHolder pC)
+	public ChartView(final ProtocolSource ctx, final ValueHolder device)
 	{
-		SeriesCreationAction action = new SeriesCreationAction(this, pC, ctx);
+		SeriesCreationAction action = new SeriesCreationAction(this, device, ctx);
 
 		Binder ui = new Binder();
 
-		ui.bind(pC, container, action);
+		ui.bind(device, container, action);
 	}
 
 	public final JPanel getPanel()
