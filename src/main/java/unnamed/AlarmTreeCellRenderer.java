@@ -32,11 +32,11 @@ public final class AlarmTreeCellRenderer extends DefaultTreeCellRenderer
     public AlarmTreeCellRenderer()
     {
         // Expanded nodes use the open icon; collapsed branches and leaves share the closed icon.
-        ImageIcon spinnerIcon = IconLibrary.treeOpen.getImageIcon();
+        ImageIcon openIcon = IconLibrary.treeOpen.getImageIcon();
         ImageIcon collapsedIcon = IconLibrary.treeClosed.getImageIcon();
         setLeafIcon(collapsedIcon);
         setClosedIcon(collapsedIcon);
-        setOpenIcon(spinnerIcon);
+        setOpenIcon(openIcon);
         clearIcon = IconLibrary.clearAlarm.getIcon(this, false);
         activeIcon = IconLibrary.activeAlarm.getIcon(this, false);
         clearFallbackIcon = IconLibrary.clearAlarmLeaf.getIcon(this, false);
@@ -97,20 +97,19 @@ public final class AlarmTreeCellRenderer extends DefaultTreeCellRenderer
                 }
             // accessible description: "<severity flag>:<active flag>:<code>"
             AccessibleContext accessibleContext = getAccessibleContext();
-            AlarmInstance alarm1 = alarm;
             StringBuffer temp = new StringBuffer();
             // An active alarm with a severity and code 42 gives "1:1:42".
-            if (alarm1.hasSeverity())
+            if (alarm.hasSeverity())
                 temp.append("1");
             else
                 temp.append("0");
             temp.append(":");
-            if (alarm1.isActive())
+            if (alarm.isActive())
                 temp.append("1");
             else
                 temp.append("0");
             temp.append(":");
-            temp.append(alarm1.getCode());
+            temp.append(alarm.getCode());
             accessibleContext.setAccessibleDescription(temp.toString());
         }
         return this;
