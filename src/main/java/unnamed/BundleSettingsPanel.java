@@ -70,11 +70,11 @@ public final class BundleSettingsPanel
         // Preferred size of the bundle table area is 475 by 210 pixels.
         bundlesPanel.setPreferredSize(new Dimension(475, 210));
         rootPanel.setLayout(new GridBagLayout());
-        rootPanel.add(settingsPanel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 1,
+        rootPanel.add(settingsPanel, new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
                 new Insets(0, 12, 6, 12), 0, 0));
         // The bundles panel is the only root child given non-zero weights (2.0 each); the settings
         // panel above has both weights at 0.0.
-        rootPanel.add(bundlesPanel, new GridBagConstraints(0, 1, 1, 1, 2D, 2D, 18, 1,
+        rootPanel.add(bundlesPanel, new GridBagConstraints(0, 1, 1, 1, 2D, 2D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
                 new Insets(0, 12, 2, 12), 0, 0));
         bundlesPanel.setVisible(true);
         BundleMode modes[] = {
@@ -105,17 +105,17 @@ public final class BundleSettingsPanel
         msduField.getComponent().setBorder(BorderFactory.createEtchedBorder());
         // Each setting takes one first index (0 to 3), with its label at second index 0 and its
         // control at second index 1.
-        panel.add(new JLabel("Bundle Mode:"), new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(bundleModeField.getComponent(), new GridBagConstraints(0, 1, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(packetSizeLabel, new GridBagConstraints(1, 0, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(packetSizeField.getComponent(), new GridBagConstraints(1, 1, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(minPacketSize.getLabel(), new GridBagConstraints(2, 0, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(minPacketSize.getComponent(), new GridBagConstraints(2, 1, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(msduLabel, new GridBagConstraints(3, 0, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
-        panel.add(msduField.getComponent(), new GridBagConstraints(3, 1, 1, 1, 0D, 0D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(new JLabel("Bundle Mode:"), new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(bundleModeField.getComponent(), new GridBagConstraints(0, 1, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(packetSizeLabel, new GridBagConstraints(1, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(packetSizeField.getComponent(), new GridBagConstraints(1, 1, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(minPacketSize.getLabel(), new GridBagConstraints(2, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(minPacketSize.getComponent(), new GridBagConstraints(2, 1, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(msduLabel, new GridBagConstraints(3, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(msduField.getComponent(), new GridBagConstraints(3, 1, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
         // The filler sits at 5, 6, past every occupied cell, and is the only child in this panel
         // with weights of 1.0.
-        panel.add(new Spacer(), new GridBagConstraints(5, 6, 1, 1, 1D, 1D, 18, 1, new Insets(0, 12, 6, 12), 0, 0));
+        panel.add(new Spacer(), new GridBagConstraints(5, 6, 1, 1, 1D, 1D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 12, 6, 12), 0, 0));
         return panel;
     }
 
@@ -132,11 +132,11 @@ public final class BundleSettingsPanel
         JPanel panel = new JPanel();
         panel.setLayout(new GridBagLayout());
         panel.setBorder(BorderFactory.createEtchedBorder());
-        panel.add(titleLabel, new GridBagConstraints(0, 0, 1, 1, 0D, 0D, 18, 1, new Insets(6, 12, 6, 12), 0, 0));
-        panel.add(selectorLabel, new GridBagConstraints(1, 0, 1, 1, 0D, 0D, 12, 0, new Insets(6, 12, 6, 6), 0, 0));
-        panel.add(bundleSelector.getComponent(), new GridBagConstraints(2, 0, 1, 1, 0D, 0D, 18, 0, new Insets(6, 0, 6, 6), 0, 0));
+        panel.add(titleLabel, new GridBagConstraints(0, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(6, 12, 6, 12), 0, 0));
+        panel.add(selectorLabel, new GridBagConstraints(1, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHEAST, GridBagConstraints.NONE, new Insets(6, 12, 6, 6), 0, 0));
+        panel.add(bundleSelector.getComponent(), new GridBagConstraints(2, 0, 1, 1, 0D, 0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(6, 0, 6, 6), 0, 0));
         // The table spans 4 by 4 cells and is the only weighted child of this panel.
-        panel.add(table.getComponent(), new GridBagConstraints(0, 1, 4, 4, 1D, 1D, 18, 1, new Insets(6, 12, 12, 6), 0, 0));
+        panel.add(table.getComponent(), new GridBagConstraints(0, 1, 4, 4, 1D, 1D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(6, 12, 12, 6), 0, 0));
         return panel;
     }
 

@@ -221,9 +221,9 @@ public final class ConfigPanel
     }
     // Three fillers follow the fields. Only the middle one carries a weight of 1.0, the others
     // 0.0.
-    this.grid.add(new Spacer(), new GridBagConstraints(2, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 35, 0));
-    this.grid.add(new Spacer(), new GridBagConstraints(3, 0, 1, 4, 1.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 80, 0));
-    this.grid.add(new Spacer(), new GridBagConstraints(4, 0, 1, 4, 0.0D, 0.0D, 10, 1, new Insets(0, 0, 0, 0), 31, 0));
+    this.grid.add(new Spacer(), new GridBagConstraints(2, 0, 1, 4, 0.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 35, 0));
+    this.grid.add(new Spacer(), new GridBagConstraints(3, 0, 1, 4, 1.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 80, 0));
+    this.grid.add(new Spacer(), new GridBagConstraints(4, 0, 1, 4, 0.0D, 0.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 31, 0));
     Object localObject;
     Iterator localIterator;
     // Each series lays itself out with the same strategy as the fields.

@@ -58,8 +58,8 @@ public final class ConfigSplitPanel implements PanelProvider {
 
       GridBagConstraints dc = new GridBagConstraints();
 
-      JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), 0);
-      JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), 0);
+      JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), JLabel.CENTER);
+      JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), JLabel.CENTER);
 
       // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
       Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), 1, 15);
