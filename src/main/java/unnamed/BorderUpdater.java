@@ -14,9 +14,9 @@ final class BorderUpdater
     private JLabel label;
     private PanelSize sizeType;
 
-    BorderUpdater(StatusPanel pnl, Channel circuit,
+    BorderUpdater(StatusPanel panel, Channel circuit,
                          JLabel label, PanelSize sizeType) {
-        this.panel = pnl;
+        this.panel = panel;
         this.circuit = circuit;
         this.label = label;
         this.sizeType = sizeType;

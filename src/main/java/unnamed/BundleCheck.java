@@ -21,8 +21,8 @@ public class BundleCheck
                 CircuitController.forContext(pctx));
     }
 
-    public BundleCheck(Location pp, CircuitController resolver) {
-        location = pp;
+    public BundleCheck(Location location, CircuitController resolver) {
+        this.location = location;
         this.resolver = resolver;
     }
 

@@ -30,9 +30,9 @@ public final class CircuitColumnSpec extends PublisherColumn
         this.editor = new CellEditorHost(this, this.allowCircuits);
     }
     
-    public CircuitColumnSpec(final String name, final PublishedObject valueField, final boolean b) {
+    public CircuitColumnSpec(final String name, final PublishedObject valueField, final boolean allowCircuits) {
         super(name, valueField, true);
-        this.allowCircuits = b;
+        this.allowCircuits = allowCircuits;
         this.renderer = new CircuitCellRenderer(this, this.allowCircuits);
         this.editor = new CellEditorHost(this, this.allowCircuits);
     }

@@ -12,7 +12,7 @@ public final class ComboBoxHolder {
         return this.source.getComboBox();
     }
 
-    public void setSource(final ComboBoxProvider qlSource) {
-        this.source = qlSource;
+    public void setSource(final ComboBoxProvider source) {
+        this.source = source;
     }
 }
