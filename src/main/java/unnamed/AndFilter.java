@@ -9,18 +9,18 @@ import java.util.List;
  * everything.
  */
 public final class AndFilter implements Filter, Composable {
-   public final List _filters;
+   public final List filters;
 
    public AndFilter(Filter... filters) {
       // Filters are copied into a new list, so later changes to the passed array do not reach this
       // filter.
-      this._filters = new ArrayList();
-      this._filters.addAll(Arrays.asList(filters));
+      this.filters = new ArrayList();
+      this.filters.addAll(Arrays.asList(filters));
    }
 
    public AndFilter(List filters) {
-      this._filters = new ArrayList();
-      this._filters.addAll(filters);
+      this.filters = new ArrayList();
+      this.filters.addAll(filters);
    }
 
    public final boolean equals(Object other) {
@@ -32,7 +32,7 @@ public final class AndFilter implements Filter, Composable {
    }
 
    public final boolean applies(Object value) {
-      for(Filter filter : (List<Filter>) this._filters) {
+      for(Filter filter : (List<Filter>) this.filters) {
          if(!filter.applies(value)) {
             return false;
          }
