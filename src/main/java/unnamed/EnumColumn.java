@@ -8,21 +8,21 @@ import portal.publishers.PublishedObject;
 /**
  * Column showing enum values through one shared renderer and offering no editor.
  */
-public final class ColumnRendererEditor extends PublisherColumn
+public final class EnumColumn extends PublisherColumn
 {
   private final EnumCellRenderer cellComponent = new EnumCellRenderer(this);
 
-  public ColumnRendererEditor(String paramString, PublishedObject paramPublishedObject, EnumType paramEnumType)
+  public EnumColumn(String name, PublishedObject key, EnumType enumType)
   {
-    super(paramString, paramPublishedObject, false);
-    IoComponentBase[] arrayOfIoComponentBase = paramEnumType.getValues();
+    super(name, key, false);
+    IoComponentBase[] values = enumType.getValues();
     // Each pass overwrites text and icon, so the renderer keeps the last enum value's name and
     // icon.
-    for (int i = 0; i < arrayOfIoComponentBase.length; i++)
+    for (int i = 0; i < values.length; i++)
     {
-      IoComponentBase localIoComponentBase = arrayOfIoComponentBase[i];
-      this.cellComponent.setText(localIoComponentBase.getName());
-      this.cellComponent.setIcon(localIoComponentBase.getIcon());
+      IoComponentBase value = values[i];
+      this.cellComponent.setText(value.getName());
+      this.cellComponent.setIcon(value.getIcon());
     }
     configure(0, false);
   }
