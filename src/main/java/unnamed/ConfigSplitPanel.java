@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.JLabel;
@@ -56,13 +55,11 @@ public final class ConfigSplitPanel implements PanelProvider {
       JLabel l_noteLabel = new JLabel(LocalizedText.splitPanelNote.format(new String[0]));
       JPanel p_labelPanel = new JPanel(new GridBagLayout());
 
-      GridBagConstraints dc = new GridBagConstraints();
-
       JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), JLabel.CENTER);
       JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), JLabel.CENTER);
 
-      // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
-      Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), 1, 15);
+      // Bold at 15 pt, in the family of the look and feel's default font.
+      Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), Font.BOLD, 15);
       l_noteLabel.setIcon(Icons.noteIcon.getIcon(this, false));
       l_leftLabel.setFont(f);
       l_rightLabel.setFont(f);
@@ -109,12 +106,12 @@ public final class ConfigSplitPanel implements PanelProvider {
       bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_cardOkFlagSource, false), 30);
       this.m_bottomList = bottomList;
 
-      // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the top list sits on the left and the
+      // A horizontal split, so the top list sits on the left and the
       // bottom list on the right.
-      JSplitPane l_splitPane = new JSplitPane(1, this.m_topList.getComponent(), this.m_bottomList.getComponent());
+      JSplitPane l_splitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, this.m_topList.getComponent(), this.m_bottomList.getComponent());
 
-      this.m_panel.add(p_labelPanel, "North");
-      this.m_panel.add(l_splitPane, "Center");
+      this.m_panel.add(p_labelPanel, BorderLayout.NORTH);
+      this.m_panel.add(l_splitPane, BorderLayout.CENTER);
       // The resizer gets the split pane so it can act on it whenever the outer panel changes size.
       this.m_panel.addComponentListener(new SplitPaneResizer(this, l_splitPane));
 
