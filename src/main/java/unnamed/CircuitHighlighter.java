@@ -178,16 +178,16 @@ public final class CircuitHighlighter
         {
             Endpoint key = (Endpoint)circuitEndpoints.next();
             Handle handle = (Handle)connectionMap.get(key);
-            endpoints.put(key, ((CircuitEndpoint) (new LineEndpoint( canvas.getComponent(), handle))));
+            endpoints.put(key, new LineEndpoint(canvas.getComponent(), handle));
             if (key.getKind().isLoopback())
             {
                 // a loopback also gets an endpoint on its opposite side
-                Object loopbackEndpoint = new ArrowEndpoint( canvas.getComponent(), handle);
+                CircuitEndpoint loopbackEndpoint = new ArrowEndpoint(canvas.getComponent(), handle);
                 EndpointType otherLoopback = EndpointType.loopback;
                 // The opposite side is the negation of this key's left flag.
                 boolean leftLoopback = !key.getSide().isLeft();
                 Endpoint loopbackOtherKey = Endpoint.of(key.getPort(), otherLoopback, leftLoopback);
-                endpoints.put(loopbackOtherKey, ((CircuitEndpoint) (loopbackEndpoint)));
+                endpoints.put(loopbackOtherKey, loopbackEndpoint);
             }
         }
 

@@ -103,7 +103,7 @@ public final class ConnectionReader {
       int remaining = count;
       do {
          long skipped;
-         if((skipped = this.input.skip((long)remaining)) > 0L) {
+         if((skipped = this.input.skip(remaining)) > 0L) {
             remaining = (int)(remaining - skipped);
          } else if(this.input.read() < 0) {
             throw new EOFException("Connection closed while skipping a message");

@@ -8,8 +8,8 @@ public final class SignedByteConverter
      * Sign-extends bit 7, so 200 becomes -56; values below 128 pass through unchanged.
      */
     public Object convert(Object object) {
-        Decimal number;
-        if (((number = (Decimal) object).intValue() & 128) != 0) {
+        Decimal number = (Decimal) object;
+        if ((number.intValue() & 128) != 0) {
             return new Decimal(number.intValue() | -128);
         }
         return number;
