@@ -116,21 +116,21 @@ public final class ColumnSetDefinition implements DefinitionSpec
 		return (Sensor[]) list.toArray(new Sensor[0]);
 	}
 	
-	public static KeyValuePair createColumnFor(final PortalContext portalContext, final int n) {
+	public static KeyValuePair createColumnFor(final PortalContext portalContext, final int code) {
 		final Device device = portalContext.getDevice();
 		// Builds a single-code definition with protocol 0, not startable, just to fetch the column
-		// for code n.
-		return new ColumnSetDefinition(0, device, portalContext.getProtocol(), false, new int[] { n }).createTask(device, false, new OutputContext()).getColumn(n);
+		// for the code.
+		return new ColumnSetDefinition(0, device, portalContext.getProtocol(), false, new int[] { code }).createTask(device, false, new OutputContext()).getColumn(code);
 	}
 	
-	private Sensor createOutput(final Device device, final boolean b, final OutputContext outputContext) {
-		return this.createTask(device, b, outputContext).build();
+	private Sensor createOutput(final Device device, final boolean child, final OutputContext outputContext) {
+		return this.createTask(device, child, outputContext).build();
 	}
 	
-	private ProtocolTask createTask(final Device device, final boolean b, final OutputContext outputContext)
+	private ProtocolTask createTask(final Device device, final boolean child, final OutputContext outputContext)
 	{
 		// The flag is true when types start with baseCodes[0]. A non-null types array must be
 		// non-empty, or indexing throws ArrayIndexOutOfBoundsException.
-		return new ProtocolTask(new TaskConfig(this.protocolId, this.getTitle()), device, outputContext, this.context, ProtocolFields.SENSOR_ID, ProtocolFields.SENSOR_NAME, ProtocolFields.SENSOR_TYPE, ProtocolFields.SENSOR_UNITS, ProtocolFields.SENSOR_VALUE, ProtocolFields.SENSOR_STATUS, b, 1500, this.startable, this.types != null && this.types[0] == ColumnSetDefinition.baseCodes[0], this.types);
+		return new ProtocolTask(new TaskConfig(this.protocolId, this.getTitle()), device, outputContext, this.context, ProtocolFields.SENSOR_ID, ProtocolFields.SENSOR_NAME, ProtocolFields.SENSOR_TYPE, ProtocolFields.SENSOR_UNITS, ProtocolFields.SENSOR_VALUE, ProtocolFields.SENSOR_STATUS, child, 1500, this.startable, this.types != null && this.types[0] == ColumnSetDefinition.baseCodes[0], this.types);
 	}
 }
