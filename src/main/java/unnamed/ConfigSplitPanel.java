@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Font;
-import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 
 import javax.swing.JLabel;
@@ -32,12 +31,12 @@ public final class ConfigSplitPanel implements PanelProvider {
     * Static, so every instance shares these flags. The top list binds to the three true sources
     * and the bottom list to the three false ones.
     */
-   static final BooleanSource s_primaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_secondaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_tertiaryFlagSource = new BooleanSource(true);
-   static final BooleanSource s_primaryOffFlagSource = new BooleanSource(false);
-   static final BooleanSource s_fpgaOffFlagSource = new BooleanSource(false);
-   static final BooleanSource s_tertiaryOffFlagSource = new BooleanSource(false);
+   static final BooleanSource s_portListedFlagSource = new BooleanSource(true);
+   static final BooleanSource s_autoNegotiationFlagSource = new BooleanSource(true);
+   static final BooleanSource s_linkUpFlagSource = new BooleanSource(true);
+   static final BooleanSource s_cardListedFlagSource = new BooleanSource(false);
+   static final BooleanSource s_fpgaOkFlagSource = new BooleanSource(false);
+   static final BooleanSource s_cardOkFlagSource = new BooleanSource(false);
    static final DefaultSettings s_toggleState = new DefaultSettings();
    static final CircuitConfig s_circuitRole = new CircuitDefaults();
 
@@ -56,13 +55,11 @@ public final class ConfigSplitPanel implements PanelProvider {
       JLabel l_noteLabel = new JLabel(LocalizedText.splitPanelNote.format(new String[0]));
       JPanel p_labelPanel = new JPanel(new GridBagLayout());
 
-      GridBagConstraints dc = new GridBagConstraints();
+      JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), JLabel.CENTER);
+      JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), JLabel.CENTER);
 
-      JLabel l_leftLabel = new JLabel(LocalizedText.ports.format(new String[0]), 0);
-      JLabel l_rightLabel = new JLabel(LocalizedText.splitRightTitle.format(new String[0]), 0);
-
-      // Style 1 is Font.BOLD at 15 pt, in the family of the look and feel's default font.
-      Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), 1, 15);
+      // Bold at 15 pt, in the family of the look and feel's default font.
+      Font f = new Font(PortalLookAndFeel.getDefaultFont().getFamily(), Font.BOLD, 15);
       l_noteLabel.setIcon(Icons.noteIcon.getIcon(this, false));
       l_leftLabel.setFont(f);
       l_rightLabel.setFont(f);
@@ -77,7 +74,7 @@ public final class ConfigSplitPanel implements PanelProvider {
 
       // Must be set before the list sources below, which are given this.m_context.
       this.m_context = context;
-      // Port rows are filtered on s_primaryFlagSource, the same source the top header binds to.
+      // Port rows are filtered on s_portListedFlagSource, the same source the top header binds to.
       ComponentList topList = new ComponentList(
             null,
             new PublisherAdapter(
@@ -85,15 +82,15 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new PublisherAdapter(
                               new PortListSource(this.m_context)),
                         new ConditionFilter(
-                              FilteredPublisher.condition(s_primaryFlagSource, true),
+                              FilteredPublisher.condition(s_portListedFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryFlagSource, false));
-      topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_secondaryFlagSource, true), 20);
-      topList.addColumn(new ListItem(LocalizedText.linkUp.format(new String[0]), s_tertiaryFlagSource, false), 20);
+      topList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_portListedFlagSource, false));
+      topList.addColumn(new ListItem(LocalizedText.autoNegotiationColumn.format(new String[0]), s_autoNegotiationFlagSource, true), 20);
+      topList.addColumn(new ListItem(LocalizedText.linkUp.format(new String[0]), s_linkUpFlagSource, false), 20);
       topList.setPopulator(new ViewPopulator(this));
       this.m_topList = topList;
 
-      // Device status rows are filtered on s_primaryOffFlagSource, the same source the bottom
+      // Device status rows are filtered on s_cardListedFlagSource, the same source the bottom
       // header binds to.
       ComponentList bottomList = new ComponentList(
             null,
@@ -102,19 +99,19 @@ public final class ConfigSplitPanel implements PanelProvider {
                         new PublisherAdapter(
                               new DeviceStatusSource(this.m_context)),
                         new ConditionFilter(
-                              FilteredPublisher.condition(s_primaryOffFlagSource, true),
+                              FilteredPublisher.condition(s_cardListedFlagSource, true),
                               (byte)0))), true, 0, true, false);
-      bottomList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_primaryOffFlagSource, false));
-      bottomList.addColumn(new ListItem(" FPGA", s_fpgaOffFlagSource, false), 30);
-      bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_tertiaryOffFlagSource, false), 30);
+      bottomList.setHeader(new HeaderItem(LocalizedText.listedHeader.format(new String[0]), s_cardListedFlagSource, false));
+      bottomList.addColumn(new ListItem(" FPGA", s_fpgaOkFlagSource, false), 30);
+      bottomList.addColumn(new ListItem(LocalizedText.cardOkColumn.format(new String[0]), s_cardOkFlagSource, false), 30);
       this.m_bottomList = bottomList;
 
-      // Orientation 1 is JSplitPane.HORIZONTAL_SPLIT, so the top list sits on the left and the
+      // A horizontal split, so the top list sits on the left and the
       // bottom list on the right.
-      JSplitPane l_splitPane = new JSplitPane(1, this.m_topList.getComponent(), this.m_bottomList.getComponent());
+      JSplitPane l_splitPane = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, this.m_topList.getComponent(), this.m_bottomList.getComponent());
 
-      this.m_panel.add(p_labelPanel, "North");
-      this.m_panel.add(l_splitPane, "Center");
+      this.m_panel.add(p_labelPanel, BorderLayout.NORTH);
+      this.m_panel.add(l_splitPane, BorderLayout.CENTER);
       // The resizer gets the split pane so it can act on it whenever the outer panel changes size.
       this.m_panel.addComponentListener(new SplitPaneResizer(this, l_splitPane));
 
