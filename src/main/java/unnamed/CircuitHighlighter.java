@@ -64,7 +64,7 @@ public final class CircuitHighlighter
         if (!viewConfig.isReadOnly())
         {
             canvas.getComponent().addMouseListener(mouseAdapter);
-            CursorUtil.setCursor(canvas.getComponent(), Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
+            canvas.getComponent().setCursor(Cursor.getPredefinedCursor(Cursor.HAND_CURSOR));
         }
         // Drag updates are bound even in read-only views.
         dragLayer.bind(tracker, canvas.getComponent(), new DragListener(this));

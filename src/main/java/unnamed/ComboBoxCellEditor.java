@@ -38,7 +38,7 @@ final class ComboBoxCellEditor
     // disturbing the loop. Stopping always succeeds.
     Iterator localIterator = new ArrayList(this.listeners).iterator();
     while (localIterator.hasNext())
-      ((CellEditorListener)localIterator.next()).editingStopped(new EditorChangeEvent(this));
+      ((CellEditorListener)localIterator.next()).editingStopped(new ChangeEvent(this));
     return true;
   }
 

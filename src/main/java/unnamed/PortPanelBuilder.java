@@ -20,7 +20,7 @@ public final class PortPanelBuilder
    private final PortConfig port;
    private final PortalContext context;
 
-   public PortPanelBuilder(GridLayoutHelper helper, LinkModel link, PortConfig port, PortalContext context)
+   public PortPanelBuilder(MnemonicSet helper, LinkModel link, PortConfig port, PortalContext context)
    {
       this.link = link;
       this.port = port;

@@ -146,7 +146,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		return container;
 	}
 
-	public final void setMnemonics( GridLayoutHelper helper)
+	public final void setMnemonics( MnemonicSet helper)
 	{
 		helper.assignMnemonic(capacityLabel, 114);
 	}

@@ -56,7 +56,7 @@ import unnamed.BufferSpinner;
 import unnamed.EditorState;
 import unnamed.ThresholdPublishers;
 import unnamed.PortSettings;
-import unnamed.GridLayoutHelper;
+import unnamed.MnemonicSet;
 import unnamed.KeyStrokes;
 import unnamed.UpdateEvent;
 import unnamed.FlagReducer;
@@ -87,14 +87,14 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private static final ModelKey[] dependencyKeys;
    protected static final String panelTitle;
    private static final ActionCollector sharedRegistry;
-   private final GridLayoutHelper mnemonics = new GridLayoutHelper();
+   private final MnemonicSet mnemonics = new MnemonicSet();
    private final JLabel firstLabel = new JLabel();
    private final JLabel secondLabel = new JLabel();
    private final portal.ui.widgets.SpinnerField firstSpinner = new portal.ui.widgets.SpinnerField();
    private final portal.ui.widgets.SpinnerField secondSpinner = new portal.ui.widgets.SpinnerField();
    final portal.ui.widgets.CheckField[] thresholdFields;
    private final JPanel thresholdPanel;
-   private final portal.ui.widgets.StatusIndicator bufferWidget;
+   private final portal.ui.widgets.UpdateBinder bufferWidget;
    private final JLabel queueLabel;
    private final QueueSettingsPanel queueSettings;
    private final StatusView portStatusView;
@@ -125,10 +125,10 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private final ContainerPanel bufferPanel;
    JTabbedPane tabbedPane;
    JPanel trafficContainer;
-   private final portal.ui.widgets.StatusIndicator queueStatusWidget;
+   private final portal.ui.widgets.UpdateBinder queueStatusWidget;
    JPanel extendedBufferPanel;
    private TitledValue queueWidget;
-   private final portal.ui.widgets.StatusIndicator statusWidget;
+   private final portal.ui.widgets.UpdateBinder statusWidget;
    private final portal.ui.widgets.CheckField extendedBufferCheck;
    private portal.ui.widgets.VisibilityBinding upperLimitVisibility;
    private final ThresholdController thresholdController;
@@ -155,7 +155,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    public PortOptionsPanel() {
       this.thresholdFields = new portal.ui.widgets.CheckField[]{new portal.ui.widgets.CheckField(LocalizedText.thresholdEnable.format(new String[0]), ""), new portal.ui.widgets.CheckField(LocalizedText.thresholdEnable.format(new String[0]), "")};
       this.thresholdPanel = new JPanel(new BorderLayout());
-      this.bufferWidget = new portal.ui.widgets.StatusIndicator();
+      this.bufferWidget = new portal.ui.widgets.UpdateBinder();
       this.queueLabel = new JLabel();
       this.queueSettings = new QueueSettingsPanel();
       this.portStatusView = new StatusView(false);
@@ -185,9 +185,9 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.bufferPanel = new ContainerPanel();
       this.tabbedPane = new JTabbedPane();
       this.trafficContainer = new JPanel(new BorderLayout());
-      this.queueStatusWidget = new portal.ui.widgets.StatusIndicator();
+      this.queueStatusWidget = new portal.ui.widgets.UpdateBinder();
       this.extendedBufferPanel = new JPanel(new FlowLayout());
-      this.statusWidget = new portal.ui.widgets.StatusIndicator();
+      this.statusWidget = new portal.ui.widgets.UpdateBinder();
       this.extendedBufferCheck = new portal.ui.widgets.CheckField("Extended Packet Buffer", "<html>Enables a larger packet buffer for transport<br>channels. This improves handling of traffic<br>bursts but may affect latency and QOS.</html>");
       this.upperLimitVisibility = new portal.ui.widgets.VisibilityBinding();
       this.thresholdController = new ThresholdController();
@@ -264,9 +264,9 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       // QueueMode values.
       this.modeCombo.setModel(new DefaultComboBoxModel<>(new QueueMode[]{QueueMode.DEFAULT, QueueMode.ALTERNATE, QueueMode.THRESHOLD}));
       this.modeLabel.setLabelFor(this.modeCombo);
-      new GridLayoutHelper(this.mnemonics).assignMnemonic(this.modeLabel, KeyEvent.VK_R);
+      new MnemonicSet(this.mnemonics).assignMnemonic(this.modeLabel, KeyEvent.VK_R);
       this.routingPanel.getComponent().setVisible(false);
-      this.routingPanel.setMnemonics(new GridLayoutHelper(this.mnemonics));
+      this.routingPanel.setMnemonics(new MnemonicSet(this.mnemonics));
       // The fixed-width table cell makes the tooltip wrap at that width instead of running as one
       // long line.
       String tooltip = TextPadder.wrap((new StringBuffer()).append("<html><table><tr><td width=\"240\">").append(LocalizedText.modeTooltip.format(new String[0])).append(" ").append("'").append(QueueMode.DEFAULT.getName()).append(LocalizedText.modeTooltipSuffix.format(new String[0])).append(LocalizedText.modeTooltipEnd.format(new String[0])).append("</td></tr></table></html>").toString());
@@ -414,7 +414,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.linkModel = link;
       this.trunkModel = trunk;
       this.leftPanel.removeAll();
-      GridLayoutHelper helper = new GridLayoutHelper(this.mnemonics);
+      MnemonicSet helper = new MnemonicSet(this.mnemonics);
       // Uses this.linkModel and this.portModel, so it must follow the assignments just above.
       PortPanelBuilder builder = new PortPanelBuilder(helper, this.linkModel, this.portModel.getPort(), context);
       this.leftPanel.add(builder.createView(), "Center");

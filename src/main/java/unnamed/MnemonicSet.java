@@ -7,19 +7,19 @@ import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 
 /**
- * Hands out the mnemonic letters of one screen so that no two controls get the same letter; helpers made
- * from another helper share its letters.
+ * Hands out the mnemonic letters of one screen so that no two controls get the same letter; sets made
+ * from another set share its letters.
  */
-public final class GridLayoutHelper
+public final class MnemonicSet
 {
    private final Set used;
 
-   public GridLayoutHelper()
+   public MnemonicSet()
    {
       used = new HashSet();
    }
 
-   public GridLayoutHelper(GridLayoutHelper shared)
+   public MnemonicSet(MnemonicSet shared)
    {
       used = shared.used;
    }

@@ -1,8 +1,0 @@
-package portal.ui.widgets;
-
-/**
- * The publisher-to-component binder under the name some callers use.
- */
-public final class StatusIndicator extends UpdateBinder
-{
-}
