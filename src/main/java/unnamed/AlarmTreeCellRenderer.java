@@ -12,7 +12,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeCellRenderer;
 
 import wmt.common.framework.AlarmSeverity;
-import wmt.common.gui.utilities.IconLibrary;
+import wmt.common.gui.utilities.Icons;
 
 /**
  * Renders alarm nodes with icons and tooltips that show whether the alarm is active and whether it
@@ -32,27 +32,27 @@ public final class AlarmTreeCellRenderer extends DefaultTreeCellRenderer
     public AlarmTreeCellRenderer()
     {
         // Expanded nodes use the open icon; collapsed branches and leaves share the closed icon.
-        ImageIcon openIcon = IconLibrary.treeOpen.getImageIcon();
-        ImageIcon collapsedIcon = IconLibrary.treeClosed.getImageIcon();
+        ImageIcon openIcon = Icons.treeOpen.getImageIcon();
+        ImageIcon collapsedIcon = Icons.treeClosed.getImageIcon();
         setLeafIcon(collapsedIcon);
         setClosedIcon(collapsedIcon);
         setOpenIcon(openIcon);
-        clearIcon = IconLibrary.clearAlarm.getIcon(this, false);
-        activeIcon = IconLibrary.activeAlarm.getIcon(this, false);
-        clearFallbackIcon = IconLibrary.clearAlarmLeaf.getIcon(this, false);
-        activeFallbackIcon = IconLibrary.activeAlarmLeaf.getIcon(this, false);
-        clearDefaultIcon = IconLibrary.clearAlarmBranch.getIcon(this, false);
-        activeDefaultIcon = IconLibrary.activeAlarmBranch.getIcon(this, false);
+        clearIcon = Icons.clearAlarm.getIcon(this, false);
+        activeIcon = Icons.activeAlarm.getIcon(this, false);
+        clearFallbackIcon = Icons.clearAlarmLeaf.getIcon(this, false);
+        activeFallbackIcon = Icons.activeAlarmLeaf.getIcon(this, false);
+        clearDefaultIcon = Icons.clearAlarmBranch.getIcon(this, false);
+        activeDefaultIcon = Icons.activeAlarmBranch.getIcon(this, false);
         clearTypeIcons = new HashMap();
-        clearTypeIcons.put(AlarmSeverity.critical, IconLibrary.clearCritical.getIcon(this, false));
-        clearTypeIcons.put(AlarmSeverity.major, IconLibrary.clearMajor.getIcon(this, false));
-        clearTypeIcons.put(AlarmSeverity.minor, IconLibrary.clearMinor.getIcon(this, false));
-        clearTypeIcons.put(AlarmSeverity.warning, IconLibrary.clearWarning.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.critical, Icons.clearCritical.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.major, Icons.clearMajor.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.minor, Icons.clearMinor.getIcon(this, false));
+        clearTypeIcons.put(AlarmSeverity.warning, Icons.clearWarning.getIcon(this, false));
         activeTypeIcons = new HashMap();
-        activeTypeIcons.put(AlarmSeverity.critical, IconLibrary.activeCritical.getIcon(this, false));
-        activeTypeIcons.put(AlarmSeverity.major, IconLibrary.activeMajor.getIcon(this, false));
-        activeTypeIcons.put(AlarmSeverity.minor, IconLibrary.activeMinor.getIcon(this, false));
-        activeTypeIcons.put(AlarmSeverity.warning, IconLibrary.activeWarning.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.critical, Icons.activeCritical.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.major, Icons.activeMajor.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.minor, Icons.activeMinor.getIcon(this, false));
+        activeTypeIcons.put(AlarmSeverity.warning, Icons.activeWarning.getIcon(this, false));
     }
 
     public final Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus)

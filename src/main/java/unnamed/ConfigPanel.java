@@ -26,7 +26,7 @@ import portal.ui.widgets.ToggleControl;
 import portal.ui.widgets.UpdateBinder;
 import wmt.common.components.ColorLegend;
 import wmt.common.components.ColorScheme;
-import wmt.common.gui.utilities.GridConstraints;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.views.FormPanel;
 
 /**
@@ -86,23 +86,23 @@ public final class ConfigPanel
     bindRows();
     this.grid.setOpaque(false);
     this.grid.setBorder(BorderFactory.createEmptyBorder(2, 2, 2, 2));
-    this.container.add(this.grid, new GridConstraints(0, 1, (byte)0).fillBoth().build());
+    this.container.add(this.grid, new GridBuilder(0, 1, (byte)0).fillBoth().build());
     // Expanded mode shows the info panel and puts the title after it. Otherwise the legend is
     // shown and the title goes at position 0, ahead of the grid.
     if (this.settingsProvider.isExpanded())
     {
       InfoPanel localInfoPanel = new InfoPanel(paramConfigModel.getInfoPublisher());
       localInfoPanel.setIndent(0);
-      this.container.add(localInfoPanel.getComponent(), new GridConstraints(0, 2, (byte)0).fillHorizontal().build());
-      this.container.add(this.titleLabel.getComponent(), new GridConstraints(0, 3, (byte)0).fillHorizontal().build());
+      this.container.add(localInfoPanel.getComponent(), new GridBuilder(0, 2, (byte)0).fillHorizontal().build());
+      this.container.add(this.titleLabel.getComponent(), new GridBuilder(0, 3, (byte)0).fillHorizontal().build());
     }
     else
     {
-      this.container.add(this.legend.getComponent(), new GridConstraints(0, 2, (byte)0).fillHorizontal().build());
+      this.container.add(this.legend.getComponent(), new GridBuilder(0, 2, (byte)0).fillHorizontal().build());
       // The base scheme is added before the series scheme, matching the column order.
       this.legend.addScheme(baseScheme);
       this.legend.addScheme(seriesScheme);
-      this.container.add(this.titleLabel.getComponent(), new GridConstraints(0, 0, (byte)0).fillHorizontal().build());
+      this.container.add(this.titleLabel.getComponent(), new GridBuilder(0, 0, (byte)0).fillHorizontal().build());
     }
     ArrayList localArrayList;
     (localArrayList = new ArrayList()).add(this.model.getDescriptor());
@@ -203,19 +203,19 @@ public final class ConfigPanel
       if (localFieldDefinition.isVisible())
       {
         localCellView.refresh();
-        this.grid.add(localCellView.getComponent(), new GridConstraints(localGridLayoutStrategy.getFieldPosition(localFieldDefinition)).insets(cellInsets).anchorWest().build());
+        this.grid.add(localCellView.getComponent(), new GridBuilder(localGridLayoutStrategy.getFieldPosition(localFieldDefinition)).insets(cellInsets).anchorWest().build());
         Object localObject;
         // The label and the control share the control position. The label moves one column on, and
         // the control anchors east.
         if ((localObject = this.settingsProvider.createLabel(localFieldDefinition)) != null)
-          this.grid.add(((CellView)localObject).getComponent(), new GridConstraints(localGridLayoutStrategy.getControlPosition(localFieldDefinition)).insets(cellInsets).nextColumn().anchorWest().build());
+          this.grid.add(((CellView)localObject).getComponent(), new GridBuilder(localGridLayoutStrategy.getControlPosition(localFieldDefinition)).insets(cellInsets).nextColumn().anchorWest().build());
         if ((localObject = this.settingsProvider.createControl(localFieldDefinition)) != null)
         {
           // index offset by 49, the character code of '1'
           localCellView.setIndex(i + 49);
           ((ToggleControl)localObject).register(this.valueCache, i + 49);
           ((ToggleControl)localObject).setActive(bool);
-          this.grid.add(((ToggleControl)localObject).getComponent(), new GridConstraints(localGridLayoutStrategy.getControlPosition(localFieldDefinition)).insets(cellInsets).anchorEast().build());
+          this.grid.add(((ToggleControl)localObject).getComponent(), new GridBuilder(localGridLayoutStrategy.getControlPosition(localFieldDefinition)).insets(cellInsets).anchorEast().build());
         }
       }
     }

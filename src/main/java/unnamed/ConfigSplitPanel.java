@@ -14,7 +14,7 @@ import portal.publishers.ConditionFilter;
 import portal.publishers.FilteredPublisher;
 import portal.publishers.PublisherAdapter;
 import portal.publishers.PublisherContext;
-import wmt.common.gui.utilities.GridBagBuilder;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.utilities.Icons;
 import wmt.common.gui.utilities.PortalLookAndFeel;
 
@@ -68,9 +68,9 @@ public final class ConfigSplitPanel implements PanelProvider {
 
       // The note spans both columns of row 0. The two titles share row 1 with equal 0.5 weights,
       // so each takes half the width.
-      p_labelPanel.add(l_noteLabel, (new GridBagBuilder(0, 0, 0.0D, 0.0D)).span(2, 1).build());
-      p_labelPanel.add(l_leftLabel, (new GridBagBuilder(0, 1, 0.5D, 0.0D)).fill().build());
-      p_labelPanel.add(l_rightLabel, (new GridBagBuilder(1, 1, 0.5D, 0.0D)).fill().build());
+      p_labelPanel.add(l_noteLabel, (new GridBuilder(0, 0, 0.0D, 0.0D)).span(2, 1).build());
+      p_labelPanel.add(l_leftLabel, (new GridBuilder(0, 1, 0.5D, 0.0D)).fill().build());
+      p_labelPanel.add(l_rightLabel, (new GridBuilder(1, 1, 0.5D, 0.0D)).fill().build());
 
       // Must be set before the list sources below, which are given this.m_context.
       this.m_context = context;

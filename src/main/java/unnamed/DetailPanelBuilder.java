@@ -40,7 +40,7 @@ import portal.ui.widgets.StatusCircle;
 import portal.ui.widgets.TextRibbon;
 import portal.ui.widgets.VisibilityUpdater;
 import wmt.common.framework.ServiceKeys;
-import wmt.common.gui.utilities.GridConstraints;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.utilities.PanelItem;
 import wmt.common.gui.views.FormPanel;
 import syviza.definition.Attribute;
@@ -154,8 +154,8 @@ public final class DetailPanelBuilder
 			detailModel.setListener(new DetailModelListener(this));
 			// Row 0 holds the status wrapper, filling both ways. Row 1 holds the detail panel,
 			// which fills horizontally only.
-			detailForm.add(detailPanelWrapper, new GridConstraints(0, 0, (byte) 0).fillBoth().build());
-			detailForm.add(detailPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillHorizontal().build());
+			detailForm.add(detailPanelWrapper, new GridBuilder(0, 0, (byte) 0).fillBoth().build());
+			detailForm.add(detailPanel.getPanel(), new GridBuilder(1, 0, (byte) 0).fillHorizontal().build());
 
 			detailPanelItems.add(new PanelItem(LocalizedText.interfaceDetails.format(new String[0]), KeyEvent.VK_N, detailForm, detailPanel.getPanel()));
 		}
@@ -215,7 +215,7 @@ public final class DetailPanelBuilder
 
 			JPanel portTableWrapper = new JPanel(new GridBagLayout());
 
-			portTableWrapper.add(portTable.getComponent(), new GridConstraints(0, 0, (byte) 0).fillBoth().build());
+			portTableWrapper.add(portTable.getComponent(), new GridBuilder(0, 0, (byte) 0).fillBoth().build());
 
 			PropertyModel propertyModel = new PropertyModel(helper.getPortProperties());
 
@@ -238,7 +238,7 @@ public final class DetailPanelBuilder
 
 			CollapsiblePanel portTablePropertiesPanel = new CollapsiblePanel(portTableProperties.getComponent(), portTable.getComponent(), true);
 
-			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridConstraints(1, 0, (byte) 0).fillVertical().build());
+			portTableWrapper.add(portTablePropertiesPanel.getPanel(), new GridBuilder(1, 0, (byte) 0).fillVertical().build());
 
 			portTableItems.add(new PanelItem(LocalizedText.portTable.format(new String[0]), KeyEvent.VK_U, portTableWrapper, portTablePropertiesPanel.getPanel()));
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 import javax.swing.Icon;
+import wmt.common.gui.utilities.Icons;
 
-import wmt.common.gui.utilities.IconSet;
 
 /**
  * Three fixed levels coded 0, 1 and 2; NONE has no icon.
@@ -16,8 +16,8 @@ public final class StatusLevel extends IoComponentBase
 	
 	static {
 		NONE = new StatusLevel(LocalizedText.off.format(new String[0]), 0, null, (byte) 0);
-		WARNING = new StatusLevel(LocalizedText.warning.format(new String[0]), 1, IconSet.WARNING.getIcon(), (byte) 0);
-		ALARM = new StatusLevel(LocalizedText.alarm.format(new String[0]), 2, IconSet.ALARM.getIcon(), (byte) 0);
+		WARNING = new StatusLevel(LocalizedText.warning.format(new String[0]), 1, Icons.WARNING.getIcon(), (byte) 0);
+		ALARM = new StatusLevel(LocalizedText.alarm.format(new String[0]), 2, Icons.ALARM.getIcon(), (byte) 0);
 		// Created after the three levels, so they already exist when this column type is built.
 		levelColumn = new EnumType(LocalizedText.levelColumn.format(new String[0]), StatusLevel.class, new LevelRenderer());
 	}

@@ -31,6 +31,7 @@ import portal.ui.widgets.RateField;
 import portal.ui.widgets.StatusLine;
 import portal.ui.widgets.ValueDisplay;
 import wmt.common.gui.utilities.GridBuilder;
+import wmt.common.gui.utilities.Icons;
 import wmt.common.gui.views.FormPanel;
 import syviza.definition.AttributeDefinition;
 import syviza.definition.Attributes;
@@ -104,7 +105,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		inputWidget = new StatusLine(LocalizedText.linksColon.format(new String[0]));
 		outputWidget = new StatusLine("");
 		peakWidget = new StatusLine("");
-		maxCapacityLabel.setIcon(wmt.common.gui.utilities.IconSet.WARNING.getIcon());
+		maxCapacityLabel.setIcon(wmt.common.gui.utilities.Icons.WARNING.getIcon());
 		maxCapacityLabel.setText((new StringBuffer()).append("Maximum Total Aggregate: ").append(MAX_AGGREGATE_MBPS).append(" Mbps").toString());
 		// The warning starts hidden.
 		maxCapacityLabel.setVisible(false);

@@ -23,7 +23,7 @@ import unnamed.PortalContext;
 import unnamed.Spacer;
 import unnamed.VcCapacityColumn;
 
-import wmt.common.gui.utilities.Constraints;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.utilities.PortalLookAndFeel;
 
 import syviza.definition.AddressKind;
@@ -51,13 +51,13 @@ public final class GevPortPanel implements ViewProvider {
         dashboard.setBorder(Panels.padding());
 
         dashboard.add(header.getComponent(),
-            new Constraints(0, 0, (byte) 0).fill().spanRow().weight(0, 1).build());
+            new GridBuilder(0, 0, (byte) 0).fill().spanRow().weight(0, 1).build());
         Panels.addRow(dashboard, primaryList.getLabel(),
             primaryList.getComponent(), 1);
         Panels.addRowAt(dashboard, secondaryList.getLabel(),
             secondaryList.getComponent(), 1, 2);
         dashboard.add(table.getComponent(),
-            new Constraints(0, 2, (byte) 0).fill().spanRow().weight(0, 1).build());
+            new GridBuilder(0, 2, (byte) 0).fill().spanRow().weight(0, 1).build());
 
         VcCapacityColumn capacityColumn = new VcCapacityColumn(PortColumns.CODE);
         capacityColumn.setOption(0, false);

@@ -38,7 +38,7 @@ import unnamed.TextSource;
 import unnamed.HeaderItem;
 import unnamed.ValueFormatter;
 
-import wmt.common.gui.utilities.Constraints;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.utilities.Icons;
 import wmt.common.gui.utilities.PortalLookAndFeel;
 
@@ -82,7 +82,7 @@ public final class PeerConfigPanel implements ViewProvider {
         Panels.addRow(ports, secondField.getLabel(),
              labeled(secondField.getComponent(), LocalizedText.timerUnit), 1);
         // A spacer in column 3, row 1, anchored at the top, keeps the timer rows packed.
-        ports.add(new Spacer(), new Constraints(3, 1, (byte) 0).anchorTop().insets(0,0,6,0).build());
+        ports.add(new Spacer(), new GridBuilder(3, 1, (byte) 0).anchorTop().insets(0,0,6,0).build());
 
         secondField.setColumns(5);
         firstField.setColumns(5);

@@ -38,10 +38,10 @@ import unnamed.Instance;
 import unnamed.LocalizedText;
 import unnamed.BitCount;
 
-import wmt.common.gui.utilities.GridBagBuilder;
 
 import syviza.definition.ColorMode;
 import syviza.definition.PolicerCommand;
+import wmt.common.gui.utilities.GridBuilder;
 
 /**
  * Editor for one PolicerProfile. Every widget binds to row 0 of a one-row in-memory table, which
@@ -121,16 +121,16 @@ ComponentProvider {
         this.qosWidget.bind(null, new Limits(8), null, _qosL, _ce, Limits.ENABLED);
         JLabel _green = PolicerPanel.createSwatch(StatusCellRenderer.GREEN);
         JLabel _yellow = PolicerPanel.createSwatch(StatusCellRenderer.ORANGE);
-        this.panel.add(this.trafficLabel, new GridBagBuilder(2, 0, (byte) 0).insets(true, false, true, false).stretch().align().build());
+        this.panel.add(this.trafficLabel, new GridBuilder(2, 0, (byte) 0).insets(true, false, true, false).stretch().align().build());
         Layouts.addRow(this.panel, this.colorModeWidget.getLabel(), this.colorModeWidget.getComponent(), 0);
         ArrayList<JComponent> _showIfGreen = new ArrayList<JComponent>();
         ArrayList<JComponent> _showIfYellow = new ArrayList<JComponent>();
         // The green swatch spans grid rows 1–2 beside CIR and CBS. The yellow swatch spans rows
         // 3–4 beside PIR and PBS. The addRow y values must stay within these spans.
-        this.panel.add(_green, new GridBagBuilder(2, 1, (byte) 0).span(1, 2).stretch().align().build());
+        this.panel.add(_green, new GridBuilder(2, 1, (byte) 0).span(1, 2).stretch().align().build());
         this.addRow(1, this.cirWidget, "Kbps", _showIfGreen);
         this.addRow(2, this.cbsWidget, LocalizedText.bytes.format(), _showIfGreen);
-        this.panel.add(_yellow, new GridBagBuilder(2, 3, (byte) 0).span(1, 2).stretch().align().build());
+        this.panel.add(_yellow, new GridBuilder(2, 3, (byte) 0).span(1, 2).stretch().align().build());
         this.addRow(3, this.pirWidget, "Kbps", _showIfYellow);
         this.addRow(4, this.pbsWidget, LocalizedText.bytes.format(), _showIfYellow);
         Layouts.addRowAt(this.panel, this.yellowCmdWidget.getLabel(), Layouts.pair((Component)this.yellowCmdWidget.getComponent(), (Component)this.colorModeLabel), 5, 0);

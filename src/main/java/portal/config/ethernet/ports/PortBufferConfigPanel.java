@@ -26,7 +26,7 @@ import unnamed.Registry;
 import unnamed.SpinnerItem;
 import unnamed.ValueFormatter;
 
-import wmt.common.gui.utilities.GridConstraints;
+import wmt.common.gui.utilities.GridBuilder;
 import wmt.common.gui.views.FormPanel;
 
 import syviza.definition.Columns;
@@ -100,11 +100,11 @@ public final class PortBufferConfigPanel implements ComponentProvider
 		this.optionsList.bind(portBufferTable);
 		// The label is right-aligned, which puts it flush against the selector
 		// beside it; the options list below spans two cells and fills both ways.
-		this.panel.add(new JLabel(LocalizedText.queuePriority.format(new String[0]) + ": ", SwingConstants.RIGHT), new GridConstraints(0, 0, (byte)0).anchorEast().noFill().build());
-		this.panel.add(this.profileSelector.getComboBox(), new GridConstraints(1, 0, (byte)0).build());
-		this.panel.add(this.optionsList.getComponent(), new GridConstraints(0, 1, (byte)0).span(2, 1).fillBoth().weight(1, 1).build());
+		this.panel.add(new JLabel(LocalizedText.queuePriority.format(new String[0]) + ": ", SwingConstants.RIGHT), new GridBuilder(0, 0, (byte)0).anchorEast().noFill().build());
+		this.panel.add(this.profileSelector.getComboBox(), new GridBuilder(1, 0, (byte)0).build());
+		this.panel.add(this.optionsList.getComponent(), new GridBuilder(0, 1, (byte)0).span(2, 1).fillBoth().weight(1, 1).build());
 		// The limits and their interval show below the options.
-		this.panel.add(limitsPanel.getView(), new GridConstraints(0, 2, (byte)0).span(2, 1).fillBoth().build());
+		this.panel.add(limitsPanel.getView(), new GridBuilder(0, 2, (byte)0).span(2, 1).fillBoth().build());
 	}
 	
 	public final JComponent getComponent() {

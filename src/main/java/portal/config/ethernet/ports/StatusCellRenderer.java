@@ -33,10 +33,10 @@ import unnamed.ProfileResolver;
 import unnamed.DeviceRef;
 import unnamed.ColorUtil;
 
-import wmt.common.gui.utilities.CellConstraints;
 
 import syviza.definition.ColorMode;
 import syviza.definition.PolicerCommand;
+import wmt.common.gui.utilities.GridBuilder;
 
 /**
  * Renders each PolicerProfile as a row: the resolved name on the left, and on the right a
@@ -91,16 +91,16 @@ public final class StatusCellRenderer implements ListCellRenderer {
 					JComponent redPanel = createStatusPanel(RED, null, profile.getRedCommand(), profile.getRemark(), scale);
 					ColorMode colorMode = profile.getColorMode();
 					Icon modeIcon = createColorModeIcon(colorMode, scale, true, true, true);
-					colorsPanel.add(new JLabel(modeIcon), new CellConstraints(0, 0, (byte) 0).fill().anchor().build());
-					colorsPanel.add(greenPanel, new CellConstraints(1, 0, (byte) 0).fill().anchor().build());
-					colorsPanel.add(yellowPanel, new CellConstraints(2, 0, (byte) 0).fill().anchor().build());
-					colorsPanel.add(redPanel, new CellConstraints(3, 0, (byte) 0).fill().anchor().build());
+					colorsPanel.add(new JLabel(modeIcon), new GridBuilder(0, 0, (byte) 0).fill().anchor().build());
+					colorsPanel.add(greenPanel, new GridBuilder(1, 0, (byte) 0).fill().anchor().build());
+					colorsPanel.add(yellowPanel, new GridBuilder(2, 0, (byte) 0).fill().anchor().build());
+					colorsPanel.add(redPanel, new GridBuilder(3, 0, (byte) 0).fill().anchor().build());
 				} else {
 					row.add(colorsPanel, "East");
 					// A disabled profile shows one blank gray panel instead of the three color
 					// panels.
 					JComponent disabledPanel = createStatusPanel(Color.gray, "", PolicerCommand.NONE, 0, scale);
-					colorsPanel.add(disabledPanel, new CellConstraints(0, 0, (byte) 0).fill().anchor().build());
+					colorsPanel.add(disabledPanel, new GridBuilder(0, 0, (byte) 0).fill().anchor().build());
 				}
 				// Copying the colors and making every part opaque lets the list's selection
 				// highlight cover the whole row.

@@ -66,6 +66,7 @@ import unnamed.BitCount;
 import unnamed.FlashingIconLabel;
 import unnamed.PanelProvider;
 import unnamed.ThresholdEntry;
+import wmt.common.gui.utilities.GridBuilder;
 
 /**
  * Options panel for a port: threshold spinners, queue mode, queue and buffer tabs, and the option
@@ -98,7 +99,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    private final JLabel queueLabel;
    private final QueueSettingsPanel queueSettings;
    private final StatusView portStatusView;
-   private final ContainerPanel flowPanel;
+   private final FormPanel flowPanel;
    private final JLabel rateLabel;
    private final JLabel rateValue;
    private final JLabel upperHintLabel;
@@ -112,17 +113,17 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
    final JCheckBox flowControlCheck;
    final JCheckBox addressLearningCheck;
    final JCheckBox linkStatusCheck;
-   private final ContainerPanel optionsPanel;
+   private final FormPanel optionsPanel;
    private final ActionListener optionsListener;
    private final JPanel thresholdGroupPanel;
    private final portal.ui.widgets.ValueDisplay firstWidgetSlot;
    private final portal.ui.widgets.ValueDisplay secondWidgetSlot;
-   private final ContainerPanel leftPanel;
-   private final ContainerPanel rightPanel;
-   private final ContainerPanel middlePanel;
+   private final FormPanel leftPanel;
+   private final FormPanel rightPanel;
+   private final FormPanel middlePanel;
    private final JPanel bottomPanel;
    private final FlashingIconLabel routerIcon;
-   private final ContainerPanel bufferPanel;
+   private final FormPanel bufferPanel;
    JTabbedPane tabbedPane;
    JPanel trafficContainer;
    private final portal.ui.widgets.UpdateBinder queueStatusWidget;
@@ -159,7 +160,7 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.queueLabel = new JLabel();
       this.queueSettings = new QueueSettingsPanel();
       this.portStatusView = new StatusView(false);
-      this.flowPanel = new ContainerPanel();
+      this.flowPanel = new FormPanel();
       this.rateLabel = new JLabel();
       this.rateValue = new JLabel();
       this.upperHintLabel = new JLabel(LocalizedText.upperHint.format(new String[0]));
@@ -173,16 +174,16 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.flowControlCheck = new JCheckBox();
       this.addressLearningCheck = new JCheckBox();
       this.linkStatusCheck = new JCheckBox();
-      this.optionsPanel = new ContainerPanel();
+      this.optionsPanel = new FormPanel();
       this.thresholdGroupPanel = new JPanel();
       this.firstWidgetSlot = new portal.ui.widgets.ValueDisplay();
       this.secondWidgetSlot = new portal.ui.widgets.ValueDisplay();
-      this.leftPanel = new ContainerPanel(new BorderLayout());
-      this.rightPanel = new ContainerPanel(new BorderLayout());
-      this.middlePanel = new ContainerPanel(new GridBagLayout());
+      this.leftPanel = new FormPanel(new BorderLayout());
+      this.rightPanel = new FormPanel(new BorderLayout());
+      this.middlePanel = new FormPanel(new GridBagLayout());
       this.bottomPanel = new JPanel();
       this.routerIcon = new FlashingIconLabel();
-      this.bufferPanel = new ContainerPanel();
+      this.bufferPanel = new FormPanel();
       this.tabbedPane = new JTabbedPane();
       this.trafficContainer = new JPanel(new BorderLayout());
       this.queueStatusWidget = new portal.ui.widgets.UpdateBinder();
@@ -279,8 +280,8 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.flowPanel.add(this.upperHintLabel, new GridBagConstraints(0, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 6, 6, 3), 0, 0));
       this.flowPanel.add(this.bufferSpinner, new GridBagConstraints(1, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(3, 3, 6, 6), 0, 0));
       this.bufferPanel.setLayout(new GridBagLayout());
-      this.bufferPanel.add(this.portStatusView.getView(), (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).span(2, 2).fillBoth().build());
-      this.bufferPanel.add(this.flowPanel, (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).build());
+      this.bufferPanel.add(this.portStatusView.getView(), (new wmt.common.gui.utilities.GridBuilder(0, 0, (byte) 0)).span(2, 2).fillBoth().build());
+      this.bufferPanel.add(this.flowPanel, (new wmt.common.gui.utilities.GridBuilder(2, 0, (byte) 0)).build());
       this.tabbedPane.setBorder(BorderFactory.createEmptyBorder());
       // The queue tab must stay at index 0. modelChanged re-inserts the buffer tab at index 1,
       // right after it.
@@ -297,8 +298,8 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.thresholdGroupPanel.add(this.zeroCapacityWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.add(this.rateWarning, new GridBagConstraints(0, row++, GridBagConstraints.REMAINDER, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL, new Insets(0, 6, 12, 0), 0, 0));
       this.thresholdGroupPanel.add(this.bottomPanel, new GridBagConstraints(3, row, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 0), 140, 0));
-      this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBagBuilder(0, 0, (byte) 0)).anchorWest().build());
-      this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBagBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
+      this.middlePanel.add(this.modeLabel, (new wmt.common.gui.utilities.GridBuilder(0, 0, (byte) 0)).anchorWest().build());
+      this.middlePanel.add(this.modeCombo, (new wmt.common.gui.utilities.GridBuilder(0, 1, (byte) 0)).insets(0, 12, 0, 6).build());
       this.optionsPanel.setLayout(new GridBagLayout());
       this.optionsPanel.add(this.upperSpinnerRow.getLabel(), new GridBagConstraints(4, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
       this.optionsPanel.add(this.upperSpinnerRow.getView(), new GridBagConstraints(5, 1, 1, 1, 0.0D, 0.0D, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(6, 0, 0, 12), 0, 0));
@@ -315,8 +316,8 @@ public final class PortOptionsPanel extends BasePanel implements PanelProvider {
       this.setLayout(new GridBagLayout());
       this.add(this.leftPanel, new GridBagConstraints(0, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.thresholdGroupPanel, new GridBagConstraints(0, 2, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 6, 12), 0, 0));
-      this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
-      this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBagBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
+      this.add(this.routingPanel.getComponent(), (new wmt.common.gui.utilities.GridBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
+      this.add(this.securityPanel.getView(), (new wmt.common.gui.utilities.GridBuilder(2, 0, (byte) 0)).fillHorizontal().alignTop().weightX().insets(0, 0, 6, 12).weightY().build());
       this.add(this.rightPanel, new GridBagConstraints(2, 0, 1, 2, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.middlePanel, new GridBagConstraints(2, 2, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 12), 0, 0));
       this.add(this.queueLabel, new GridBagConstraints(0, 8, 3, 1, 1.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 6, 0), 0, 0));
