@@ -12,7 +12,7 @@ import unnamed.Circuit;
 import unnamed.Filter;
 import unnamed.KeyValuePair;
 
-import syviza.definition.PortFields;
+import syviza.definition.Fields;
 import syviza.definition.PortMode;
 
 final class PolicerCapacityFilter implements Filter
@@ -31,7 +31,7 @@ final class PolicerCapacityFilter implements Filter
    */
   private static boolean isLimitedPort(RowView view)
   {
-    PortMode mode = (PortMode) view.get(PortFields.MODE);
+    PortMode mode = (PortMode) view.get(Fields.PORT_MODE);
     if (((Circuit) view.get(PortKeys.PORT_TABLE.port())).isProtected())
       if (mode != PortMode.PERSISTENT) // non-persistent protected pair
         return true;
