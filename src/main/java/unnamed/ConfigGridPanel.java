@@ -2,8 +2,8 @@ package unnamed;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
-
 import java.awt.GridBagLayout;
+
 import wmt.common.gui.views.FormPanel;
 
 /**

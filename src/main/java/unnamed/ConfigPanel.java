@@ -46,7 +46,7 @@ public final class ConfigPanel
   private final ComponentRegistry valueCache = new ComponentRegistry();
   private final GridBagLayout layoutModel = new GridBagLayout();
   /**
-   * The container gets its own layout factory. The grid shares layoutModel with every
+   * The container gets its own GridBagLayout. The grid shares layoutModel with every
    * SeriesRenderer.
    */
   private final FormPanel container = new FormPanel(new GridBagLayout());

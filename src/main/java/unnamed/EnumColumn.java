@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-import java.awt.GridBagConstraints;
 import wmt.common.framework.ComponentType;
 import wmt.common.framework.FrameworkModule;
+
+import java.awt.GridBagConstraints;
 
 /**
  * Bundles the framework module, component descriptor and view state into one value.

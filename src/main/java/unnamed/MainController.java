@@ -27,6 +27,7 @@ import wmt.common.framework.EventDispatcher;
 import wmt.common.framework.EventSource;
 import wmt.common.framework.EventType;
 import wmt.common.framework.LocaleCallback;
+import wmt.common.framework.LocaleHandler;
 import wmt.common.framework.LocaleKeyListener;
 import wmt.common.framework.LocaleManager;
 import wmt.common.framework.LocaleSource;
@@ -35,7 +36,6 @@ import wmt.common.framework.Model;
 import wmt.common.framework.ModelComponent;
 import wmt.common.framework.ModelUpdater;
 import wmt.common.framework.ObjectState;
-import wmt.common.framework.LocaleHandler;
 import wmt.common.framework.RootComponent;
 import wmt.common.framework.ServiceContext;
 import wmt.common.framework.StateProvider;
@@ -310,8 +310,8 @@ public final class MainController extends AbstractServiceModel implements Portal
     }
 
     /**
-     * Gathers the aspect-1 models of the root's direct children only. Nested sub-components are
-     * not visited.
+     * Gathers the models of the given aspect of the root's direct children only. Nested
+     * sub-components are not visited.
      */
     private List collectComponentModels(int aspect) {
         List list = new ArrayList();

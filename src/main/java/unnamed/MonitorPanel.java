@@ -1,11 +1,12 @@
 package unnamed;
 
-import java.awt.GridBagLayout;
 import javax.swing.JPanel;
 
 import portal.publishers.DerivedValue;
 import portal.ui.widgets.UpdateBinder;
 import wmt.common.gui.views.FormPanel;
+
+import java.awt.GridBagLayout;
 
 public final class MonitorPanel implements PanelProvider
 {

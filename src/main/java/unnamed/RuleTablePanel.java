@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.awt.BorderLayout;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;
@@ -16,6 +15,8 @@ import portal.publishers.ValueHolder;
 import portal.publishers.ValueKey;
 import portal.ui.widgets.ActionButton;
 import portal.ui.widgets.ViewProvider;
+
+import java.awt.BorderLayout;
 
 /**
  * Table of rule rows with a button row holding Remove and Add placed at its south edge.

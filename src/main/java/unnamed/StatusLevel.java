@@ -1,8 +1,8 @@
 package unnamed;
 
 import javax.swing.Icon;
-import wmt.common.gui.utilities.Icons;
 
+import wmt.common.gui.utilities.Icons;
 
 /**
  * Three fixed levels coded 0, 1 and 2; NONE has no icon.

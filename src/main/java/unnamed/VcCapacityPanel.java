@@ -109,7 +109,6 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		maxCapacityLabel.setText((new StringBuffer()).append("Maximum Total Aggregate: ").append(MAX_AGGREGATE_MBPS).append(" Mbps").toString());
 		// The warning starts hidden.
 		maxCapacityLabel.setVisible(false);
-		new Spacer();
 		capacityField.setColumns(3);
 		nameField = new LabeledField(Attributes.VC_NAME, LocalizedText.nameCap.format(new String[0]));
 		container.add(capacityLabel, GridBuilder.at(0, 0).anchorCenter().build());
@@ -149,7 +148,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 
 	public final void setMnemonics( MnemonicSet helper)
 	{
-		helper.assignMnemonic(capacityLabel, 114);
+		helper.assignMnemonic(capacityLabel, 'r');
 	}
 
 	/**

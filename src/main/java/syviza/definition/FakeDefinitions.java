@@ -695,7 +695,7 @@ public final class FakeDefinitions {
 		
 		boolean odd = true;
 		for(int index = 0; index < values.length; ++index){
-			// The flag flips before the first store, so index 0 gets false. Even indices are
+			// odd flips before the first store, so index 0 gets false. Even indices are
 			// always false and odd ones always true.
 			odd = !odd;
 			values[index] = Boolean.valueOf(odd); 

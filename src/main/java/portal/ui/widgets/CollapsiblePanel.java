@@ -1,5 +1,6 @@
 package portal.ui.widgets;
 
+
 import java.awt.BorderLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

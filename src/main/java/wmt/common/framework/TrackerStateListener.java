@@ -39,8 +39,8 @@ public final class TrackerStateListener
 
    public final void trackerEventArrived(TrackerEvent event)
    {
-      // Type 0 updates the counters. Types 1, 4 and 5 call the owner's handlers, and type 2 and
-      // any other type are ignored.
+      // PROGRESS updates the counters. STOPPING, FAILED and REPRESENTATION_FAILED call the owner's
+      // handlers, and FINISHED and any other type are ignored.
       switch (event.getType()) {
          case TrackerEvent.PROGRESS:
          {

@@ -16,18 +16,10 @@ final class BufferProfileHandler implements RowProcessor
 {
 	private final RowProcessor delegate;
 	private final Tables.BufferProfileTable bufferProfileTable;
-	private static Class componentClass;
 
 	BufferProfileHandler(final PortBufferConfigPanel panel, final CePortConfigTable table, final Tables.BufferProfileTable bufferProfileTable)
 	{
-		// The component class is looked up once and cached in a static field, and later instances
-		// reuse it.
-		Class componentClass;
-		if((componentClass = BufferProfileHandler.componentClass) == null)
-		{
-			componentClass = BufferProfileHandler.componentClass = PortBufferTable.class;
-		}
-		this.delegate = PortGroupIndexer.createProcessor(((PortBufferTable)PortNumberEntry.columnsOf(componentClass)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
+		this.delegate = PortGroupIndexer.createProcessor(((PortBufferTable)PortNumberEntry.columnsOf(PortBufferTable.class)).bufferProfile(), table.txDropBufferMode(), BufferProfile.FACTORY, bufferProfileTable, table);
 		this.bufferProfileTable = bufferProfileTable;
 	}
 

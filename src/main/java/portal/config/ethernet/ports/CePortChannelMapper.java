@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-
 import portal.publishers.ColumnKey;
 import portal.publishers.Dependency;
 import portal.publishers.Row;
@@ -18,7 +17,6 @@ import portal.publishers.RowBuilder;
 import portal.publishers.RowProcessor;
 import portal.publishers.TableRef;
 import portal.publishers.ValueHolder;
-
 
 import unnamed.PortKey;
 import unnamed.DeviceType;

@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+
 import portal.publishers.Publisher;
 import portal.publishers.PublisherAction;
 import portal.publishers.ValueHolder;

@@ -1,8 +1,8 @@
 package portal.config.ethernet.ports;
 
+
 import portal.publishers.CellAccessor;
 import portal.publishers.Row;
-
 
 import syviza.definition.PortMode;
 

@@ -38,9 +38,9 @@ import unnamed.Instance;
 import unnamed.LocalizedText;
 import unnamed.BitCount;
 
-
 import syviza.definition.ColorMode;
 import syviza.definition.PolicerCommand;
+
 import wmt.common.gui.utilities.GridBuilder;
 
 /**

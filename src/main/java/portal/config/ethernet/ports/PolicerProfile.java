@@ -8,7 +8,6 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.prefs.Preferences;
 
-
 import unnamed.LocalizedText;
 import unnamed.Checks;
 import unnamed.KeyExtractor;

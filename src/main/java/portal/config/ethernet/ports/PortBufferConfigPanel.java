@@ -1,6 +1,5 @@
 package portal.config.ethernet.ports;
 
-import java.awt.GridBagLayout;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.SwingConstants;
@@ -32,9 +31,11 @@ import wmt.common.gui.views.FormPanel;
 import syviza.definition.Columns;
 import syviza.definition.Tables;
 
+import java.awt.GridBagLayout;
+
 /**
  * Form holding per-port options and a queue priority selector. Edits pass through a chain: the
- * PortBufferTable proxy feeds the split processor, which writes to a PartialTable proxy backed by
+ * PortBufferTable proxy feeds the split processor, which writes to a PortBufferProfileTable proxy backed by
  * BufferProfileHandler.
  */
 public final class PortBufferConfigPanel implements ComponentProvider
@@ -42,44 +43,22 @@ public final class PortBufferConfigPanel implements ComponentProvider
 	private FormPanel panel;
 	private final ComponentList optionsList;
 	private final ComboSelector profileSelector;
-	private static Class partialTableClass;
-	private static Class bufferProfileClass;
-	private static Class portBufferTableClass;
 	
 	public PortBufferConfigPanel(final PortalContext portalContext, final boolean editable) {
 		this.panel = new FormPanel(new GridBagLayout());
 		this.optionsList = new ComponentList(null, Registry.getInstance().getDefault());
 		final LimitsPanel limitsPanel = new LimitsPanel(portalContext);
 		final CePortConfigTable portConfigTable = PortConfigs.getPortConfigTable(portalContext);
-		Class componentClass;
-		// Each Class lookup here is cached in a static field on first use and shared by all
-		// panels.
-		if((componentClass = PortBufferConfigPanel.bufferProfileClass) == null) {
-			componentClass = (PortBufferConfigPanel.bufferProfileClass = new Tables.BufferProfileTable[0].getClass().getComponentType());
-		}
-		final Tables.BufferProfileTable bufferProfileTable = (Tables.BufferProfileTable)portalContext.getTable(componentClass);
+		final Tables.BufferProfileTable bufferProfileTable = (Tables.BufferProfileTable)portalContext.getTable(Tables.BufferProfileTable.class);
 		final BufferProfileHandler bufferProfileHandler = new BufferProfileHandler(this, portConfigTable, bufferProfileTable);
-		Class componentClass2;
-		if((componentClass2 = PortBufferConfigPanel.partialTableClass) == null) {
-			componentClass2 = (PortBufferConfigPanel.partialTableClass = new PortBufferProfileTable[0].getClass().getComponentType());
-		}
 		// This proxy is what lets writes from the split processor reach BufferProfileHandler and
 		// so the buffer profile table.
-		final PortBufferProfileTable partialTable = (PortBufferProfileTable)TableProxies.create((Class<PortBufferProfileTable>)componentClass2, bufferProfileHandler);
-		Class componentClass3;
-		if((componentClass3 = PortBufferConfigPanel.portBufferTableClass) == null) {
-			componentClass3 = (PortBufferConfigPanel.portBufferTableClass = new PortBufferTable[0].getClass().getComponentType());
-		}
-		final PortBufferTable bufferColumns = (PortBufferTable)PortNumberEntry.columnsOf((Class<PortBufferTable>)componentClass3);
-		// Built over the partial table with the bufferProfile, queuePriority and bufferSize
+		final PortBufferProfileTable profileRows = (PortBufferProfileTable)TableProxies.create(PortBufferProfileTable.class, bufferProfileHandler);
+		final PortBufferTable bufferColumns = (PortBufferTable)PortNumberEntry.columnsOf(PortBufferTable.class);
+		// Built over the profile rows with the bufferProfile, queuePriority and bufferSize
 		// columns and the split map, so the form can edit priority and size separately.
-		final RowProcessor splitProcessor = BufferSplitProcessor.create(partialTable, bufferColumns.bufferProfile(), bufferColumns.queuePriority(), bufferColumns.bufferSize(), BufferProfile.createSplitMap(), BufferProfileType.CUSTOM, BufferProfileType.UNIFORM, BufferSize.CUSTOM, BufferSize.MEDIUM);
-		Class componentClass4;
-		if((componentClass4 = PortBufferConfigPanel.portBufferTableClass) == null) {
-			componentClass4 = (PortBufferConfigPanel.portBufferTableClass = new PortBufferTable[0].getClass().getComponentType());
-		}
-		
-		final PortBufferTable portBufferTable = (PortBufferTable)TableProxies.create((Class<PortBufferTable>)componentClass4, splitProcessor);
+		final RowProcessor splitProcessor = BufferSplitProcessor.create(profileRows, bufferColumns.bufferProfile(), bufferColumns.queuePriority(), bufferColumns.bufferSize(), BufferProfile.createSplitMap(), BufferProfileType.CUSTOM, BufferProfileType.UNIFORM, BufferSize.CUSTOM, BufferSize.MEDIUM);
+		final PortBufferTable portBufferTable = (PortBufferTable)TableProxies.create(PortBufferTable.class, splitProcessor);
 		this.optionsList.clear();
 		this.optionsList.add(new HeaderItem(LocalizedText.port.format(new String[0]), PortColumns.PORT, false, new ValueFormatter()).withIndent(0, false));
 		

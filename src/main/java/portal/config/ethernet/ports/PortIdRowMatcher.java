@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+
 import portal.publishers.CommonColumns;
 import portal.publishers.RowData;
 

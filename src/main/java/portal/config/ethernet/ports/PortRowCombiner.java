@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

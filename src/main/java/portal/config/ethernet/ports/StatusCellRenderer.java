@@ -5,8 +5,8 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Graphics2D;
-import java.awt.Image;
 import java.awt.GridBagLayout;
+import java.awt.Image;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -26,16 +26,15 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.ListCellRenderer;
 
-
 import unnamed.Layouts;
 import unnamed.LocalizedText;
 import unnamed.ProfileResolver;
 import unnamed.DeviceRef;
 import unnamed.ColorUtil;
 
-
 import syviza.definition.ColorMode;
 import syviza.definition.PolicerCommand;
+
 import wmt.common.gui.utilities.GridBuilder;
 
 /**
@@ -153,8 +152,8 @@ public final class StatusCellRenderer implements ListCellRenderer {
 				Boolean.valueOf(small) });
 		if ((cached = getCachedIcon(key)) != null) { return cached; }
 		int height = small ? 16 : 32;
-		// Type 2 is TYPE_INT_ARGB, so pixels that are not drawn stay transparent.
-		BufferedImage image = new BufferedImage(32, height, 2);
+		// Pixels that are not drawn stay transparent.
+		BufferedImage image = new BufferedImage(32, height, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D gc = image.createGraphics();
 		try {
 			gc.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
@@ -220,7 +219,7 @@ public final class StatusCellRenderer implements ListCellRenderer {
 				Boolean.valueOf(enabled),
 				Boolean.valueOf(small) });
 		if ((cached = getCachedIcon(key)) != null) { return cached; }
-		BufferedImage image = new BufferedImage(32, 32, 2);
+		BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_ARGB);
 		Graphics2D gc = image.createGraphics();
 		try {
 			gc.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);

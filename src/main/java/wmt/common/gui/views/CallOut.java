@@ -57,9 +57,9 @@ public final class CallOut implements Comparable
 	}
 
 	public CallOut(final int x, final int y, final ColorScheme callOutPaint,
-			final String text, final boolean noLeader)
+			final String text, final boolean ignored)
 	{
-		// Always creates a callout with no leader line and sort key 0, whatever noLeader is.
+		// Always creates a callout with no leader line and sort key 0, whatever ignored is.
 		this(x, y, callOutPaint, text, 0, false);
 	}
 

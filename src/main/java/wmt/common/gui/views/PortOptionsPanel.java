@@ -23,6 +23,7 @@ import portal.publishers.Literal;
 import unnamed.BasePanel;
 import unnamed.CircuitRef;
 import unnamed.Layouts;
+import unnamed.MnemonicSet;
 import unnamed.Spacer;
 import unnamed.TrafficPanel;
 import unnamed.Checks;
@@ -56,7 +57,6 @@ import unnamed.BufferSpinner;
 import unnamed.EditorState;
 import unnamed.ThresholdPublishers;
 import unnamed.PortSettings;
-import unnamed.MnemonicSet;
 import unnamed.KeyStrokes;
 import unnamed.UpdateEvent;
 import unnamed.FlagReducer;
@@ -66,6 +66,7 @@ import unnamed.BitCount;
 import unnamed.FlashingIconLabel;
 import unnamed.PanelProvider;
 import unnamed.ThresholdEntry;
+
 import wmt.common.gui.utilities.GridBuilder;
 
 /**

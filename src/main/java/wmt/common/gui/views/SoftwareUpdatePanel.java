@@ -196,33 +196,33 @@ final class SoftwareUpdatePanel extends FormPanel {
             PortalLookAndFeel.applyStyle(panel);
             panel.add(headerLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
-                    17, 0,
+                    GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(loadRadio, new GridBagConstraints(
                     0, 1, 1, 1, 0.0, 0.0,
-                    17, 0,
+                    GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(preloadOnlyRadio, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
-                    17, 0,
+                    GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(activateOnlyRadio, new GridBagConstraints(0, 3, 1, 1, 0.0, 0.0,
-                    17, 0,
+                    GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 0, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
                     1, 4, 1, 1, 1.0, 1.0,
-                    17, 0,
+                    GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 0, 0), 0, 0));
             panel.add(versionLabel, new GridBagConstraints(
                     2, 0, 1, 1, 0.0, 0.0,
-                    18, 0,
+                    GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(this.versionPanel, new GridBagConstraints(
                     2, 1, 1, 1, 1.0, 1.0,
-                    18, 2,
+                    GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL,
                     new Insets(0, 0, 0, 6), 0, 0));
-            panel.add(messagePane, new GridBagConstraints(
-                    0, 5, 0, 1, 0.0, 0.0,
-                    18, 1,
+            panel.add(this.messagePane, new GridBagConstraints(
+                    0, 5, GridBagConstraints.REMAINDER, 1, 0.0, 0.0,
+                    GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
                     new Insets(12, 0, 0, 0), 0, 0));
             loadTab = panel;
         }
@@ -245,17 +245,17 @@ final class SoftwareUpdatePanel extends FormPanel {
                             + LocalizedText.rollbackNote.format());
             panel.add(rollbackLabel, new GridBagConstraints(
                     0, 0, 1, 1, 0.0, 0.0,
-                    18, 1,
+                    GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH,
                     new Insets(0, 0, 6, 84), 0, 0));
             panel.add(rollbackRadio, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0,
-                    17, 1,
+                    GridBagConstraints.WEST, GridBagConstraints.BOTH,
                     new Insets(0, 0, 6, 0), 0, 0));
             panel.add(new Spacer(), new GridBagConstraints(
                     0, 2, 1, 1, 1.0, 1.0,
-                    17, 1,
+                    GridBagConstraints.WEST, GridBagConstraints.BOTH,
                     new Insets(0, 0, 0, 0), 0, 0));
             panel.add(messagePane, new GridBagConstraints(0, 3, 3, 1, 1.0, 0.0,
-                    17, 1,
+                    GridBagConstraints.WEST, GridBagConstraints.BOTH,
                     new Insets(12, 0, 0, 0), 0, 0));
             rollbackTab = panel;
         }
@@ -266,12 +266,12 @@ final class SoftwareUpdatePanel extends FormPanel {
         tabs.addChangeListener(new ChangeRefreshListener(this, context));
 
         add(tabs, new GridBagConstraints(0, 3, 1, 2, 1.0, 0.0,
-                17, 1,
+                GridBagConstraints.WEST, GridBagConstraints.BOTH,
                 new Insets(0, 0, 0, 0), 0, 0));
         // One row of buttons for both tabs, above them: a component shows in one container only,
         // so a row in each tab would leave the Load tab without its buttons.
         add(createButtonPanel(), new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0,
-                12, 0,
+                GridBagConstraints.NORTHEAST, GridBagConstraints.NONE,
                 new Insets(0, 0, 6, 0), 0, 0));
 
         // Must come after tabs is assigned, since updateModeMessage reads the selected tab index.
@@ -298,14 +298,14 @@ final class SoftwareUpdatePanel extends FormPanel {
         JPanel startStopPanel = new JPanel(new GridBagLayout());
         startStopPanel.add(startButton.getComponent(),
                 new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0,
-                18, 0, new Insets(0, 0, 0, 6), 0, 0));
+                GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 0, 6), 0, 0));
         startStopPanel.add(resumeButton.getComponent(),
                 new GridBagConstraints(1, 0, 1, 1, 0.0, 0.0,
-                18, 0,
+                GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                 new Insets(0, 0, 0, 6), 0, 0));
         startStopPanel.add(stopButton.getComponent(),
                 new GridBagConstraints(2, 0, 1, 1, 0.0, 0.0,
-                18, 0,
+                GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                 new Insets(0, 0, 0, 0), 0, 0));
         return startStopPanel;
     }
