@@ -104,9 +104,7 @@ public final class ProtectionBuilder extends AbstractService
         Collection objects = protectionGroups.getGroups();
         // The first pass builds non-super groups and the second builds super groups, so a super
         // group can find protection cards placed in cardMap during the first pass.
-        for (boolean superPass : new boolean[] {
-                false, true
-                })
+        for (boolean superPass : new boolean[] { false, true })
             for (Iterator i = objects.iterator(); i.hasNext();) {
                 ProtectionGroup o = (ProtectionGroup) i.next();
                 try {

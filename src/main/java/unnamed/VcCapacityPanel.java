@@ -105,7 +105,7 @@ public final class VcCapacityPanel implements portal.ui.widgets.Widget
 		inputWidget = new StatusLine(LocalizedText.linksColon.format(new String[0]));
 		outputWidget = new StatusLine("");
 		peakWidget = new StatusLine("");
-		maxCapacityLabel.setIcon(wmt.common.gui.utilities.Icons.WARNING.getIcon());
+		maxCapacityLabel.setIcon(Icons.WARNING.getIcon());
 		maxCapacityLabel.setText((new StringBuffer()).append("Maximum Total Aggregate: ").append(MAX_AGGREGATE_MBPS).append(" Mbps").toString());
 		// The warning starts hidden.
 		maxCapacityLabel.setVisible(false);
