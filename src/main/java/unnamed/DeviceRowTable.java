@@ -96,6 +96,16 @@ final class DeviceRowTable extends TablePublisher implements PropertySource
       }
    }
 
+   /** Writes one cell to its device table, whatever the table holds now. */
+   final void write(int row, PublishedObject key, Object cell)
+   {
+      for(int i = 0; i < this.tables.length; ++i) {
+         if(this.keys[i] == key) {
+            this.tables[i].write(row, cell);
+         }
+      }
+   }
+
    /** Reads every table again, as a scheduled session. */
    final void poll()
    {

@@ -79,8 +79,14 @@ final class FieldTable extends DerivedTable
          for(int k = 0; k < this.keys.length; ++k) {
             Object cell = this.fields[k].revert(((Row)edited.get(i)).get(this.keys[k]));
             values.put(this.keys[k], cell);
+            KeyValuePair written = new KeyValuePair(Integer.valueOf(i), this.keys[k]);
             if(cell != null && i < current.size() && !cell.equals(((Row)current.get(i)).get(this.keys[k]))) {
-               this.pending.put(new KeyValuePair(Integer.valueOf(i), this.keys[k]), cell);
+               this.pending.put(written, cell);
+            } else if(cell != null && this.pending.containsKey(written) && !cell.equals(this.pending.get(written))) {
+               // Set back to the device's value before an earlier write is reported: written again,
+               // as the device takes the earlier one first.
+               this.pending.put(written, cell);
+               ((DeviceRowTable)this.getSource()).write(i, this.keys[k], cell);
             }
          }
          rows.add(new Row(values));

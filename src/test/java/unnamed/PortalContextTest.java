@@ -12,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import portal.publishers.Row;
+import portal.publishers.RowSet;
 import portal.publishers.TablePublisher;
 import portal.publishers.ValueHolder;
 import standin.DeviceStandIn;
@@ -19,6 +20,7 @@ import syviza.definition.AttributeDefinition;
 import syviza.definition.Attributes;
 import syviza.definition.DefinitionEntry;
 import syviza.definition.FeatureLicense;
+import syviza.definition.MibField;
 import wmt.common.framework.DeviceAddress;
 
 /** PortalContext and the definitions against the device stand-in. */
@@ -118,5 +120,32 @@ public class PortalContextTest
          Thread.sleep(50);
       }
       assertEquals("Hill top", device.getValue("INFO_ENTRY_VALUE", 2));
+   }
+
+   @Test
+   public void aFetchedCellSetBackBeforeTheDeviceReportsTheFirstWriteEndsAtTheSecond() throws Exception
+   {
+      final MibField name = new MibField("CE_CONFIG_PORT_NAME");
+      final RowSet ports = context.fetch(null, new MibField[] { name });
+      final int[] rows = new int[1];
+      for(int i = 0; i < 100 && rows[0] < 3; ++i) {
+         EventQueue.invokeAndWait(new Runnable() {
+            public void run() { rows[0] = ports.rowCount(); }
+         });
+         Thread.sleep(50);
+      }
+      EventQueue.invokeAndWait(new Runnable() {
+         public void run()
+         {
+            ports.setValue(1, name, "Uplink");
+            ports.setValue(1, name, "Port 2");
+            ports.setValue(2, name, "Spare");
+         }
+      });
+      // The device takes the writes in order: once it holds the last, the first cell holds its second value.
+      for(int i = 0; i < 100 && !"Spare".equals(device.getValue("CE_CONFIG_PORT_NAME", 2)); ++i) {
+         Thread.sleep(50);
+      }
+      assertEquals("Port 2", device.getValue("CE_CONFIG_PORT_NAME", 1));
    }
 }
