@@ -56,6 +56,15 @@ public class PortPolicerScreenTest
       };
       onEventThread(add);
       waitFor(Integer.valueOf(2), rows);
+      // The new row shows its own policer, not the first row's, once the device has reported it.
+      waitFor(Boolean.TRUE, new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            return Boolean.valueOf(!table.getValueAt(1, 2).equals(table.getValueAt(0, 2)));
+         }
+      });
       setRow(screen, 1, 3, new PolicerProfile(true, ColorMode.TRI_COLOR, 5000, 100, 8000, 200, PolicerCommand.REMARK,
          PolicerCommand.DROP, 3));
       waitFor("true 2 3 5000 8000 2 3", new StartedProgram.Task()
