@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.DefaultCellEditor;
@@ -41,7 +42,17 @@ public final class Columns
             List items = new ArrayList(held instanceof Collection ? (Collection) held : Collections.EMPTY_LIST);
             Collections.sort(items, order);
             combo.setModel(new DefaultComboBoxModel(items.toArray()));
-            return super.getTableCellEditorComponent(table, value, selected, row, column);
+            // A cell that holds a circuit opens on the listed port that converts to it.
+            Object shown = value;
+            for (Iterator listed = items.iterator(); listed.hasNext() && order instanceof ValueConverter && value instanceof Circuit;)
+            {
+               Object item = listed.next();
+               if (((Circuit) value).withChannel(0).equals(((ValueConverter) order).convert(item)))
+               {
+                  shown = item;
+               }
+            }
+            return super.getTableCellEditorComponent(table, shown, selected, row, column);
          }
       });
    }

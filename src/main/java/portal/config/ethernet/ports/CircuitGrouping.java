@@ -23,8 +23,9 @@ import unnamed.ValueConverter;
 /**
  * Circuits grouped for the policers: each range of group numbers holds a set of circuits. Applied
  * to the policer group table, each circuit's row gets the first group of its range; the table
- * matches when each circuit's group lies in its range. Two groupings are equal when they give the
- * same circuits the same groups. Saved groupings are kept as their text.
+ * matches when each circuit's group lies in its range, or in one of them for a circuit that
+ * several groups hold. Two groupings are equal when they give the same circuits the same groups.
+ * Saved groupings are kept as their text.
  */
 final class CircuitGrouping implements ColumnValue, RowSource, ValueConverter
 {
@@ -73,6 +74,7 @@ final class CircuitGrouping implements ColumnValue, RowSource, ValueConverter
   public boolean applies(Object target)
   {
     DataTable table = (DataTable) target;
+    Map matched = new HashMap();
     for (Iterator entries = groups.entrySet().iterator(); entries.hasNext();)
     {
       Map.Entry entry = (Map.Entry) entries.next();
@@ -82,11 +84,12 @@ final class CircuitGrouping implements ColumnValue, RowSource, ValueConverter
         if (index < 0 || index >= table.getRowCount())
           continue;
         Object group = table.getValue(index, Ethernet.GROUP_KEY);
-        if (!(group instanceof Number) || !((OrdinalRange) entry.getKey()).contains(((Number) group).intValue()))
-          return false;
+        Integer row = Integer.valueOf(index);
+        matched.put(row, Boolean.valueOf(Boolean.TRUE.equals(matched.get(row))
+          || group instanceof Number && ((OrdinalRange) entry.getKey()).contains(((Number) group).intValue())));
       }
     }
-    return true;
+    return !matched.containsValue(Boolean.FALSE);
   }
 
   /** The table's groups, a group per circuit row. */

@@ -10,7 +10,7 @@ import unnamed.StartedProgram;
 
 /**
  * The job through the start: choosing a named grouping on a GEv3 card's page writes its groups to
- * the device.
+ * the device, and the chooser keeps its name.
  */
 public final class EthernetPolicerWidgetTest
 {
@@ -29,19 +29,27 @@ public final class EthernetPolicerWidgetTest
             return item == null ? null : ((KeyValuePair) item)._x;
          }
       });
+      choose(combo, "By mode", "0 1 1 1 0 1 2 2 ");
+      // By peer puts member 0's circuit in several groups; the chooser still names it.
+      choose(combo, "By peer", "2 0 1 2 0 0 0 0 ");
+   }
+
+   /** Picks the grouping of the name; the device takes its groups and the chooser keeps its name. */
+   private static void choose(final JComboBox combo, final String name, String groups) throws Exception
+   {
       StartedProgram.onEventThread(new StartedProgram.Task()
       {
          public Object run()
          {
             for (int i = 0; i < combo.getItemCount(); i++) {
-               if ("By mode".equals(((KeyValuePair) combo.getItemAt(i))._x)) {
+               if (name.equals(((KeyValuePair) combo.getItemAt(i))._x)) {
                   combo.setSelectedIndex(i);
                }
             }
             return null;
          }
       });
-      StartedProgram.waitFor("0 1 1 1 0 1 2 2 ", new StartedProgram.Task()
+      StartedProgram.waitFor(groups + name, new StartedProgram.Task()
       {
          public Object run()
          {
@@ -49,7 +57,7 @@ public final class EthernetPolicerWidgetTest
             for (int row = 0; row < 8; row++) {
                groups += program.device().getValue("CE_CONFIG_PORT_POLICER_ENTRY", row) + " ";
             }
-            return groups;
+            return groups + ((KeyValuePair) combo.getSelectedItem())._x;
          }
       });
    }

@@ -80,7 +80,15 @@ public class PortBufferTest
          public Object run() { return Boolean.valueOf(((JTable) StartedProgram.find(screen, JTable.class)).getRowCount() == 12); }
       });
       StartedProgram.onEventThread(new StartedProgram.Task() {
-         public Object run() { ((JTable) StartedProgram.find(screen, JTable.class)).setValueAt(BufferSize.SMALL, 0, 5); return null; }
+         public Object run()
+         {
+            JTable table = (JTable) StartedProgram.find(screen, JTable.class);
+            // Port 4's Custom size, opened and left without a pick, writes nothing.
+            table.editCellAt(3, 5);
+            table.getCellEditor().stopCellEditing();
+            table.setValueAt(BufferSize.SMALL, 0, 5);
+            return null;
+         }
       });
       // Port 1 takes profile 1, uniform small (60 a queue, 480 in all), whose port limit
       // with the 4 enabled ports of the data file is 1600.
@@ -89,6 +97,8 @@ public class PortBufferTest
          assertEquals(Integer.valueOf(60), program.device().getValue("CE_CONFIG_BUFFER_PROF_GUARANTEED_Q" + q, 0));
       }
       assertEquals(Integer.valueOf(1), program.device().getValue("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 0));
+      // Port 4 stays on the profile of the other Custom ports.
+      assertEquals(program.device().getValue("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 1), program.device().getValue("CE_CONFIG_PORT_TX_DROP_BUFFER_MODE", 3));
    }
 
    @Test

@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+import static org.junit.Assert.assertEquals;
 import static unnamed.StartedProgram.find;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
@@ -24,8 +25,8 @@ import syviza.definition.PolicerCommand;
 
 /**
  * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
- * rule and the policer reach the device, and a port picked in the row's chooser reaches the rule
- * as itself. A third distinct profile, past the device's two policers, loads back with the limit
+ * rule and the policer reach the device, a port chooser closed without a pick writes nothing, and
+ * a port picked in the row's chooser reaches the rule as itself. A third distinct profile, past the device's two policers, loads back with the limit
  * warning.
  */
 public class PortPolicerScreenTest
@@ -80,13 +81,24 @@ public class PortPolicerScreenTest
                + program.device().getValue("CE_CONFIG_INGRESS_POLICER_QOS_PROFILE", 1);
          }
       });
-      pickPort(screen, 1, "Port 1");
-      program.waitForDevice(Integer.valueOf(1), "CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1);
+      // An edit of the row's port ended without a pick writes nothing.
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            table.editCellAt(1, 0);
+            return Boolean.valueOf(table.getCellEditor().stopCellEditing());
+         }
+      });
       onEventThread(add);
       waitFor(Integer.valueOf(3), rows);
       setRow(screen, 2, 4, new PolicerProfile(true, ColorMode.SINGLE, 7000, 100, 9000, 200, PolicerCommand.DROP,
          PolicerCommand.DROP, 0));
       program.waitForDevice(Integer.valueOf(3), "CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 2);
+      assertEquals(Integer.valueOf(3), program.device().getValue("CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1));
+      pickPort(screen, 1, "Port 1");
+      program.waitForDevice(Integer.valueOf(1), "CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1);
       waitFor("3 true", new StartedProgram.Task()
       {
          public Object run() throws Exception
