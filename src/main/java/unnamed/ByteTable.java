@@ -64,10 +64,22 @@ final class ByteTable extends DerivedTable implements RawTable
          }
          texts = texts.set(fields[f], new OctetString(field).toString());
       }
+      Row before = written;
       written = texts;
       List rows = new ArrayList(getSource().getRows());
       rows.set(0, texts);
       boolean changed = getSource().setValue(rows);
+      // A text set back to the device's before an earlier write is reported is written again,
+      // as the device takes the earlier one first.
+      Row device = getSource().getRow(0);
+      for (int f = 0; before != null && f < fields.length; f++)
+      {
+         Object text = texts.get(fields[f]);
+         if (text.equals(device.get(fields[f])) && !text.equals(before.get(fields[f])))
+         {
+            ((DeviceRowTable) getSource()).write(0, fields[f], text);
+         }
+      }
       update();
       return changed;
    }

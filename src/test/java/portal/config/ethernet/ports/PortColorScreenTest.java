@@ -1,5 +1,6 @@
 package portal.config.ethernet.ports;
 
+import static org.junit.Assert.assertEquals;
 import static unnamed.StartedProgram.find;
 import static unnamed.StartedProgram.onEventThread;
 import static unnamed.StartedProgram.waitFor;
@@ -95,5 +96,43 @@ public class PortColorScreenTest
          }
       });
       program.waitForDevice(Integer.valueOf(0), "CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 3);
+   }
+
+   /** Each port's profile on the device: the 8 bytes at its slot index, as text. */
+   private static String profiles()
+   {
+      String data = program.device().getValue("CE_CONFIG_COLOR_PROFILE_DATA", 0) + "" + program.device().getValue("CE_CONFIG_COLOR_PROFILE_DATA_EXT", 0);
+      String profiles = "";
+      for (int row = 0; row < 12; row++) {
+         int slot = ((Integer) program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", row)).intValue();
+         profiles += data.substring(slot * 16, slot * 16 + 16) + " ";
+      }
+      return profiles;
+   }
+
+   @Test
+   public void aBoxCheckedAndUncheckedBeforeTheDeviceReportsLeavesEveryPortAsBefore() throws Exception
+   {
+      final Container screen = colorScreen();
+      String before = profiles();
+      // Port 2, alone on its slot, takes priority 5 and drops it again in one event, so the device
+      // reports neither click in between; then Port 6 takes Port 2's profile, which writes its
+      // slot index alone.
+      onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            for (int click = 0; click < 2; click++) {
+               table.editCellAt(1, 1);
+               ((AbstractButton) ((Container) table.getEditorComponent()).getComponent(5)).doClick();
+            }
+            table.setValueAt(new TreeSet(Arrays.asList(new Integer[] { Integer.valueOf(0), Integer.valueOf(1), Integer.valueOf(2), Integer.valueOf(3) })), 5, 1);
+            return null;
+         }
+      });
+      program.waitForDevice(program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 1), "CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 5);
+      String port2 = before.substring(17, 34);
+      assertEquals(before.substring(0, 85) + port2 + before.substring(102), profiles());
    }
 }
