@@ -28,13 +28,14 @@ public final class Columns
    public static EditableColumn create(String header, Object key, final Publisher choices, final Comparator order)
    {
       final JComboBox combo = new JComboBox();
-      return new EditableColumn(header, key)
+      final EditableColumn editableColumn = new EditableColumn(header, key)
       {
          public Object toCell(Object edited)
          {
             return order instanceof ValueConverter ? ((ValueConverter) order).convert(edited) : edited;
          }
-      }.withEditor(new DefaultCellEditor(combo)
+      };
+      return editableColumn.withEditor(new DefaultCellEditor(combo)
       {
          public java.awt.Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
          {
@@ -42,12 +43,12 @@ public final class Columns
             List items = new ArrayList(held instanceof Collection ? (Collection) held : Collections.EMPTY_LIST);
             Collections.sort(items, order);
             combo.setModel(new DefaultComboBoxModel(items.toArray()));
-            // A cell that holds a circuit opens on the listed port that converts to it.
+            // A cell that holds a circuit opens on the listed choice that the column turns into it.
             Object shown = value;
-            for (Iterator listed = items.iterator(); listed.hasNext() && order instanceof ValueConverter && value instanceof Circuit;)
+            for (Iterator listed = items.iterator(); listed.hasNext() && value instanceof Circuit;)
             {
                Object item = listed.next();
-               if (((Circuit) value).withChannel(0).equals(((ValueConverter) order).convert(item)))
+               if (((Circuit) value).withChannel(0).equals(editableColumn.toCell(item)))
                {
                   shown = item;
                }

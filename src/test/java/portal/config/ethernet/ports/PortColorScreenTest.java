@@ -132,7 +132,7 @@ public class PortColorScreenTest
          }
       });
       program.waitForDevice(program.device().getValue("CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 1), "CE_CONFIG_PORT_COLOR_PROFILE_INDEX", 5);
-      String port2 = before.substring(17, 34);
-      assertEquals(before.substring(0, 85) + port2 + before.substring(102), profiles());
+      // 17 characters a port: Port 6 holds Port 2's profile, the others theirs.
+      assertEquals(before.substring(0, 5 * 17) + before.substring(17, 2 * 17) + before.substring(6 * 17), profiles());
    }
 }

@@ -26,8 +26,8 @@ import syviza.definition.PolicerCommand;
 /**
  * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
  * rule and the policer reach the device, a port chooser closed without a pick writes nothing, and
- * a port picked in the row's chooser reaches the rule as itself. A third distinct profile, past the device's two policers, loads back with the limit
- * warning.
+ * a port picked in the row's chooser reaches the rule as itself. A third distinct profile, past
+ * the device's two policers, loads back with the limit warning.
  */
 public class PortPolicerScreenTest
 {
@@ -88,7 +88,8 @@ public class PortPolicerScreenTest
          {
             JTable table = (JTable) find(screen, JTable.class);
             table.editCellAt(1, 0);
-            return Boolean.valueOf(table.getCellEditor().stopCellEditing());
+            table.getCellEditor().stopCellEditing();
+            return null;
          }
       });
       onEventThread(add);
