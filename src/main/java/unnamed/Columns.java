@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Component;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -11,12 +12,13 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
 
 import portal.publishers.Publisher;
 
 /**
  * Makes table columns. A choice column's order may also convert a picked choice to the value its
- * cells hold.
+ * cells hold; such a cell is shown, and its list opens, on the choice that gives it.
  */
 public final class Columns
 {
@@ -35,26 +37,37 @@ public final class Columns
             return order instanceof ValueConverter ? ((ValueConverter) order).convert(edited) : edited;
          }
       };
+      editableColumn.withRenderer(new DefaultTableCellRenderer()
+      {
+         public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focus, int row, int column)
+         {
+            return super.getTableCellRendererComponent(table, listed(editableColumn, choices.getValue(), value), selected, focus, row, column);
+         }
+      });
       return editableColumn.withEditor(new DefaultCellEditor(combo)
       {
-         public java.awt.Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
+         public Component getTableCellEditorComponent(JTable table, Object value, boolean selected, int row, int column)
          {
             Object held = choices.getValue();
             List items = new ArrayList(held instanceof Collection ? (Collection) held : Collections.EMPTY_LIST);
             Collections.sort(items, order);
             combo.setModel(new DefaultComboBoxModel(items.toArray()));
-            // A cell that holds a circuit opens on the listed choice that the column turns into it.
-            Object shown = value;
-            for (Iterator listed = items.iterator(); listed.hasNext() && value instanceof Circuit;)
-            {
-               Object item = listed.next();
-               if (((Circuit) value).withChannel(0).equals(editableColumn.toCell(item)))
-               {
-                  shown = item;
-               }
-            }
-            return super.getTableCellEditorComponent(table, shown, selected, row, column);
+            return super.getTableCellEditorComponent(table, listed(editableColumn, items, value), selected, row, column);
          }
       });
+   }
+
+   /** The listed choice that the column turns into the circuit a cell holds, else the value itself. */
+   private static Object listed(EditableColumn column, Object choices, Object value)
+   {
+      for (Iterator listed = choices instanceof Collection ? ((Collection) choices).iterator() : Collections.EMPTY_LIST.iterator(); listed.hasNext() && value instanceof Circuit;)
+      {
+         Object item = listed.next();
+         if (((Circuit) value).withChannel(0).equals(column.toCell(item)))
+         {
+            return item;
+         }
+      }
+      return value;
    }
 }

@@ -99,6 +99,9 @@ public final class MainWindow
       {
          public void actionPerformed(ActionEvent event)
          {
+            if (controller != null) {
+               controller.closeSession();
+            }
             frame.dispose();
          }
       });

@@ -26,8 +26,8 @@ import syviza.definition.PolicerCommand;
 /**
  * On an ethernet card the user adds a port row to the policer screen and gives it a profile; the
  * rule and the policer reach the device, a port chooser closed without a pick writes nothing, and
- * a port picked in the row's chooser reaches the rule as itself. A third distinct profile, past
- * the device's two policers, loads back with the limit warning.
+ * a channel picked in the row's chooser reaches the rule as itself and shows under its name. A
+ * third distinct profile, past the device's two policers, loads back with the limit warning.
  */
 public class PortPolicerScreenTest
 {
@@ -98,8 +98,16 @@ public class PortPolicerScreenTest
          PolicerCommand.DROP, 0));
       program.waitForDevice(Integer.valueOf(3), "CE_CONFIG_POLICY_CONTROL_RULE_POLICER_INDEX", 2);
       assertEquals(Integer.valueOf(3), program.device().getValue("CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1));
-      pickPort(screen, 1, "Port 1");
-      program.waitForDevice(Integer.valueOf(1), "CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1);
+      pickPort(screen, 1, "Channel 1");
+      program.waitForDevice(Integer.valueOf(6), "CE_CONFIG_POLICY_CONTROL_RULE_PORT", 1);
+      assertEquals("Channel 1", onEventThread(new StartedProgram.Task()
+      {
+         public Object run()
+         {
+            JTable table = (JTable) find(screen, JTable.class);
+            return ((JLabel) table.prepareRenderer(table.getCellRenderer(1, 0), 1, 0)).getText();
+         }
+      }));
       waitFor("3 true", new StartedProgram.Task()
       {
          public Object run() throws Exception
