@@ -60,9 +60,10 @@ public final class Columns
    /** The listed choice that the column turns into the circuit a cell holds, else the value itself. */
    private static Object listed(EditableColumn column, Object choices, Object value)
    {
-      for (Iterator listed = choices instanceof Collection ? ((Collection) choices).iterator() : Collections.EMPTY_LIST.iterator(); listed.hasNext() && value instanceof Circuit;)
+      Collection listed = choices instanceof Collection ? (Collection) choices : Collections.EMPTY_LIST;
+      for (Iterator items = listed.iterator(); items.hasNext() && value instanceof Circuit;)
       {
-         Object item = listed.next();
+         Object item = items.next();
          if (((Circuit) value).withChannel(0).equals(column.toCell(item)))
          {
             return item;
