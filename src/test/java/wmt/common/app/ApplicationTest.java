@@ -58,7 +58,6 @@ public final class ApplicationTest
             return Boolean.valueOf(connection.isConnected() || MainWindow.getFrame().isDisplayable());
          }
       });
-      System.clearProperty("device.port");
-      device.close();
+      StartedProgram.stop(device);
    }
 }
